@@ -1,0 +1,12 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uniapp.vue.ComputedRef
+
+/**
+ * Passes the computed ref itself, not a snapshot of its value.
+ */
+class ActiveBoxIcon(public val activeValue: ComputedRef<Number>): (item: HomeBeginnerTaskItem) -> String {
+    override fun invoke(item: HomeBeginnerTaskItem): String {
+        return GenPagesMainComponentsTaskHomeTaskPanel.gen_activeBoxIcon_fn(activeValue, item)
+    }
+}

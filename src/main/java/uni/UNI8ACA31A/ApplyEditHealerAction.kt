@@ -1,0 +1,30 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uniapp.vue.ComputedRef
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.UTSArray
+import kotlin.reflect.KFunction
+
+/**
+ * A no-argument action over edit state. currentVoiceList is passed as its ComputedRef holder, so
+ * the call gets the list as derived at call time.
+ */
+class ApplyEditHealerAction: () -> Unit {
+	private val editHealerId: Ref<String>;
+	private val tag: String;
+	private val form: AddHealerFormState;
+	private val resolveOptionKey: KFunction<String>;
+	private val config: Ref<AddHealerDiyConfig>;
+	private val currentVoiceList: ComputedRef<UTSArray<AddHealerConfigItem>>;
+	constructor(editHealerId: Ref<String>, tag: String, form: AddHealerFormState, resolveOptionKey: KFunction<String>, config: Ref<AddHealerDiyConfig>, currentVoiceList: ComputedRef<UTSArray<AddHealerConfigItem>>) {
+		this.editHealerId = editHealerId;
+		this.tag = tag;
+		this.form = form;
+		this.resolveOptionKey = resolveOptionKey;
+		this.config = config;
+		this.currentVoiceList = currentVoiceList;
+	}
+	override fun invoke(): Unit {
+		return GenPagesNancyAddHealer.gen_applyEditHealer_fn(editHealerId, tag, form, resolveOptionKey, config, currentVoiceList);
+	}
+}

@@ -1,0 +1,24 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uniapp.vue.UTSReactiveObject
+import io.dcloud.uts.JsonNotNull
+
+/**
+ * All five fields are non-null Strings with no defaults, so each must be supplied.
+ */
+open class BbxCollectCommodityTag(
+    @JsonNotNull
+    open var bgColor: String,
+    @JsonNotNull
+    open var borderColor: String,
+    @JsonNotNull
+    open var id: String,
+    @JsonNotNull
+    open var tagName: String,
+    @JsonNotNull
+    open var textColor: String
+) : UTSReactiveObject() {
+    override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
+        return BbxCollectCommodityTagReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
+    }
+}

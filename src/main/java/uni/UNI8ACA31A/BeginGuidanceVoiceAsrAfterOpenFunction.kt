@@ -1,0 +1,21 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uniapp.vue.Ref
+import kotlin.reflect.KFunction
+
+/**
+ * The pending-start flag is a mutable box, so a value set after construction is still seen here.
+ */
+internal class BeginGuidanceVoiceAsrAfterOpenFunction(
+    private val isVoiceRecording: Ref<Boolean>,
+    private val voicePendingStartAfterOpen: kotlin.jvm.internal.Ref.BooleanRef,
+    private val startGuidanceVoiceMicrophone: KFunction<Unit>
+) : () -> Unit {
+    override fun invoke() {
+        return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_beginGuidanceVoiceAsrAfterOpen_fn`(
+            isVoiceRecording,
+            voicePendingStartAfterOpen,
+            startGuidanceVoiceMicrophone
+        )
+    }
+}

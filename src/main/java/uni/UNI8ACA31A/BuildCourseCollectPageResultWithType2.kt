@@ -1,0 +1,10 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uts.UTSJSONObject
+
+object BuildCourseCollectPageResultWithType2 : (Any?) -> Boolean {
+    /**
+     * Returns true when obj is null or not a UTSJSONObject, so true means mismatch.
+     */
+    override fun invoke(obj: Any?): Boolean = obj !is UTSJSONObject
+}

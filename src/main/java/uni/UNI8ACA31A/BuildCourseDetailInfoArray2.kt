@@ -1,0 +1,11 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uts.UTSJSONObject
+import kotlin.jvm.functions.Function1
+
+object BuildCourseDetailInfoArray2 : Function1<Any?, Boolean> {
+    override fun invoke(item: Any?): Boolean {
+        // True for any item that is not a UTSJSONObject, including null.
+        return (item !is UTSJSONObject)
+    }
+}

@@ -1,0 +1,25 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.UTSArray
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Intrinsics
+import kotlin.reflect.KFunction
+
+/**
+ * Returns Unit, so any result reaches callers only through the captured keywordCloudItems ref.
+ * hexToRgba is passed along for the target.
+ */
+internal class BuildKeywordCloudView : FunctionReferenceImpl, Function1<UTSArray<MoodHistoryKeywordItem>, Unit> {
+    internal val keywordCloudItems: Ref<UTSArray<KeywordBubbleItem>>
+    internal val hexToRgba: KFunction<String>
+    constructor(keywordCloudItems: Ref<UTSArray<KeywordBubbleItem>>, hexToRgba: KFunction<String>) : super(1, Intrinsics.Kotlin::class.java, "gen_buildKeywordCloudView_fn", "setup\$lambda\$54\$gen_buildKeywordCloudView_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uts/UTSArray;)V", 0) {
+        this.keywordCloudItems = keywordCloudItems
+        this.hexToRgba = hexToRgba
+    }
+    override fun invoke(keywordStats: UTSArray<MoodHistoryKeywordItem>) {
+        return GenPagesMoodRecordRecord.gen_buildKeywordCloudView_fn(keywordCloudItems, hexToRgba, keywordStats)
+    }
+}

@@ -1,0 +1,13 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uts.UTSArray
+import kotlin.reflect.KFunction
+
+/**
+ * Forwards to the page's builder, passing the stored mapper ahead of the groups.
+ */
+internal class BuildSearchGroupListFn(private val mapProductSearchGroup: KFunction<SearchResultGroup>): (UTSArray<ProductSearchGroup>) -> UTSArray<SearchResultGroup> {
+    override fun invoke(groups: UTSArray<ProductSearchGroup>): UTSArray<SearchResultGroup> {
+        return GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_buildSearchGroupList_fn`(this.mapProductSearchGroup, groups)
+    }
+}

@@ -1,0 +1,10 @@
+package uni.UNI8ACA31A
+
+/**
+ * Takes no input, so the key depends only on the card's builder function.
+ */
+internal object BuildTodayDateKey : () -> String {
+	override operator fun invoke(): String {
+		return GenPagesMainComponentsTaskHomeCheckInCard.`setup$lambda$13$gen_buildTodayDateKey_fn`()
+	}
+}

@@ -1,0 +1,12 @@
+package uni.UNI8ACA31A
+
+import kotlin.reflect.KFunction
+
+/**
+ * Per-item check. The thinking-item test arrives as a function reference.
+ */
+class CanSelectItem(private val isThinkingItem: KFunction<Boolean>): Function1<NancyChatItem, Boolean> {
+    override fun invoke(item: NancyChatItem): Boolean {
+        return GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_canSelectItem_fn`(isThinkingItem, item)
+    }
+}

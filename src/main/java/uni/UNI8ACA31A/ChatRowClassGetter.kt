@@ -1,0 +1,11 @@
+package uni.UNI8ACA31A
+
+// Unbound reference to the setup-local gen_getChatRowClass_fn.
+internal object ChatRowClassGetter : (NancyChatItem) -> String {
+    /**
+     * Stateless object; the result depends only on the item passed in.
+     */
+    override fun invoke(p0: NancyChatItem): String {
+        return GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_getChatRowClass_fn`(p0)
+    }
+}

@@ -1,0 +1,12 @@
+package uni.UNI8ACA31A
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * Takes the box, not its value, so the cleared handle is shared.
+ */
+internal class ClearTranscriptGateWatchdog(val transcriptGateWatchdog: Ref.ObjectRef<Number>): () -> Unit {
+    override fun invoke() {
+        return GenPagesNancyNancy.`setup$lambda$398$gen_clearTranscriptGateWatchdog_fn`(transcriptGateWatchdog)
+    }
+}

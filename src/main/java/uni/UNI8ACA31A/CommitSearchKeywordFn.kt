@@ -1,0 +1,12 @@
+package uni.UNI8ACA31A
+
+import kotlin.reflect.KFunction
+
+/**
+ * Forwards with the normalizer and loader ahead of the raw keyword.
+ */
+internal class CommitSearchKeywordFn(private val normalizeKeyword: KFunction<String>, private val loadSearchResult: KFunction<Unit>): (String) -> Unit {
+    override fun invoke(keyword: String) {
+        return GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_commitSearchKeyword_fn`(this.normalizeKeyword, this.loadSearchResult, keyword)
+    }
+}

@@ -1,0 +1,13 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uniapp.vue.Ref
+import kotlin.reflect.KFunction
+
+/**
+ * The selected message comes through a nullable ref that is read at call time.
+ */
+class CopySelectedMessage(private val selectedMessage: Ref<NancyChatItem?>, private val hideContextMenu: KFunction<Unit>): Function0<Unit> {
+    override fun invoke() {
+        GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_copySelectedMessage_fn`(selectedMessage, hideContextMenu)
+    }
+}

@@ -1,0 +1,11 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uniapp.vue.UTSReactiveObject
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSArray
+
+open class CourseCommodityInfo(@JsonNotNull open var commodityId: String, @JsonNotNull open var commodityName: String, @JsonNotNull open var commodityDesc: String, @JsonNotNull open var commodityDetails: String, @JsonNotNull open var commodityBackground: String, @JsonNotNull open var cover: String, @JsonNotNull open var playCount: Number, @JsonNotNull open var tags: UTSArray<CourseCommodityTag>, @JsonNotNull open var commodityBusinessId: String, @JsonNotNull open var commodityClassifyId: String, @JsonNotNull open var commodityPrice: Number, @JsonNotNull open var commodityVipPrice: Number, @JsonNotNull open var commodityVip2Price: Number): UTSReactiveObject() {
+    override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
+        return CourseCommodityInfoReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
+    }
+}

@@ -1,0 +1,10 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uniapp.vue.UTSReactiveObject
+import io.dcloud.uts.JsonNotNull
+
+open class CourseCommodityTag(@JsonNotNull open var backgroundColor: String, @JsonNotNull open var borderColor: String, @JsonNotNull open var id: String, @JsonNotNull open var tagName: String, @JsonNotNull open var textColor: String): UTSReactiveObject() {
+    override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
+        return CourseCommodityTagReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
+    }
+}

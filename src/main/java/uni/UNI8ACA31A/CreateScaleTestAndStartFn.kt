@@ -1,0 +1,13 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uts.UTSPromise
+import kotlin.reflect.KFunction
+
+/**
+ * Stores only startScaleTest and passes it ahead of each item.
+ */
+internal class CreateScaleTestAndStartFn(private val startScaleTest: KFunction<UTSPromise<Unit>>): (SearchResultItem) -> UTSPromise<Unit> {
+    override fun invoke(item: SearchResultItem): UTSPromise<Unit> {
+        return GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_createScaleTestAndStart_fn`(this.startScaleTest, item)
+    }
+}

@@ -1,0 +1,18 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.UTSArray
+import kotlin.reflect.KFunction
+
+/**
+ * Four captured values travel with every call; only the number argument differs between
+ * invocations.
+ */
+internal class CutQuestionAdapter(
+    private val questionList: Ref<UTSArray<ScaleWriteQuestion>>,
+    private val selectQuestionIndex: Ref<Number>,
+    private val selectTimeQuestionDefault: KFunction<Unit>,
+    private val resetOptionScrollTop: KFunction<Unit>
+) : (Number) -> Unit {
+    override fun invoke(p0: Number): Unit = GenPagesScaleScaleWriteScaleWrite.genCutQuestionFn(questionList, selectQuestionIndex, selectTimeQuestionDefault, resetOptionScrollTop, p0)
+}

@@ -1,0 +1,28 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSObject
+
+/**
+ * valid defaults to false, so a date counts as valid only when the caller passes true.
+ */
+open class DateParts : UTSObject {
+    @JsonNotNull
+    open var year: Number
+
+    @JsonNotNull
+    open var month: Number
+
+    @JsonNotNull
+    open var day: Number
+
+    @JsonNotNull
+    open var valid: Boolean = false
+
+    constructor(year: Number, month: Number, day: Number, valid: Boolean = false) : super() {
+        this.year = year
+        this.month = month
+        this.day = day
+        this.valid = valid
+    }
+}

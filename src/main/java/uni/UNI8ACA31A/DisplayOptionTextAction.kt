@@ -1,0 +1,13 @@
+package uni.UNI8ACA31A
+
+/**
+ * Stateless, so one object instance serves every caller.
+ */
+internal object DisplayOptionTextAction : (String) -> String {
+    override fun invoke(
+         text: String
+    ): String {
+                                val result = GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_displayOptionText_fn`(text)
+                                return result
+    }
+}

@@ -1,0 +1,12 @@
+package uni.UNI8ACA31A
+
+import kotlin.reflect.KFunction
+
+/**
+ * Binds the hexToRgba reference once, so callers supply only the distribution item.
+ */
+private class DistributionTrackStyleFunction(private val hexToRgba: KFunction<String>): Function1<MoodDistributionViewItem, String> {
+    override fun invoke(item: MoodDistributionViewItem): String {
+        return GenPagesMoodRecordRecord.gen_getDistributionTrackStyle_fn(this.hexToRgba, item)
+    }
+}

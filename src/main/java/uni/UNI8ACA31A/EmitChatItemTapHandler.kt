@@ -1,0 +1,15 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uniapp.vue.ComponentInternalInstance
+
+// Bound reference to the setup-local gen_emitChatItemTap_fn.
+internal class EmitChatItemTapHandler (
+    private val instance: ComponentInternalInstance
+) : (NancyChatItem) -> Unit {
+    /**
+     * The tapped item p0 goes after instance, matching the target's parameter order.
+     */
+    override fun invoke(p0: NancyChatItem) {
+        return GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_emitChatItemTap_fn`(instance, p0)
+    }
+}

@@ -1,0 +1,13 @@
+package uni.UNI8ACA31A
+
+/**
+ * Captures only the controller; each invoke passes it on unchanged.
+ */
+internal class FastForwardAction(
+    private val assess: CloudAssessmentController
+) : () -> Unit {
+    override fun invoke() {
+                                val result = GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_fastForward_fn`(assess)
+                                return result
+    }
+}

@@ -1,0 +1,11 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSPromise
+
+/**
+ * Stateless singleton. The detail object is delivered later through the returned promise.
+ */
+internal object FetchLoginUserDetailFn: (info: UTSJSONObject) -> UTSPromise<UTSJSONObject> {
+    override operator fun invoke(info: UTSJSONObject): UTSPromise<UTSJSONObject> = GenPagesLoginLogin.`setup$lambda$45$gen_fetchLoginUserDetail_fn`(info)
+}

@@ -1,0 +1,15 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.UTSArray
+
+internal class FillLastUserMessageUuidRef(
+  private val textModelChatList: Ref<UTSArray<NancyChatItem>>
+) : (String) -> Unit {
+  /**
+   * Forwards uuid as given. The list is reached through its Ref on each call.
+   */
+  override operator fun invoke(uuid: String) {
+    GenPagesNancyNancy.`setup$lambda$398$gen_fillLastUserMessageUuid_fn`(textModelChatList, uuid)
+  }
+}

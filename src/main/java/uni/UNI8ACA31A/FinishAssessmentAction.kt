@@ -1,0 +1,13 @@
+package uni.UNI8ACA31A
+
+/**
+ * Each invoke forwards the same controller captured at construction.
+ */
+internal class FinishAssessmentAction(
+    private val assess: CloudAssessmentController
+) : () -> Unit {
+    override fun invoke() {
+                                val result = GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_finishAssessment_fn`(assess)
+                                return result
+    }
+}

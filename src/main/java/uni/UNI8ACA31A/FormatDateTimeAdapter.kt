@@ -1,0 +1,12 @@
+package uni.UNI8ACA31A
+
+import kotlin.reflect.KFunction
+
+/**
+ * The padding helper is bound once; each call passes one number through.
+ */
+internal class FormatDateTimeAdapter(
+    private val pad2: KFunction<String>
+) : (Number) -> String {
+    override fun invoke(p0: Number): String = GenPagesScaleScaleWriteScaleWrite.genFormatDateTimeFn(pad2, p0)
+}

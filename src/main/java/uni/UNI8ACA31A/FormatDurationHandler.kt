@@ -1,0 +1,13 @@
+package uni.UNI8ACA31A
+
+import kotlin.reflect.KFunction
+
+// Bound reference to the setup-local gen_formatDuration_fn.
+internal class FormatDurationHandler (
+    private val padTwo: KFunction<String>
+) : (Number) -> String {
+    override fun invoke(p0: Number): String {
+        // padTwo is the only captured dependency; p0 is passed straight through.
+        return GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_formatDuration_fn`(padTwo, p0)
+    }
+}

@@ -1,0 +1,13 @@
+package uni.UNI8ACA31A
+
+import kotlin.reflect.KFunction
+
+// Bound reference to the setup-local gen_formatTimestamp_fn.
+internal class FormatTimestampHandler (
+    private val padTwo: KFunction<String>
+) : (Number) -> String {
+    override fun invoke(p0: Number): String {
+        // Shares padTwo with FormatDurationHandler; the string comes straight from the target.
+        return GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_formatTimestamp_fn`(padTwo, p0)
+    }
+}

@@ -1,0 +1,12 @@
+package uni.UNI8ACA31A
+
+import kotlin.jvm.internal.Ref
+
+// Function reference to setup's local clearUnityPlaceholderHideTimer, bound to its captured timer
+internal class GenPagesGuidanceComponentsQuestionsCompanionSetup1ClearUnityPlaceholderHideTimer1(private val unityPlaceholderHideTimer: Ref.ObjectRef<Number>) : () -> Unit {
+    override operator fun invoke() {
+        // The hide-timer id is boxed and shared, so the cleared value is what other closures
+        // holding that box read.
+        return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_clearUnityPlaceholderHideTimer_fn`(this.unityPlaceholderHideTimer)
+    }
+}

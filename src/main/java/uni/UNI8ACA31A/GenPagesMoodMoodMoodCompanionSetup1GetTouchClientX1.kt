@@ -1,0 +1,12 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uniapp.runtime.UniTouchEvent
+
+/**
+ * Stateless singleton; the touch event is its only input.
+ */
+internal object GenPagesMoodMoodMoodCompanionSetup1GetTouchClientX1 : (evt: UniTouchEvent) -> Number {
+    override operator fun invoke(evt: UniTouchEvent): Number {
+        return GenPagesMoodMoodMood.setupLambda21GenGetTouchClientXFn(evt)
+    }
+}

@@ -1,0 +1,26 @@
+package uni.UNI8ACA31A
+
+import kotlin.jvm.functions.Function4
+import kotlin.reflect.KFunction
+
+class GenPagesMoodRecordRecordLambda8 : Function4<RecordCalendarDay, Number, Number, Any?, Any?> {
+    val fn0: KFunction<*>
+    val fn1: KFunction<*>
+    val fn2: KFunction<*>
+    val fn3: KFunction<*>
+    val fn4: KFunction<*>
+    val fn5: KFunction<*>
+    constructor(fn0: KFunction<*>, fn1: KFunction<*>, fn2: KFunction<*>, fn3: KFunction<*>, fn4: KFunction<*>, fn5: KFunction<*>) : super() {
+        this.fn0 = fn0
+        this.fn1 = fn1
+        this.fn2 = fn2
+        this.fn3 = fn3
+        this.fn4 = fn4
+        this.fn5 = fn5
+    }
+    override fun invoke(day: RecordCalendarDay, index: Number, dayIndex: Number, managerDayIndicatorLabel: Any?): Any? {
+        // The parameter names differ from Lambda22, but the forwarding order is the same: the six
+        // captured functions, then day, index, dayIndex and the label.
+        return GenPagesMoodRecordRecord.invokeLambda8(fn0, fn1, fn2, fn3, fn4, fn5, day, index, dayIndex, managerDayIndicatorLabel)
+    }
+}

@@ -1,0 +1,10 @@
+package uni.UNI8ACA31A
+
+/**
+ * Holds no state; each call delegates to the shared default-item builder.
+ */
+internal object GenPagesMyArchiveMyArchiveCreateDefaultArchiveMessageItem : () -> ArchiveMessageItem {
+    override fun invoke(): ArchiveMessageItem {
+        return GenPagesMyArchiveMyArchive.`setup$lambda$30$gen_createDefaultArchiveMessageItem_fn`()
+    }
+}

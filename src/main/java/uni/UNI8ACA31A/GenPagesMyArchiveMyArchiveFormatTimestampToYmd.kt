@@ -1,0 +1,14 @@
+package uni.UNI8ACA31A
+
+import kotlin.reflect.KFunction
+
+/**
+ * formatDateYmd is bound here; callers pass only the timestamp.
+ */
+internal class GenPagesMyArchiveMyArchiveFormatTimestampToYmd(
+    private val formatDateYmd: KFunction<String>
+) : (Number) -> String {
+    override fun invoke(timestamp: Number): String {
+        return GenPagesMyArchiveMyArchive.`setup$lambda$30$gen_formatTimestampToYmd_fn`(formatDateYmd, timestamp)
+    }
+}

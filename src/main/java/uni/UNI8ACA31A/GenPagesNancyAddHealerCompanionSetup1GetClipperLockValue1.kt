@@ -1,0 +1,10 @@
+package uni.UNI8ACA31A
+
+/**
+ * Captures nothing; every call asks the shared helper afresh, nothing cached.
+ */
+internal class GenPagesNancyAddHealerCompanionSetup1GetClipperLockValue1 : () -> Boolean {
+    override fun invoke(): Boolean {
+        return GenPagesNancyAddHealer.`setup$lambda$70$gen_getClipperLockValue_fn`()
+    }
+}

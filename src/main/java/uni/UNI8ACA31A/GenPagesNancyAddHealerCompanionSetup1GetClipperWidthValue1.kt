@@ -1,0 +1,14 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uniapp.vue.Ref
+
+/**
+ * Forwards the width Ref rather than a number fixed at construction.
+ */
+internal class GenPagesNancyAddHealerCompanionSetup1GetClipperWidthValue1(
+    private val clipperWidth: Ref<Number>
+) : () -> Number {
+    override fun invoke(): Number {
+        return GenPagesNancyAddHealer.`setup$lambda$70$gen_getClipperWidthValue_fn`(clipperWidth)
+    }
+}

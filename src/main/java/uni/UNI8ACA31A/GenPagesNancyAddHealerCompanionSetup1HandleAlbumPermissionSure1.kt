@@ -1,0 +1,18 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uniapp.vue.Ref
+import kotlin.reflect.KFunction
+
+/**
+ * Bundles the album dialog flag, the chooser and the target Ref; all three reach the helper in
+ * this order.
+ */
+internal class GenPagesNancyAddHealerCompanionSetup1HandleAlbumPermissionSure1(
+    private val albumPermissionDialogVisible: Ref<Boolean>,
+    private val chooseImageFromSource: KFunction<Unit>,
+    private val imagePickerTarget: Ref<String>
+) : () -> Unit {
+    override fun invoke() {
+        GenPagesNancyAddHealer.`setup$lambda$70$gen_handleAlbumPermissionSure_fn`(albumPermissionDialogVisible, chooseImageFromSource, imagePickerTarget)
+    }
+}

@@ -1,0 +1,18 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uniapp.vue.Ref
+import kotlin.reflect.KFunction
+
+/**
+ * Same shape as the album variant but carries the camera dialog flag; the chooser and target pass
+ * through unchanged.
+ */
+internal class GenPagesNancyAddHealerCompanionSetup1HandleCameraPermissionSure1(
+    private val cameraPermissionDialogVisible: Ref<Boolean>,
+    private val chooseImageFromSource: KFunction<Unit>,
+    private val imagePickerTarget: Ref<String>
+) : () -> Unit {
+    override fun invoke() {
+        GenPagesNancyAddHealer.`setup$lambda$70$gen_handleCameraPermissionSure_fn`(cameraPermissionDialogVisible, chooseImageFromSource, imagePickerTarget)
+    }
+}

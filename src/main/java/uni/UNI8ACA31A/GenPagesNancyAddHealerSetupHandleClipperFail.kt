@@ -1,0 +1,13 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Captures the same single ref as cancel; the fail payload is forwarded as received.
+ */
+internal class GenPagesNancyAddHealerSetupHandleClipperFail(private val clipperVisible: Ref<Boolean>): (json: UTSJSONObject) -> Unit {
+	override fun invoke(json: UTSJSONObject) {
+		return GenPagesNancyAddHealer.gen_handleClipperFail_fn(clipperVisible, json)
+	}
+}

@@ -1,0 +1,15 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uniapp.vue.ComputedRef
+import io.dcloud.uniapp.vue.Ref
+import kotlin.Unit
+import kotlin.reflect.KFunction
+
+/**
+ * figurePreviewSrc is passed as the ComputedRef itself, so its value is read at tap time.
+ */
+internal class GenPagesNancyAddHealerSetupHandleFigureTap(private val isInitialDataReady: Ref<Boolean>, private val figurePreviewSrc: ComputedRef<String>, private val chooseImageFor: KFunction<Unit>): () -> Unit {
+	override fun invoke() {
+		return GenPagesNancyAddHealer.gen_handleFigureTap_fn(isInitialDataReady, figurePreviewSrc, chooseImageFor)
+	}
+}

@@ -1,0 +1,12 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uniapp.vue.Ref
+
+/**
+ * Captures the image permission dialog ref and the page TAG string.
+ */
+internal class GenPagesNancyAddHealerSetupHandleImagePermissionSure(private val imagePermissionDialogVisible: Ref<Boolean>, private val TAG: String): () -> Unit {
+	override fun invoke() {
+		return GenPagesNancyAddHealer.gen_handleImagePermissionSure_fn(imagePermissionDialogVisible, TAG)
+	}
+}

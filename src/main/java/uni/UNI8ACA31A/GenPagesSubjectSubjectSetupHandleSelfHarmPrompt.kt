@@ -1,0 +1,12 @@
+package uni.UNI8ACA31A
+
+import kotlin.reflect.KFunction
+
+/**
+ * Each call forwards the string together with the normalizer reference.
+ */
+internal class GenPagesSubjectSubjectSetupHandleSelfHarmPrompt (private val normalizeSubjectContent:KFunction<String>):Function1<String, Unit>{
+    override fun invoke(p0:String) {
+    GenPagesSubjectSubject.`setup$lambda$205$gen_handleSelfHarmPrompt_fn`(normalizeSubjectContent, p0)
+}
+}

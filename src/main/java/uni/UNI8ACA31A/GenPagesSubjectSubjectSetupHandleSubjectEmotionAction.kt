@@ -1,0 +1,15 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uniapp.vue.Ref
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlin.reflect.KFunction
+
+/**
+ * currentSubjectAction is a shared ObjectRef, so an action the target stores replaces the one
+ * other holders see.
+ */
+internal class GenPagesSubjectSubjectSetupHandleSubjectEmotionAction (private val currentSubjectAction:ObjectRef<SubjectAction>,private val activeCallType: Ref<String>,private val isVoicePlaybackEnabled: Ref<Boolean>,private val applySubjectUnityAction:KFunction<Unit>):Function1<SubjectAction, Unit>{
+    override fun invoke(p0:SubjectAction) {
+    GenPagesSubjectSubject.`setup$lambda$205$gen_handleSubjectEmotionAction_fn`(currentSubjectAction, activeCallType, isVoicePlaybackEnabled, applySubjectUnityAction, p0)
+}
+}

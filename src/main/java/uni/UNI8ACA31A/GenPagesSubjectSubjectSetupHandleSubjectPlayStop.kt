@@ -1,0 +1,13 @@
+package uni.UNI8ACA31A
+
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.reflect.KFunction
+
+/**
+ * subjectFirstPlayStopped is a BooleanRef, so a flag the target sets persists across calls.
+ */
+internal class GenPagesSubjectSubjectSetupHandleSubjectPlayStop (private val subjectFirstPlayStopped:BooleanRef,private val TAG:String,private val revealGuideTopicIfReady:KFunction<Unit>):Function0<Unit>{
+    override fun invoke() {
+    GenPagesSubjectSubject.`setup$lambda$205$gen_handleSubjectPlayStop_fn`(subjectFirstPlayStopped, TAG, revealGuideTopicIfReady)
+}
+}

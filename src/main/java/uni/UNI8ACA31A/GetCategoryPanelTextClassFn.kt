@@ -1,0 +1,14 @@
+package uni.UNI8ACA31A
+
+import kotlin.reflect.KFunction
+
+/**
+ * This is the panel text variant, and the current-category test comes from the constructor.
+ */
+internal class GetCategoryPanelTextClassFn(
+    private val isCurrentCategory: KFunction<Boolean>
+) : (item: HomeSectionTagItem) -> String {
+    override fun invoke(item: HomeSectionTagItem): String {
+        return GenPagesProductProductListBySectionProductListBySection.setupLambda38GenGetCategoryPanelTextClassFn(this.isCurrentCategory, item)
+    }
+}

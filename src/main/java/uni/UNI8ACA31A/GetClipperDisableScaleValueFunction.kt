@@ -1,0 +1,10 @@
+package uni.UNI8ACA31A
+
+/**
+ * Takes no arguments and captures nothing; one instance serves every caller.
+ */
+internal object GetClipperDisableScaleValueFunction: () -> Boolean {
+    override fun invoke(): Boolean {
+    return GenPagesNancyAddHealer.setupLambda70GenGetClipperDisableScaleValueFn()
+}
+}

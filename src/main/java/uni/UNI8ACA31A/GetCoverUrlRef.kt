@@ -1,0 +1,10 @@
+package uni.UNI8ACA31A
+
+/**
+ * Stateless, so a single instance is reused for every item.
+ */
+internal object GetCoverUrlRef : (MyBBXItem) -> String {
+    override fun invoke(p0: MyBBXItem): String {
+        return GenPagesMineMyBBXMyBBX.setupLambda31gen_getCoverUrl_fn(p0)
+    }
+}

@@ -1,0 +1,10 @@
+package uni.UNI8ACA31A
+
+/**
+ * Holds no state. It takes only the given calendar day item as input.
+ */
+internal object GetDayCircleStyle: Function1<RecordCalendarDay, String> {
+    override fun invoke(item: RecordCalendarDay): String {
+        return GenPagesMoodRecordRecord.`setup$lambda$54$gen_getDayCircleStyle_fn`(item)
+    }
+}

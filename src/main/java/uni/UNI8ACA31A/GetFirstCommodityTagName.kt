@@ -1,0 +1,10 @@
+package uni.UNI8ACA31A
+
+/**
+ * Holds nothing itself; each call passes the item on unchanged.
+ */
+internal object GetFirstCommodityTagName: (p0: CourseCollectItem) -> String {
+    override fun invoke(p0: CourseCollectItem): String {
+        return GenPagesMineCollectListComponentsCollectCourseList.setupLambda28GenGetFirstCommodityTagNameFn(p0)
+    }
+}

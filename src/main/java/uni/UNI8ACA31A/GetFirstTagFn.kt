@@ -1,0 +1,10 @@
+package uni.UNI8ACA31A
+
+/**
+ * An object, since nothing is stored; one instance serves every call.
+ */
+internal object GetFirstTagFn: (SearchResultItem) -> ProductPageTagItem {
+    override fun invoke(item: SearchResultItem): ProductPageTagItem {
+        return GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_getFirstTag_fn`(item)
+    }
+}

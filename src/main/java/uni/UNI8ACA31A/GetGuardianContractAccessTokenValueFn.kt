@@ -1,0 +1,11 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uniapp.vue.Ref
+
+/**
+ * Reads the Ref when called, so each call sees the latest token rather than the one at
+ * construction.
+ */
+internal class GetGuardianContractAccessTokenValueFn(private val guardianContractAccessToken: Ref<String>): () -> String {
+    override fun invoke(): String = GenPagesLoginLogin.`setup$lambda$45$gen_getGuardianContractAccessTokenValue_fn`(guardianContractAccessToken)
+}

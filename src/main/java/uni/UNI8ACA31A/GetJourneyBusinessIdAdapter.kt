@@ -1,0 +1,13 @@
+package uni.UNI8ACA31A
+
+import kotlin.reflect.KFunction
+
+/**
+ * No arguments: both dependencies are bound at construction and forwarded each call.
+ */
+internal class GetJourneyBusinessIdAdapter(
+    private val getStringProp: KFunction<String>,
+    private val props: GenPagesScaleScaleWriteScaleWrite
+) : () -> String {
+    override fun invoke(): String = GenPagesScaleScaleWriteScaleWrite.genGetJourneyBusinessIdFn(getStringProp, props)
+}

@@ -1,0 +1,10 @@
+package uni.UNI8ACA31A
+
+/**
+ * Holds no state, so one object serves every item.
+ */
+internal object GetStatusImageFn: Function1<MyScaleItem, String> {
+  override fun invoke(item: MyScaleItem): String {
+    return GenPagesMineMyScaleMyScale.`setup$lambda$26$gen_getStatusImage_fn`(item);
+  }
+}

@@ -1,0 +1,10 @@
+package uni.UNI8ACA31A
+
+/**
+ * Captures no state, so one shared object serves every caller.
+ */
+object GetSwitchThumbClassFunction: (Boolean) -> String {
+    override fun invoke(checked: Boolean): String {
+        return GenPagesMinePermissionManagementPermissionManagement.setupLambda15GenGetSwitchThumbClassFn(checked)
+    }
+}

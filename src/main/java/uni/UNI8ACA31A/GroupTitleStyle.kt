@@ -1,0 +1,12 @@
+package uni.UNI8ACA31A
+
+/**
+ * Holds no state, so one shared instance serves every call.
+ */
+internal object GroupTitleStyle: (String) -> String {
+	
+	override fun invoke(t0: String): String {
+		return GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_getGroupTitleStyle_fn`(t0)
+	}
+	
+}

@@ -1,0 +1,14 @@
+package uni.UNI8ACA31A
+
+import kotlin.reflect.KFunction
+
+/**
+ * Holds only the navigate-back function; cancelling the complete dialog forwards it unchanged.
+ */
+class HandleCompleteCancel(
+	val navigateBackFromScaleWrite: KFunction<Unit>
+) : Function0<Unit> {
+	override fun invoke(): Unit {
+		return GenPagesScaleScaleWriteScaleWrite.gen_handleCompleteCancel_fn(navigateBackFromScaleWrite)
+	}
+}

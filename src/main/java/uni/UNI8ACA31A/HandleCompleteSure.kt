@@ -1,0 +1,20 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uniapp.vue.Ref
+import kotlin.reflect.KFunction
+
+/**
+ * Captures refs rather than their values, so the report flag and test info are read at
+ * confirmation time.
+ */
+class HandleCompleteSure(
+	val completeCanViewReport: Ref<Boolean>,
+	val testInfo: Ref<ScaleWriteTestInfo>,
+	val getStringProp: KFunction<String>,
+	val props: GenPagesScaleScaleWriteScaleWrite,
+	val navigateBackFromScaleWrite: KFunction<Unit>
+) : Function0<Unit> {
+	override fun invoke(): Unit {
+		return GenPagesScaleScaleWriteScaleWrite.gen_handleCompleteSure_fn(completeCanViewReport, testInfo, getStringProp, props, navigateBackFromScaleWrite)
+	}
+}

@@ -1,0 +1,16 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uniapp.vue.Ref
+import kotlin.reflect.KFunction
+
+/**
+ * Keeps the exit dialog ref and navigate-back function for the confirm action.
+ */
+class HandleExitSure(
+	val exitDialogVisible: Ref<Boolean>,
+	val navigateBackFromScaleWrite: KFunction<Unit>
+) : Function0<Unit> {
+	override fun invoke(): Unit {
+		return GenPagesScaleScaleWriteScaleWrite.gen_handleExitSure_fn(exitDialogVisible, navigateBackFromScaleWrite)
+	}
+}

@@ -1,0 +1,34 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uniapp.vue.ComputedRef
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSPromise
+import kotlin.jvm.internal.Ref
+import kotlin.reflect.KFunction
+
+/**
+ * Shares the mutable isStashingAnswer box with the navigation handlers. TAG and
+ * OPTION_NEXT_DELAY_MS are vals fixed at construction, so later changes elsewhere are not seen
+ * here.
+ */
+class HandleOptionTap(
+	val isStashingAnswer: Ref.BooleanRef,
+	val currentQuestion: ComputedRef<ScaleWriteQuestion>,
+	val findQuestionOption: KFunction<ScaleWriteOption?>,
+	val TAG: String,
+	val OPTION_NEXT_DELAY_MS: Number,
+	val stashAnswer: KFunction<UTSPromise<Boolean>>,
+	val rebuildQuestionList: KFunction<Unit>,
+	val hasEndRuleMatched: KFunction<Boolean>,
+	val submitEvaluation: KFunction<Unit>,
+	val questionList: io.dcloud.uniapp.vue.Ref<UTSArray<ScaleWriteQuestion>>,
+	val cutQuestion: KFunction<Unit>,
+	val hasSelected: KFunction<Boolean>
+) : Function1<ScaleWriteOption, UTSPromise<Unit>> {
+	/**
+	 * The tapped option goes last; the shared handler's promise is returned untouched.
+	 */
+	override fun invoke(option: ScaleWriteOption): UTSPromise<Unit> {
+		return GenPagesScaleScaleWriteScaleWrite.gen_handleOptionTap_fn(isStashingAnswer, currentQuestion, findQuestionOption, TAG, OPTION_NEXT_DELAY_MS, stashAnswer, rebuildQuestionList, hasEndRuleMatched, submitEvaluation, questionList, cutQuestion, hasSelected, option)
+	}
+}

@@ -1,0 +1,10 @@
+package uni.UNI8ACA31A
+
+/**
+ * Forwards to the delegate with just the page UI controller.
+ */
+internal class HideReconnectHandler(private val nancyPageUi: NancyPageUiController): Function0<Unit> {
+    override fun invoke() {
+        return GenPagesNancyNancy.setupLambda398GenHideReconnectFn(nancyPageUi = nancyPageUi);
+    }
+}

@@ -1,0 +1,13 @@
+package uni.UNI8ACA31A
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * Keeps the counter holder itself, not a copy. Other wrappers given the same holder see its
+ * updates.
+ */
+internal class InvalidateSearchRequest(private val searchRequestSequence: Ref.ObjectRef<Number>): () -> Unit {
+    override fun invoke() {
+        return GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_invalidateSearchRequest_fn`(searchRequestSequence)
+    }
+}

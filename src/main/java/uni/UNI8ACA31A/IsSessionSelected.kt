@@ -1,0 +1,14 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.UTSArray
+
+/**
+ * Reads the selection ref at each call, so results follow later toggles without rebuilding this
+ * object.
+ */
+internal class IsSessionSelected (private val selectedSessionIds: Ref<UTSArray<String>>): Function1<String, Boolean> {
+    override fun invoke(sessionId: String): Boolean {
+        return GenPagesChatHistoryChatRecordList.setupLambda32GenIsSessionSelectedFn(this.selectedSessionIds, sessionId)
+    }
+}

@@ -1,0 +1,10 @@
+package uni.UNI8ACA31A
+
+/**
+ * Holds no state, so one instance can serve every caller.
+ */
+internal class IsUsableImagePathFunction : (path: String) -> Boolean {
+    override fun invoke(path: String): Boolean {
+        return GenPagesNancyAddHealer.gen_isUsableImagePath_fn(path)
+    }
+}

@@ -1,0 +1,13 @@
+package uni.UNI8ACA31A
+
+import kotlin.reflect.KFunction
+import kotlin.jvm.internal.Ref
+
+// Bound reference to the local startKeyboardBottomLock function created in setup.
+internal class gen_startKeyboardBottomLock_fn(private val clearKeyboardBottomLockTimer: KFunction<Unit>, private val keyboardBottomLockTicks: Ref.ObjectRef<Number>, private val tickKeyboardBottomLock: KFunction<Unit>): Function0<Unit> {
+    override fun invoke() {
+        // keyboardBottomLockTicks is a shared box, so updates made through it are seen by the tick
+        // function sharing it.
+        GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_startKeyboardBottomLock_fn`(clearKeyboardBottomLockTimer, keyboardBottomLockTicks, tickKeyboardBottomLock)
+    }
+}

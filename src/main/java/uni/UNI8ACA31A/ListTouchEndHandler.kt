@@ -1,0 +1,25 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uniapp.runtime.UniTouchEvent
+import io.dcloud.uniapp.vue.ComputedRef
+import kotlin.jvm.internal.Ref
+import kotlin.reflect.KFunction
+
+/**
+ * listTouchActive is a shared BooleanRef cell, so a value the called function writes is seen by
+ * every holder of that cell.
+ */
+internal class ListTouchEndHandler (
+  private val listTouchActive: Ref.BooleanRef,
+  private val bigAvatarShown: ComputedRef<Boolean>,
+  private val alignListToTopForBigAvatar: KFunction<Unit>,
+  private val scheduleListAutoFollowResume: KFunction<Unit>
+): Function1<UniTouchEvent, Unit>{
+  /**
+   * The event is passed last, after the captured state, matching the called function's parameter
+   * order.
+   */
+  override fun invoke(p0: UniTouchEvent) {
+    return GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_handleListTouchEnd_fn` (listTouchActive, bigAvatarShown, alignListToTopForBigAvatar, scheduleListAutoFollowResume, p0)
+  }
+}

@@ -1,0 +1,30 @@
+package uni.UNI8ACA31A
+
+import kotlin.jvm.internal.Ref
+import kotlin.reflect.KFunction
+
+/**
+ * Takes no event. The BooleanRef fields are shared cells, so flags set inside the called function
+ * stay visible to other holders once it returns.
+ */
+internal class ListTouchStartHandler (
+  private val hideContextMenu: KFunction<Unit>,
+  private val clearInsetScrollTimer: KFunction<Unit>,
+  private val clearInsetShrinkTimer: KFunction<Unit>,
+  private val clearListAutoResumeTimer: KFunction<Unit>,
+  private val clearKeyboardBottomLockTimer: KFunction<Unit>,
+  private val clearBottomFollowTimer: KFunction<Unit>,
+  private val listTouchActive: Ref.BooleanRef,
+  private val listAutoFollowEnabled: Ref.BooleanRef,
+  private val effectiveScrollIntoView: io.dcloud.uniapp.vue.Ref<String>,
+  private val scrollIntoViewNone: String,
+  private val loadMoreGestureConsumed: Ref.BooleanRef
+): Function0<Unit>{
+  /**
+   * scrollIntoViewNone is a plain String captured at construction, unlike effectiveScrollIntoView,
+   * which is a reactive ref.
+   */
+  override fun invoke() {
+    return GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_handleListTouchStart_fn` (hideContextMenu, clearInsetScrollTimer, clearInsetShrinkTimer, clearListAutoResumeTimer, clearKeyboardBottomLockTimer, clearBottomFollowTimer, listTouchActive, listAutoFollowEnabled, effectiveScrollIntoView, scrollIntoViewNone, loadMoreGestureConsumed)
+  }
+}

@@ -1,0 +1,16 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uts.UTSArray
+import io.dcloud.uniapp.vue.Ref
+import kotlin.reflect.KFunction
+
+/**
+ * Holds the request counter holder and the page refs, not their values. Each call reads their
+ * current state, so changes made elsewhere through the same holder are seen. forceRefresh passes
+ * through unchanged.
+ */
+internal class LoadSearchResult(private val normalizeKeyword: KFunction<String>, private val searchRequestSequence: kotlin.jvm.internal.Ref.ObjectRef<Number>, private val committedKeyword: Ref<String>, private val searchLoadFailed: Ref<Boolean>, private val hasSearchLoaded: Ref<Boolean>, private val searchGroupList: Ref<UTSArray<SearchResultGroup>>, private val buildSearchQueryParams: KFunction<ProductSearchQueryParams>, private val TAG: String, private val buildSearchGroupList: KFunction<UTSArray<SearchResultGroup>>, private val syncCurrentTabByGroups: KFunction<Unit>): (String, Boolean) -> Unit {
+    override fun invoke(keyword: String, forceRefresh: Boolean) {
+        return GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_loadSearchResult_fn`(normalizeKeyword, searchRequestSequence, committedKeyword, searchLoadFailed, hasSearchLoaded, searchGroupList, buildSearchQueryParams, TAG, buildSearchGroupList, syncCurrentTabByGroups, keyword, forceRefresh)
+    }
+}

@@ -1,0 +1,12 @@
+package uni.UNI8ACA31A
+
+import kotlin.reflect.KFunction
+
+/**
+ * The description lookup is injected and forwarded with each item, with no caching.
+ */
+internal class MapProductSearchItem(private val getSearchResultDesc: KFunction<String>): (ProductSearchItem) -> SearchResultItem {
+    override fun invoke(item: ProductSearchItem): SearchResultItem {
+        return GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_mapProductSearchItem_fn`(getSearchResultDesc, item)
+    }
+}

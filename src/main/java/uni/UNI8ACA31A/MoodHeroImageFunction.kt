@@ -1,0 +1,12 @@
+package uni.UNI8ACA31A
+
+import kotlin.reflect.KFunction
+
+/**
+ * Accepts a null key and hands it to the helper unchanged.
+ */
+private class MoodHeroImageFunction(private val getMoodVisualByKey: KFunction<MoodVisualItem>): Function1<String?, String> {
+    override fun invoke(key: String?): String {
+        return GenPagesMoodRecordRecord.gen_getMoodHeroImage_fn(this.getMoodVisualByKey, key)
+    }
+}

@@ -1,0 +1,15 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uniapp.vue.ComponentInternalInstance
+import io.dcloud.uniapp.vue.Ref
+import kotlin.reflect.KFunction
+
+/**
+ * Passes the component instance with the selected-message Ref. The message is read when this is
+ * invoked, not when it is built.
+ */
+internal class NancyChatListShareSelectedMessage(private val selectedMessage: Ref<NancyChatItem?>, private val hideContextMenu: KFunction<Unit>, private val instance: ComponentInternalInstance): () -> Unit {
+	override fun invoke() {
+		GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_shareSelectedMessage_fn`(this.selectedMessage, this.hideContextMenu, this.instance)
+	}
+}

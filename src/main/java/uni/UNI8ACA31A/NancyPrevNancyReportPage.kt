@@ -1,0 +1,11 @@
+package uni.UNI8ACA31A
+
+// Forwards to the page's prevNancyReportPage handler.
+internal class NancyPrevNancyReportPage(
+    private val nancyQuestionFlow: NancyQuestionFlowController
+) : () -> Unit {
+    override fun invoke() {
+        // No per-call input; only the question flow controller is forwarded.
+        GenPagesNancyNancy.`setup$lambda$398$gen_prevNancyReportPage_fn`(nancyQuestionFlow)
+    }
+}

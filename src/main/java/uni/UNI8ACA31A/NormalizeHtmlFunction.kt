@@ -1,0 +1,9 @@
+package uni.UNI8ACA31A
+
+/**
+ * Stateless, so this single object can be reused for any input string.
+ */
+@Suppress("UNCHECKED_CAST", "USELESS_CAST")
+internal object NormalizeHtmlFunction: (String) -> String {
+    override fun invoke(html: String): String { return GenPagesCourseCourseDetailsCourseDetails.setupGenNormalizeHtml(html); }
+}

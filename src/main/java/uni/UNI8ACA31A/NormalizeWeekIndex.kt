@@ -1,0 +1,10 @@
+package uni.UNI8ACA31A
+
+/**
+ * Stateless singleton; the normalizing rule lives entirely in the static normalizeWeekIndex.
+ */
+internal object NormalizeWeekIndex : (index: Number) -> Number {
+    override fun invoke(index: Number): Number {
+        return GenPagesMoodRecordRecord.normalizeWeekIndex(index)
+    }
+}

@@ -1,0 +1,12 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Also true for null, since null is never a UTSJSONObject, so null items are flagged too.
+ */
+object NotUtsJsonObjectPredicate : (item: Any?) -> Boolean {
+	override fun invoke(item: Any?): Boolean {
+		return item !is UTSJSONObject
+	}
+}

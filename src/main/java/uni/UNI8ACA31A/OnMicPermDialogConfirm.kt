@@ -1,0 +1,14 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uniapp.vue.Ref
+
+/**
+ * Keeps the visibility ref so every confirm acts on the same state.
+ */
+internal class OnMicPermDialogConfirm(
+    private val micPermDialogVisible: Ref<Boolean>
+) : Function0<Unit> {
+    override fun invoke() {
+        GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_onMicPermDialogConfirm_fn`(this.micPermDialogVisible)
+    }
+}

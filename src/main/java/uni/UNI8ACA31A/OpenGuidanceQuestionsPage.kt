@@ -1,0 +1,10 @@
+package uni.UNI8ACA31A
+
+/**
+ * Passes the tag fixed at construction to the guidance-page opener.
+ */
+internal class OpenGuidanceQuestionsPage(private val tag: String): Function0<Unit> {
+    override fun invoke() {
+        GenPagesLoginLogin.`setup$lambda$45$gen_openGuidanceQuestionsPage_fn`(tag)
+    }
+}

@@ -1,0 +1,12 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uniapp.vue.Ref
+
+/**
+ * Passes isInitialDataReady itself, so readiness is read at call time.
+ */
+internal class OpenOptionPopupFunction (private val isInitialDataReady: Ref<Boolean>, private val optionPopupKind: Ref<String>, private val optionPopupVisible: Ref<Boolean>): (kind: String) -> Unit {
+    override fun invoke(kind: String) {
+        return GenPagesNancyAddHealer.gen_openOptionPopup_fn(this.isInitialDataReady, this.optionPopupKind, this.optionPopupVisible, kind)
+    }
+}

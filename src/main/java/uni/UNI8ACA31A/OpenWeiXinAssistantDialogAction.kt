@@ -1,0 +1,15 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uniapp.vue.Ref
+import kotlin.Unit
+
+/**
+ * Holds only the visibility ref; this object keeps no state.
+ */
+internal class OpenWeiXinAssistantDialogAction(
+  private val weixinAssistantVisible: Ref<Boolean>
+) : () -> Unit {
+  override fun invoke() {
+    GenPagesMainMain.`setup$lambda$66$gen_openWeiXinAssistantDialog_fn`(this.weixinAssistantVisible)
+  }
+}

@@ -1,0 +1,12 @@
+package uni.UNI8ACA31A
+
+/**
+ * Turns an incoming string into question state. The tag is fixed for each instance.
+ */
+internal class ParseIncomingQuestionState(
+    private val tag: String,
+) : (value: String) -> GuidanceQuestionState {
+    override fun invoke(value: String): GuidanceQuestionState {
+        return GenPagesGuidanceComponentsQuestions.gen_parseIncomingQuestionState_fn(tag, value)
+    }
+}

@@ -1,0 +1,34 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSPromise
+import io.dcloud.uts.await
+import io.dcloud.uts.wrapUTSPromise
+
+open class ProductSearchApiClass {
+    /**
+     * showLoading is passed as throwError rather than driving a loading indicator. throwErrorCode
+     * is always true here.
+     */
+    open fun getProductSearch(params: ProductSearchQueryParams, showLoading: Boolean = false): UTSPromise<UTSJSONObject> {
+        return getApiClient().post("/order/product/client/search", buildProductSearchBody(params), ClientOptions(
+            customHeader = null,
+            timeout = null,
+            token = null,
+            errMsg = null,
+            throwError = showLoading,
+            validateCode = null,
+            throwErrorCode = true,
+            returnAll = false
+        ))
+    }
+    /**
+     * Awaits the raw JSON response, then converts it with buildProductSearchResult.
+     */
+    open fun getProductSearchResult(params: ProductSearchQueryParams, showLoading: Boolean = false): UTSPromise<ProductSearchResult> {
+        return wrapUTSPromise {
+            var res = await(getProductSearch(params, showLoading))
+            return@wrapUTSPromise buildProductSearchResult(res)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package uni.UNI8ACA31A
+
+import kotlin.reflect.KFunction
+
+/**
+ * Binds both lookups and forwards them, visual lookup first, then the label lookup, then the item.
+ */
+private class RecordBadgeStyleFunction(private val getMoodVisualByKey: KFunction<MoodVisualItem>, private val getMoodKeyByLabel: KFunction<String>): Function1<MoodHistoryRecordItem, String> {
+    override fun invoke(item: MoodHistoryRecordItem): String {
+        return GenPagesMoodRecordRecord.gen_getRecordBadgeStyle_fn(this.getMoodVisualByKey, this.getMoodKeyByLabel, item)
+    }
+}

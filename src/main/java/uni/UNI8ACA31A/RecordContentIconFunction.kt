@@ -1,0 +1,12 @@
+package uni.UNI8ACA31A
+
+import kotlin.reflect.KFunction
+
+/**
+ * Binds getMoodKeyByLabel once, so each call supplies only the history item.
+ */
+private class RecordContentIconFunction(private val getMoodKeyByLabel: KFunction<String>): Function1<MoodHistoryRecordItem, String> {
+    override fun invoke(item: MoodHistoryRecordItem): String {
+        return GenPagesMoodRecordRecord.gen_getRecordContentIcon_fn(this.getMoodKeyByLabel, item)
+    }
+}

@@ -1,0 +1,33 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uniapp.vue.ComputedRef
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.UTSPromise
+import kotlin.reflect.KFunction
+
+/** Bound reference to the record page's local detail report refresh function. */
+internal class RefreshUnlockedDetailReportAction(
+    private val detailPopupVisible: Ref<Boolean>,
+    private val activeDetailRecord: Ref<MoodHistoryRecordItem>,
+    private val detailReportData: Ref<MoodReportApiData>,
+    private val currentVipUser: ComputedRef<Boolean>,
+    private val getTenantUserId: KFunction<String>,
+    private val applyDetailReportData: KFunction<Unit>,
+    private val syncDetailReportComponent: KFunction<Unit>,
+    private val tag: String
+) : () -> UTSPromise<Unit> {
+    /**
+     * The target's promise is returned unchanged so callers can await the refresh; the tag string
+     * is fixed when this action is built and passed on every call.
+     */
+    override operator fun invoke(): UTSPromise<Unit> = GenPagesMoodRecordRecord.`setup$lambda$54$gen_refreshUnlockedDetailReport_fn`(
+    detailPopupVisible,
+    activeDetailRecord,
+    detailReportData,
+    currentVipUser,
+    getTenantUserId,
+    applyDetailReportData,
+    syncDetailReportComponent,
+    tag
+    )
+}

@@ -1,0 +1,13 @@
+package uni.UNI8ACA31A
+
+import kotlin.reflect.KFunction
+
+/**
+ * This wrapper keeps no mutable state; every call passes the same checks, actions and tag along
+ * with the given string.
+ */
+internal class RequestSubjectPermissionsInAppFunction(private val subjectRecordingAction: String, private val isCallSystemPermissionAuthorized: KFunction<Boolean>, private val startPermissionAction: KFunction<Unit>, private val tag: String, private val showSystemPermissionDialog: KFunction<Unit>): Function1<String, Unit> {
+    override fun invoke(value: String) {
+        GenPagesSubjectSubject.setupLambda205GenRequestSubjectPermissionsInAppFn(subjectRecordingAction, isCallSystemPermissionAuthorized, startPermissionAction, tag, showSystemPermissionDialog, value)
+    }
+}

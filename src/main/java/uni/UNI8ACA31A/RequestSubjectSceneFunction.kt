@@ -1,0 +1,10 @@
+package uni.UNI8ACA31A
+
+/**
+ * Only the tag is captured, and each string is forwarded as is.
+ */
+internal class RequestSubjectSceneFunction(private val tag: String): Function1<String, Unit> {
+    override fun invoke(value: String) {
+        GenPagesSubjectSubject.setupLambda205GenRequestSubjectSceneFn(tag, value)
+    }
+}

@@ -1,0 +1,13 @@
+package uni.UNI8ACA31A
+
+import kotlin.reflect.KFunction
+
+/**
+ * Both callbacks are bound once at construction, and every later call reuses them with the new
+ * string.
+ */
+internal class RequestSubjectUnityEntranceAfterAttachFunction(private val tag: String, private val markUnityReady: KFunction<Unit>, private val requestSubjectScene: KFunction<Unit>): Function1<String, Unit> {
+    override fun invoke(value: String) {
+        GenPagesSubjectSubject.setupLambda205GenRequestSubjectUnityEntranceAfterAttachFn(tag, markUnityReady, requestSubjectScene, value)
+    }
+}

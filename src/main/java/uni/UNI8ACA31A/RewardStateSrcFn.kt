@@ -1,0 +1,10 @@
+package uni.UNI8ACA31A
+
+/**
+ * Stateless singleton: nothing is captured, so one instance serves every item.
+ */
+object RewardStateSrcFn: (item: CheckInCalendarRewardItem) -> String {
+    override operator fun invoke(item: CheckInCalendarRewardItem): String {
+        return GenPagesCheckInCalendarCheckInCalendar.`setup$lambda$49$gen_rewardStateSrc_fn`(item)
+    }
+}

@@ -1,0 +1,22 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSObject
+
+/**
+ * result defaults to false; remain and permissionType are numeric.
+ */
+open class ScalePermissionResult (
+    @JsonNotNull
+    open var commodityId: String,
+    @JsonNotNull
+    open var permissionId: String,
+    @JsonNotNull
+    open var permissionType: Number,
+    @JsonNotNull
+    open var remain: Number,
+    @JsonNotNull
+    open var result: Boolean = false,
+    @JsonNotNull
+    open var useType: String,
+) : UTSObject()

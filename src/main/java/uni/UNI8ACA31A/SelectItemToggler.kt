@@ -1,0 +1,13 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uniapp.vue.ComponentInternalInstance
+import kotlin.reflect.KFunction
+
+// Bound reference to the local toggleSelectItem function created in setup.
+internal class toggleSelectItem_fn(private val canSelectItem: KFunction<Boolean>, private val isFirstOfMsgUuid: KFunction<Boolean>, private val __ins: ComponentInternalInstance): Function2<NancyChatItem, Number, Unit> {
+    override fun invoke(item: NancyChatItem, index: Number) {
+        // Both the item and its Number index are forwarded unchanged, together with the component
+        // instance __ins.
+        GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_toggleSelectItem_fn`(canSelectItem, isFirstOfMsgUuid, __ins, item, index)
+    }
+}

@@ -1,0 +1,14 @@
+package uni.UNI8ACA31A
+
+import uts.sdk.modules.myCloudBridge.CloudOptionItem
+
+/**
+ * Every call passes the same controller instance captured at construction.
+ */
+internal class SelectSingleOptionFn (
+    private val assess: CloudAssessmentController
+) : (opt: CloudOptionItem) -> Unit {
+    override fun invoke(opt: CloudOptionItem) {
+        GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_selectSingleOption_fn`(assess, opt)
+    }
+}

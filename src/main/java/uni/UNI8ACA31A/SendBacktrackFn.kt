@@ -1,0 +1,12 @@
+package uni.UNI8ACA31A
+
+/**
+ * Takes no input. Everything the helper gets comes from the captured controller.
+ */
+internal class SendBacktrackFn (
+    private val assess: CloudAssessmentController
+) : () -> Unit {
+    override fun invoke() {
+        GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_sendBacktrack_fn`(assess)
+    }
+}

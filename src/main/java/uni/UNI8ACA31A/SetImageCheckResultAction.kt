@@ -1,0 +1,12 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uniapp.vue.Ref
+
+/**
+ * Both result refs are held; each call forwards the key and result.
+ */
+internal class SetImageCheckResultAction(private val avatarCheckResult: Ref<Number>, private val figureCheckResult: Ref<Number>): (key: String, result: Number) -> Unit {
+	override fun invoke(key: String, result: Number) {
+		return GenPagesNancyAddHealer.setImageCheckResult(avatarCheckResult, figureCheckResult, key, result)
+	}
+}

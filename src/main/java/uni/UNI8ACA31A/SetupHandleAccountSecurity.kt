@@ -1,0 +1,6 @@
+package uni.UNI8ACA31A
+
+/**
+ * Plain function reference; nothing is captured, so it needs no constructor arguments.
+ */
+internal val SetupHandleAccountSecurity = ::gen_handleAccountSecurity_fn

@@ -1,0 +1,13 @@
+package uni.UNI8ACA31A
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.reflect.KFunction
+
+// Binds finishSubject to the local gen_handleAntiAddictionRest_fn of setup.
+internal class SetupHandleAntiAddictionRest(val finishSubject: KFunction<Unit>) : Function0<Unit> {
+    override fun invoke() {
+        // Passes the bound finishSubject on every call; nothing is decided in this class.
+        return GenPagesSubjectSubject.`setup$lambda$205$gen_handleAntiAddictionRest_fn`(this.finishSubject);
+    }
+}

@@ -1,0 +1,10 @@
+package uni.UNI8ACA31A
+
+/**
+ * The tapped item passes through with the controller captured at construction.
+ */
+internal class SetupHandleChatItemTap(private val nancyCallContent: NancyCallContentController): Function1<NancyChatItem, Unit> {
+	override fun invoke(p0: NancyChatItem) {
+		GenPagesNancyNancy.setupLambda398GenHandleChatItemTapFn(nancyCallContent, p0);
+	}
+}

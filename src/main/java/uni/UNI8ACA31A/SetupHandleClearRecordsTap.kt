@@ -1,0 +1,10 @@
+package uni.UNI8ACA31A
+
+/**
+ * Every tap forwards to the same records controller captured at construction.
+ */
+internal class SetupHandleClearRecordsTap(private val nancyRecords: NancyRecordsController): Function0<Unit> {
+	override fun invoke() {
+		GenPagesNancyNancy.setupLambda398GenHandleClearRecordsTapFn(nancyRecords);
+	}
+}

@@ -1,0 +1,18 @@
+package uni.UNI8ACA31A
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Intrinsics
+import kotlin.reflect.KFunction
+
+/** Function reference to the panel's handleGoHealer handler. */
+internal class SetupHandleGoHealerFunction(
+    val goHealer: KFunction<Unit>
+) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_handleGoHealer_fn", "setup\$lambda\$33\$gen_handleGoHealer_fn(Lkotlin/reflect/KFunction;)V", 0), Function0<Unit> {
+    /**
+     * Takes no call argument and forwards only the captured goHealer, which other entry handlers
+     * also hold.
+     */
+    override fun invoke() {
+        GenPagesMainComponentsSelectHealerPanel.genHandleGoHealerFn(goHealer)
+    }
+}

@@ -1,0 +1,16 @@
+package uni.UNI8ACA31A
+
+import kotlin.reflect.KFunction
+
+/**
+ * BooleanRef is a shared cell, so each tap sees the current stashing flag, not a snapshot.
+ */
+internal class SetupHandleSubmitTap(
+    private val `$isStashingAnswer`: kotlin.jvm.internal.Ref.BooleanRef,
+    private val `$isFastClick`: KFunction<Boolean>,
+    private val `$submitEvaluation`: KFunction<Unit>
+): Function0<Unit> {
+    override fun invoke(): Unit {
+        return GenPagesScaleScaleWriteScaleWrite.`setup$lambda$70$gen_handleSubmitTap_fn`(`$isStashingAnswer`, `$isFastClick`, `$submitEvaluation`)
+    }
+}

@@ -1,0 +1,20 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uts.UTSArray
+import kotlin.reflect.KFunction
+
+/**
+ * Both matchers are typed KFunction<Boolean>, so swapping them still compiles; keep each paired
+ * with its own rule list.
+ */
+internal class SetupHasEndRuleMatched(
+    private val `$optionJumpRuleEndList`: Ref<UTSArray<ScaleWriteOptionJumpRule>>,
+    private val `$isOptionRuleMatched`: KFunction<Boolean>,
+    private val `$scoreJumpRuleEndList`: Ref<UTSArray<ScaleWriteScoreJumpRule>>,
+    private val `$isScoreRuleMatched`: KFunction<Boolean>
+): Function0<Boolean> {
+    override fun invoke(): Boolean {
+        return GenPagesScaleScaleWriteScaleWrite.`setup$lambda$70$gen_hasEndRuleMatched_fn`(`$optionJumpRuleEndList`, `$isOptionRuleMatched`, `$scoreJumpRuleEndList`, `$isScoreRuleMatched`)
+    }
+}

@@ -1,0 +1,14 @@
+package uni.UNI8ACA31A
+
+import kotlin.reflect.KFunction
+
+/**
+ * The supplied lookup returns a nullable question, so a rule may name no known question.
+ */
+internal class SetupIsOptionRuleMatched(
+    private val `$findQuestion`: KFunction<ScaleWriteQuestion?>
+): Function1<ScaleWriteOptionJumpRule, Boolean> {
+    override fun invoke(rule: ScaleWriteOptionJumpRule): Boolean {
+        return GenPagesScaleScaleWriteScaleWrite.`setup$lambda$70$gen_isOptionRuleMatched_fn`(`$findQuestion`, rule)
+    }
+}

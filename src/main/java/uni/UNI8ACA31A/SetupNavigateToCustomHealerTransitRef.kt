@@ -1,0 +1,12 @@
+package uni.UNI8ACA31A
+
+/**
+ * Shares the pending BooleanRef cell, so every holder sees any change made during a call.
+ */
+class SetupNavigateToCustomHealerTransitRef (
+    private val nancyNavigationPending: kotlin.jvm.internal.Ref.BooleanRef
+) : (String, String) -> Unit {
+    override operator fun invoke(healerCode: String, healerName: String) {
+        GenPagesMainComponentsSelectHealerPanel.setupLambda33GenNavigateToCustomHealerTransitFn(nancyNavigationPending, healerCode, healerName)
+    }
+}

@@ -1,0 +1,14 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Captures nothing, so one shared instance serves every caller.
+ */
+internal object SetupParseSubjectCommodity : (UTSJSONObject) -> SubjectCommodity {
+    override fun invoke(value: UTSJSONObject): SubjectCommodity {
+        return GenPagesSubjectSubject.`setup$lambda$205$gen_parseSubjectCommodity_fn`(
+            value
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package uni.UNI8ACA31A
+
+import kotlin.reflect.KFunction
+
+/**
+ * Per-course predicate that forwards each course together with the captured getCoursePrice
+ * function.
+ */
+internal class SetupShouldShowDiscountBadge(
+    private val getCoursePrice: KFunction<Number>
+) : (CourseCollectItem) -> Boolean {
+    override fun invoke(course: CourseCollectItem): Boolean = GenPagesMineCollectListComponentsCollectCourseList.setupLambda28ShouldShowDiscountBadgeFn(
+        getCoursePrice = getCoursePrice,
+        course = course
+    )
+}

@@ -1,0 +1,14 @@
+package uni.UNI8ACA31A
+
+import kotlin.reflect.KFunction
+
+/**
+ * Both price accessors come in as functions, so each call uses current lookups.
+ */
+internal class ShouldShowDiscountBadgeCheck(private val getProductPriceNumber: KFunction<Number>, private val getProductPriceValue: KFunction<String>): (
+  product: SearchResultItem
+) -> Boolean {
+  override fun invoke(product: SearchResultItem): Boolean {
+    return GenPagesProductSearchResultSearchResult.setupLambda48GenShouldShowDiscountBadgeFn(getProductPriceNumber, getProductPriceValue, product);
+  }
+}

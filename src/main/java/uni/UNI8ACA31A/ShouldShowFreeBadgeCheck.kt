@@ -1,0 +1,14 @@
+package uni.UNI8ACA31A
+
+import kotlin.reflect.KFunction
+
+/**
+ * Forwards the product with the supplied isFreeProduct function.
+ */
+internal class ShouldShowFreeBadgeCheck(private val isFreeProduct: KFunction<Boolean>): (
+  product: SearchResultItem
+) -> Boolean {
+  override fun invoke(product: SearchResultItem): Boolean {
+    return GenPagesProductSearchResultSearchResult.setupLambda48GenShouldShowFreeBadgeFn(isFreeProduct, product);
+  }
+}

@@ -1,0 +1,14 @@
+package uni.UNI8ACA31A
+
+import kotlin.reflect.KFunction
+
+/**
+ * Forwards the product with the supplied button-text function to the shared check.
+ */
+internal class ShouldShowProductButtonCheck(private val getProductButtonText: KFunction<String>): (
+  product: SearchResultItem
+) -> Boolean {
+  override fun invoke(product: SearchResultItem): Boolean {
+    return GenPagesProductSearchResultSearchResult.setupLambda48GenShouldShowProductButtonFn(getProductButtonText, product);
+  }
+}

@@ -1,0 +1,14 @@
+package uni.UNI8ACA31A
+
+import kotlin.reflect.KFunction
+
+/**
+ * Receives the button and free checks as inputs alongside the product.
+ */
+internal class ShouldShowProductPriceCheck(private val shouldShowProductButton: KFunction<Boolean>, private val isFreeProduct: KFunction<Boolean>): (
+  product: SearchResultItem
+) -> Boolean {
+  override fun invoke(product: SearchResultItem): Boolean {
+    return GenPagesProductSearchResultSearchResult.setupLambda48GenShouldShowProductPriceFn(shouldShowProductButton, isFreeProduct, product);
+  }
+}

@@ -1,0 +1,14 @@
+package uni.UNI8ACA31A
+
+import kotlin.reflect.KFunction
+
+/**
+ * getFirstTag's result type is nullable, so a product may have no tag.
+ */
+internal class ShouldShowTagCheck(private val getFirstTag: KFunction<ProductPageTagItem?>): (
+  product: SearchResultItem
+) -> Boolean {
+  override fun invoke(product: SearchResultItem): Boolean {
+    return GenPagesProductSearchResultSearchResult.setupLambda48GenShouldShowTagFn(getFirstTag, product);
+  }
+}

@@ -1,0 +1,10 @@
+package uni.UNI8ACA31A
+
+/**
+ * Stateless singleton, so one shared instance serves every caller.
+ */
+internal object ShowBusyToast: () -> Unit {
+    override fun invoke() {
+        GenPagesMainComponentsTaskHomeCheckInCard.setupLambda13GenShowBusyToastFn()
+    }
+}

@@ -1,0 +1,15 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uniapp.vue.Ref
+
+/**
+ * Both Refs are passed whole, so the helper sees their values at call time, not at construction.
+ */
+internal class ShowCameraPermDialogFn (
+    private val cameraSwitchRenderKey: Ref<Number>,
+    private val cameraPermDialogVisible: Ref<Boolean>
+) : (action: String) -> Unit {
+    override fun invoke(action: String) {
+        GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_showCameraPermDialog_fn`(cameraSwitchRenderKey, cameraPermDialogVisible, action)
+    }
+}

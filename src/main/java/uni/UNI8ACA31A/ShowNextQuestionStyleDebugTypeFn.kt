@@ -1,0 +1,14 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uniapp.vue.Ref
+
+/**
+ * The Ref is kept rather than its number, so each call sees the latest type.
+ */
+internal class ShowNextQuestionStyleDebugTypeFn (
+    private val questionStyleDebugType: Ref<Number>
+) : () -> Unit {
+    override fun invoke() {
+        GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_showNextQuestionStyleDebugType_fn`(questionStyleDebugType)
+    }
+}

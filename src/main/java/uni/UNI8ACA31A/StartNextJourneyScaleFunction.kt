@@ -1,0 +1,13 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uts.UTSPromise
+import kotlin.reflect.KFunction
+
+internal class StartNextJourneyScaleFunction(private val getJourneyTestId: KFunction<String>, private val openNextJourneyScale: KFunction<Unit>): () -> UTSPromise<Unit> {
+    /**
+     * Returns a promise, so completion is only known by awaiting it.
+     */
+    override fun invoke(): UTSPromise<Unit> {
+        return GenPagesScaleScaleWriteScaleWrite.setupLambda70GenStartNextJourneyScaleFn(getJourneyTestId, openNextJourneyScale)
+    }
+}

@@ -1,0 +1,15 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uniapp.vue.VueComponent
+
+/**
+ * Passing the Ref itself lets a component set later still be reached.
+ */
+internal class StopAntiAddictionReminderTimer (
+    private val antiAddictionReminderRef: Ref<VueComponent?>
+) : () -> Unit {
+    override operator fun invoke() {
+        return GenPagesSubjectSubject.stopAntiAddictionReminderTimer(this.antiAddictionReminderRef);
+    }
+}

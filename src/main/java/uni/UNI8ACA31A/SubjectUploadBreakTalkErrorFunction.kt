@@ -1,0 +1,12 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uniapp.vue.Ref
+
+/**
+ * Holds the sessionId ref itself, not a copied string.
+ */
+internal class SubjectUploadBreakTalkErrorFunction(private val sessionId: Ref<String>, private val TAG: String) : () -> Unit {
+    override fun invoke() {
+        GenPagesSubjectSubject.`setup$lambda$205$gen_uploadBreakTalkError_fn`(sessionId, TAG)
+    }
+}

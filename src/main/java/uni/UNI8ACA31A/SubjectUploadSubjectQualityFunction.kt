@@ -1,0 +1,12 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uniapp.vue.Ref
+
+/**
+ * TAG comes before sessionId here, the reverse of the break-talk uploader's order.
+ */
+internal class SubjectUploadSubjectQualityFunction(private val TAG: String, private val sessionId: Ref<String>) : (String, String) -> Unit {
+    override fun invoke(first: String, second: String) {
+        GenPagesSubjectSubject.`setup$lambda$205$gen_uploadSubjectQuality_fn`(TAG, sessionId, first, second)
+    }
+}

@@ -1,0 +1,16 @@
+package uni.UNI8ACA31A
+
+import kotlin.reflect.KFunction
+
+/**
+ * Receives the tapped item and a Number, and forwards both after the captured state in that order.
+ */
+internal class UserBubbleTapHandler (
+  private val props: GenPagesNancyComponentsNancyChatListNancyChatList,
+  private val toggleSelectItem: KFunction<Unit>,
+  private val emitChatItemTap: KFunction<Unit>
+): Function2<NancyChatItem, Number, Unit>{
+  override fun invoke(p0: NancyChatItem, p1: Number) {
+    return GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_handleUserBubbleTap_fn` (props, toggleSelectItem, emitChatItemTap, p0, p1)
+  }
+}

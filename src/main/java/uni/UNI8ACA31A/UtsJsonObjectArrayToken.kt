@@ -1,0 +1,10 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Subclassing keeps the generic element type readable at runtime despite erasure.
+ */
+class UtsJsonObjectArrayToken : TypeToken<UTSArray<UTSJSONObject>>()

@@ -1,0 +1,11 @@
+package uni.UNI8ACA31A
+
+/**
+ * Stateless; it takes the bare state string, unlike WeekStateText, which takes the item.
+ */
+internal object WeekStateTextClass: (String) -> String {
+    override fun invoke(state: String): String
+        {
+            return GenPagesMainComponentsTaskHomeCheckInCard.setupLambda13GenWeekStateTextClassFn(state)
+        }
+}

@@ -1,0 +1,10 @@
+package uni.app
+
+/**
+ * Holds no state, so one shared object serves every caller.
+ */
+internal object GetProductMetaTextFn : (HomeProductItem) -> String {
+			override operator fun invoke(item: HomeProductItem): String {
+				return GenPagesProductComponentsHomeProductList.`setup$lambda$20$gen_getProductMetaText_fn`(item);
+			}
+		}

@@ -1,0 +1,10 @@
+package uni.app
+
+/**
+ * Holds no state, so one shared object serves every caller.
+ */
+internal object GetProductPromotionTypeFn : (HomeProductItem) -> String {
+			override operator fun invoke(item: HomeProductItem): String {
+				return GenPagesProductComponentsHomeProductList.`setup$lambda$20$gen_getProductPromotionType_fn`(item);
+			}
+		}

@@ -1,0 +1,12 @@
+package uni.app
+
+import io.dcloud.uniapp.vue.Ref
+
+// Callable wrapper around the guide page's revealGuideAfterPreload step; the argument is passed through.
+internal class RevealGuideAfterPreloadFunction(private val guideInitialPreloading: Ref<Boolean>, private val guidePreloadRevealScheduled: kotlin.jvm.internal.Ref.BooleanRef, private val guidePagesPositioned: Ref<Boolean>, private val tag: String): Function1<String, Unit> {
+    /**
+     * The argument goes last, after the captured refs and tag. This matches the step's own
+     * parameter order.
+     */
+    override fun invoke(p0: String): Unit = GenPagesGuideGuide.`setup$lambda$28$gen_revealGuideAfterPreload_fn`(guideInitialPreloading, guidePreloadRevealScheduled, guidePagesPositioned, tag, p0)
+}

@@ -1,0 +1,10 @@
+package uts.sdk.modules.DCloudUniLivePlayer
+
+/**
+ * Passes the seek mode string straight through, with no validation at this layer.
+ */
+internal class UniLivePlayerSetSeekModeRef(val `this`: UniLivePlayer): (p0: String) -> Unit {
+    override fun invoke(p0: String) {
+        return `this`.gen_setSeekMode_fn(p0)
+    }
+}

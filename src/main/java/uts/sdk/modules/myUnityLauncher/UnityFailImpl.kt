@@ -1,0 +1,14 @@
+package uts.sdk.modules.myUnityLauncher
+
+import io.dcloud.uniapp.UniError
+
+open class UnityFailImpl : UniError, UnityFail {
+    override lateinit var errCode: Number
+
+    constructor(errCode: Number) : super() {
+        this.errSubject = uniErrorSubject
+        this.errCode = errCode
+        // An errCode with no uniErrors entry gets an empty message.
+        this.errMsg = uniErrors.get(errCode) ?: ""
+    }
+}
