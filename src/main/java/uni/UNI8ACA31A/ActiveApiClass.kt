@@ -22,9 +22,8 @@ open class ActiveApiClass {
             data.set("type", type);
         }
 
-        return getApiClient().get<UTSJSONObject>("/order/client/activity/share/detail", ClientOptions(
-            data = data,
-            isTenant = true
+        return getApiClient().get("/order/client/activity/share/detail", ClientOptions(
+            data = data
         ))
     }
 
@@ -33,9 +32,8 @@ open class ActiveApiClass {
      * @param activityId 活动 id
      */
     open fun getActiveRecord(activityId: String, tenantUserId: String): UTSPromise<UTSJSONObject> {
-        return getApiClient().get<UTSJSONObject>("/order/client/activity/newUser/referral", ClientOptions(
-            data = _uO("activityId" to activityId, "tenantUserId" to tenantUserId),
-            isTenant = false
+        return getApiClient().get("/order/client/activity/newUser/referral", ClientOptions(
+            data = _uO("activityId" to activityId, "tenantUserId" to tenantUserId)
         ))
     }
 
@@ -44,10 +42,8 @@ open class ActiveApiClass {
      * @param activityId 活动 id
      */
     open fun grantReward(activityId: String, tenantUserId: String, conditionId: String): UTSPromise<UTSJSONObject> {
-        return getApiClient().post<UTSJSONObject>("/order/client/activity/newUser/grantReward",
+        return getApiClient().post("/order/client/activity/newUser/grantReward",
             _uO("activityId" to activityId, "tenantUserId" to tenantUserId, "conditionId" to conditionId),
-            ClientOptions(
-                isTenant = true
-            ))
+            ClientOptions())
     }
 }

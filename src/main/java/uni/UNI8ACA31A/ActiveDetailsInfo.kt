@@ -3,7 +3,7 @@ package uni.UNI8ACA31A
 import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
-open class ActiveDetailsInfo open constructor(
+open class ActiveDetailsInfo constructor(
     // 活动id
     @get:JsonNotNull
     open var id: String,

@@ -8,7 +8,7 @@ import io.dcloud.uts.JsonNotNull
  * false, so both may be left out when constructing.
  */
 @Suppress("UNCHECKED_CAST", "USELESS_CAST", "INAPPLICABLE_JVM_NAME", "UNUSED_ANONYMOUS_PARAMETER")
-internal open class ActivityRewardConditionInfo(
+open class ActivityRewardConditionInfo(
     @JsonNotNull
     open var activityId: String,
     @JsonNotNull

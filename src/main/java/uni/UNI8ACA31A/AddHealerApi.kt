@@ -21,7 +21,7 @@ internal open class AddHealerApi {
         try {
             var response = apiClient.get(
                 "${AGENT_PREFIX}/v2/get_diy_consult_config",
-                ClientOptions(isAgent = true)
+                ClientOptions()
             ).await()
             var data = getResponseData(response)
             var config = AddHealerDiyConfig()
@@ -76,7 +76,7 @@ internal open class AddHealerApi {
         try {
             var response = apiClient.get(
                 "/auth/checkAvatar?avatar=${encodeURIComponent(avatar)}",
-                ClientOptions(isAuth = true)
+                ClientOptions()
             ).await()
             logD(TAG, "checkAvatar response=${JSON.stringify(response) ?: ""}")
             if (!numberEquals(response.getNumber("code"), 200)) {
@@ -103,7 +103,7 @@ internal open class AddHealerApi {
         try {
             var response = apiClient.get(
                 "/auth/checkNickName?nickName=${encodeURIComponent(nickName)}",
-                ClientOptions(isAuth = true)
+                ClientOptions()
             ).await()
             logD(TAG, "checkNickName response=${JSON.stringify(response) ?: ""}")
             if (!numberEquals(response.getNumber("code"), 200)) {
@@ -126,7 +126,7 @@ internal open class AddHealerApi {
         try {
             var response = apiClient.get(
                 "/order/permission/check/customize/ai/consultant/permission",
-                ClientOptions(hideToast = true)
+                ClientOptions(silent = true)
             ).await()
             var data = response.getJSON("data")
             var permission = AddHealerPermissionInfo()
@@ -160,7 +160,7 @@ internal open class AddHealerApi {
             var commodity: AddHealerCommodityInfo? = null
             var response = apiClient.get(
                 "/order/commodity/client/pageByFunction?pageNum=1&pageSize=9999&functionKey=$ADD_HEALER_COMMODITY_FUNCTION_KEY",
-                ClientOptions(hideToast = true)
+                ClientOptions(silent = true)
             ).await()
             commodity = parseFirstCommodity(response)
             // An empty list or an unparsable first item rejects instead of resolving null.
@@ -176,7 +176,7 @@ internal open class AddHealerApi {
         try {
             var response = apiClient.get(
                 "/system/client/star/coin/balance",
-                ClientOptions(hideToast = true)
+                ClientOptions(silent = true)
             ).await()
             var data = getResponseData(response)
             var balance = AddHealerBalanceInfo()
@@ -203,7 +203,7 @@ internal open class AddHealerApi {
             var response = apiClient.post(
                 "/system/client/customize/ai/consultant/create",
                 requestBody,
-                ClientOptions(hideToast = true)
+                ClientOptions(silent = true)
             ).await()
             logD(TAG, "createHealer response=${JSON.stringify(response) ?: ""}")
             // A response without a code counts as success. Only an explicit code other than 200 or
@@ -222,7 +222,7 @@ internal open class AddHealerApi {
             }
         } catch (e: Throwable) {
             logE(TAG, "createHealer response/error=${JSON.stringify(e) ?: ""}")
-           // The request runs with hideToast, so this method shows the toasts itself.
+           // The request runs silent, so this method shows the toasts itself.
            val error = parseCreateRequestError(e)
             val code = error?.getNumber("code")
             val msg = error?.getString("msg") ?: ""
@@ -266,7 +266,7 @@ internal open class AddHealerApi {
             var response = apiClient.post(
                 "/system/client/customize/ai/consultant/update",
                 requestBody,
-                ClientOptions(hideToast = true)
+                ClientOptions(silent = true)
             ).await()
             logD(TAG, "updateHealer response=${JSON.stringify(response) ?: ""}")
             var code = response.getNumber("code") ?: 200
@@ -303,7 +303,7 @@ internal open class AddHealerApi {
             var response = apiClient.post(
                 "/system/client/customize/ai/consultant/delete",
                 body,
-                ClientOptions(hideToast = true)
+                ClientOptions(silent = true)
             ).await()
             // As in create, a missing code counts as success. Any other code rejects with the
             // server msg.

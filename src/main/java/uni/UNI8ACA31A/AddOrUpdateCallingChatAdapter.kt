@@ -10,12 +10,12 @@ import kotlin.reflect.KFunction
  */
 internal class AddOrUpdateCallingChatAdapter(
     private val textModelChatList: Ref<UTSArray<SubjectChatItem>>,
-    private val createChatId: KFunction<String>,
+    private val createChatId: Function1<String, String>,
     private val sessionId: Ref<String>,
     private val currentPreviousSession: Ref<String>,
-    private val scrollChatToBottom: KFunction<Unit>,
+    private val scrollChatToBottom: Function0<Unit>,
 ) : (String, String, Number) -> Unit {
     override fun invoke(p1: String, p2: String, p3: Number) {
-        GenPagesSubjectSubject.`setup$lambda$205$gen_addOrUpdateCallingChat_fn`(textModelChatList, this.createChatId, this.sessionId, this.currentPreviousSession, this.scrollChatToBottom, p1, p2, p3)
+        GenPagesSubjectSubject.addOrUpdateCallingChat(textModelChatList, this.createChatId, this.sessionId, this.currentPreviousSession, this.scrollChatToBottom, p1, p2, p3)
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.vue.Ref
@@ -38,6 +39,6 @@ internal class AdjustMoodSourceDialogTextPadding : FunctionReferenceImpl, Functi
      * it, compact first and then default.
      */
     override fun invoke(token: Number) {
-        return GenPagesMoodRecordRecord.gen_adjustMoodSourceDialogTextPadding_fn(measureMoodSourceDialogTextHeight, moodSourceDialogMeasureVersion, moodSourceDialogMounted, scheduleMoodSourceDialogEnterAnimation, moodSourceDialogTextPadding, moodSourceDialogTextPaddingCompact, moodSourceDialogTextPaddingDefault, token)
+        return GenPagesMoodRecordRecord.adjustMoodSourceDialogTextPadding(measureMoodSourceDialogTextHeight, moodSourceDialogMeasureVersion, moodSourceDialogMounted, scheduleMoodSourceDialogEnterAnimation, moodSourceDialogTextPadding, moodSourceDialogTextPaddingCompact, moodSourceDialogTextPaddingDefault, token)
     }
 }

@@ -9,6 +9,6 @@ internal class AiBubbleClassGetter (
 ) : Function0<String> {
     override fun invoke(): String {
         // The computed ref itself is passed, not a snapshot of its value.
-        return GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_getAiBubbleClass_fn`(bigAiAvatarVisible, props)
+        return GenPagesNancyComponentsNancyChatListNancyChatList.getAiBubbleClass(bigAiAvatarVisible, props)
     }
 }

@@ -9,7 +9,7 @@ internal class AiBubbleTapHandler (
 ) : (NancyChatItem, Number) -> Unit {
     override fun invoke(p0: NancyChatItem, p1: Number) {
         // Item p0 and Number p1 follow props and toggleSelectItem, in the target's order.
-        return GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_handleAiBubbleTap_fn`(
+        return GenPagesNancyComponentsNancyChatListNancyChatList.handleAiBubbleTap(
             props,
             toggleSelectItem,
             p0,

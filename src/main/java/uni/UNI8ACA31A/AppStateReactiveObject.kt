@@ -32,7 +32,7 @@ class AppStateReactiveObject: AppState, IUTSReactive<AppState> {
     }
     override var theme: String
         get() {
-            return _tRG<String, String>(this.__v_raw, "theme", this.__v_raw.theme, this.__v_isReadonly, this.__v_isShallow);
+            return _tRG(this.__v_raw, "theme", this.__v_raw.theme, this.__v_isReadonly, this.__v_isShallow);
         }
         set(value) {
             // A write refused by __v_canSet just returns: the raw value stays as it was and _tRS
@@ -44,11 +44,11 @@ class AppStateReactiveObject: AppState, IUTSReactive<AppState> {
             // already holds the new value.
             val oldValue = this.__v_raw.theme;
             this.__v_raw.theme = value;
-            _tRS<String>(this.__v_raw, "theme", oldValue, value);
+            _tRS(this.__v_raw, "theme", oldValue, value);
         }
     override var language: String
         get() {
-            return _tRG<String, String>(this.__v_raw, "language", this.__v_raw.language, this.__v_isReadonly, this.__v_isShallow);
+            return _tRG(this.__v_raw, "language", this.__v_raw.language, this.__v_isReadonly, this.__v_isShallow);
         }
         set(value) {
             if (!this.__v_canSet("language")) {
@@ -56,11 +56,11 @@ class AppStateReactiveObject: AppState, IUTSReactive<AppState> {
             }
             val oldValue = this.__v_raw.language;
             this.__v_raw.language = value;
-            _tRS<String>(this.__v_raw, "language", oldValue, value);
+            _tRS(this.__v_raw, "language", oldValue, value);
         }
     override var networkConnected: Boolean
         get() {
-            return _tRG<Boolean, Boolean>(this.__v_raw, "networkConnected", this.__v_raw.networkConnected, this.__v_isReadonly, this.__v_isShallow);
+            return _tRG(this.__v_raw, "networkConnected", this.__v_raw.networkConnected, this.__v_isReadonly, this.__v_isShallow);
         }
         set(value) {
             if (!this.__v_canSet("networkConnected")) {
@@ -68,6 +68,6 @@ class AppStateReactiveObject: AppState, IUTSReactive<AppState> {
             }
             val oldValue = this.__v_raw.networkConnected;
             this.__v_raw.networkConnected = value;
-            _tRS<Boolean>(this.__v_raw, "networkConnected", oldValue, value);
+            _tRS(this.__v_raw, "networkConnected", oldValue, value);
         }
 }

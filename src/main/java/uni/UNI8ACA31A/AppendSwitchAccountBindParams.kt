@@ -9,6 +9,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 class AppendSwitchAccountBindParams(
     private val loginScene: Ref<String>
-) : (params: UTSJSONObject) -> Unit {
+) : (UTSJSONObject) -> Unit {
     override operator fun invoke(params: UTSJSONObject) = GenPagesLoginLogin.`gen_appendSwitchAccountBindParams_fn`(loginScene, params)
 }

@@ -13,7 +13,7 @@ internal class AppendTextToCurrentAnswerFunction(
     private val setCurrentQuestionAnswer: KFunction<Unit>
 ) : (String) -> Unit {
     override fun invoke(value: String) {
-        return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_appendTextToCurrentAnswer_fn`(
+        return GenPagesGuidanceComponentsQuestions.gen_appendTextToCurrentAnswer_fn(
             getQuestionAnswerByIndex,
             questionState,
             setCurrentQuestionAnswer,

@@ -13,7 +13,7 @@ internal class ApplyCategorySelectFn(
     private val scrollCategoryToCategoryId: KFunction<Unit>,
     private val closeCategoryExpandPanel: KFunction<Unit>,
     private val resetProductScrollTop: KFunction<Unit>
-) : (item: HomeSectionTagItem, intoView: Boolean) -> Unit {
+) : (HomeSectionTagItem, Boolean) -> Unit {
     override fun invoke(item: HomeSectionTagItem, intoView: Boolean): Unit {
         return GenPagesProductProductListBySectionProductListBySection.setupLambda38GenApplyCategorySelectFn(this.currentTagId, this.syncProductListByCurrentTag, this.scrollCategoryToCategoryId, this.closeCategoryExpandPanel, this.resetProductScrollTop, item, intoView)
     }

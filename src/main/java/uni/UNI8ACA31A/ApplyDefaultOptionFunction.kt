@@ -7,9 +7,9 @@ import kotlin.reflect.KFunction
  * Callable wrapper: each call passes voices and key, together with the stored lookup function, to
  * the shared page function.
  */
-class ApplyDefaultOptionFunction: (voices: UTSArray<AddHealerConfigItem>, key: String) -> String {
-	private val findOptionByKey: KFunction<AddHealerConfigItem?>;
-	constructor(findOptionByKey: KFunction<AddHealerConfigItem?>) {
+class ApplyDefaultOptionFunction: (UTSArray<AddHealerConfigItem>, String) -> String {
+	private val findOptionByKey: Function2<UTSArray<AddHealerConfigItem>, String, AddHealerConfigItem?>;
+	constructor(findOptionByKey: Function2<UTSArray<AddHealerConfigItem>, String, AddHealerConfigItem?>) {
 		this.findOptionByKey = findOptionByKey;
 	}
 	override fun invoke(voices: UTSArray<AddHealerConfigItem>, key: String): String {

@@ -12,11 +12,11 @@ class ApplyDraftIfValidAction: () -> Unit {
 	private val editHealerId: Ref<String>;
 	private val form: AddHealerFormState;
 	private val figureCheckResult: Ref<Number>;
-	private val restoreContentCheckResult: KFunction<Number>;
+	private val restoreContentCheckResult: Function2<Number?, Boolean, Number>;
 	private val avatarCheckResult: Ref<Number>;
 	private val nickNameCheckResult: Ref<Number>;
 	private val tag: String;
-	constructor(isEditMode: Ref<Boolean>, editHealerId: Ref<String>, form: AddHealerFormState, figureCheckResult: Ref<Number>, restoreContentCheckResult: KFunction<Number>, avatarCheckResult: Ref<Number>, nickNameCheckResult: Ref<Number>, tag: String) {
+	constructor(isEditMode: Ref<Boolean>, editHealerId: Ref<String>, form: AddHealerFormState, figureCheckResult: Ref<Number>, restoreContentCheckResult: Function2<Number?, Boolean, Number>, avatarCheckResult: Ref<Number>, nickNameCheckResult: Ref<Number>, tag: String) {
 		this.isEditMode = isEditMode;
 		this.editHealerId = editHealerId;
 		this.form = form;

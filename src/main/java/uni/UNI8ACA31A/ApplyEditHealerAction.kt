@@ -4,6 +4,7 @@ import io.dcloud.uniapp.vue.ComputedRef
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSArray
 import kotlin.reflect.KFunction
+import io.dcloud.uts.UTSJSONObject
 
 /**
  * A no-argument action over edit state. currentVoiceList is passed as its ComputedRef holder, so
@@ -13,10 +14,10 @@ class ApplyEditHealerAction: () -> Unit {
 	private val editHealerId: Ref<String>;
 	private val tag: String;
 	private val form: AddHealerFormState;
-	private val resolveOptionKey: KFunction<String>;
+	private val resolveOptionKey: Function4<UTSJSONObject, UTSArray<AddHealerConfigItem>, String, String, String>;
 	private val config: Ref<AddHealerDiyConfig>;
 	private val currentVoiceList: ComputedRef<UTSArray<AddHealerConfigItem>>;
-	constructor(editHealerId: Ref<String>, tag: String, form: AddHealerFormState, resolveOptionKey: KFunction<String>, config: Ref<AddHealerDiyConfig>, currentVoiceList: ComputedRef<UTSArray<AddHealerConfigItem>>) {
+	constructor(editHealerId: Ref<String>, tag: String, form: AddHealerFormState, resolveOptionKey: Function4<UTSJSONObject, UTSArray<AddHealerConfigItem>, String, String, String>, config: Ref<AddHealerDiyConfig>, currentVoiceList: ComputedRef<UTSArray<AddHealerConfigItem>>) {
 		this.editHealerId = editHealerId;
 		this.tag = tag;
 		this.form = form;

@@ -11,6 +11,6 @@ internal class ApplyEntryToStoreAdapter(
      * count.
      */
     override fun invoke() {
-        GenPagesSubjectSubject.`setup$lambda$205$gen_applyEntryToStore_fn`(this.entranceSource, this.subjectText)
+        GenPagesSubjectSubject.gen_applyEntryToStore_fn(this.entranceSource, this.subjectText)
     }
 }

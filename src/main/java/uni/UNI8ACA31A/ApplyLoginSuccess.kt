@@ -14,6 +14,6 @@ class ApplyLoginSuccess(
     private val shouldOpenGuardianContract: KFunction<Boolean>,
     private val openGuardianContractPopup: KFunction<Unit>,
     private val saveLoginSessionAndClose: KFunction<Boolean>
-) : (payload: UTSJSONObject) -> UTSPromise<Boolean> {
+) : (UTSJSONObject) -> UTSPromise<Boolean> {
     override operator fun invoke(payload: UTSJSONObject): UTSPromise<Boolean> = GenPagesLoginLogin.`gen_applyLoginSuccess_fn`(fetchLoginUserDetail, attachOrgAccountList, shouldOpenGuardianContract, openGuardianContractPopup, saveLoginSessionAndClose, payload)
 }

@@ -8,7 +8,7 @@ import kotlin.reflect.KFunction
  * arrives per call and goes last, after the timer canceller, Refs and TAG.
  */
 internal class ApplySubjectRecommendAdapter(
-    private val cancelSubjectRecommendClearTimer: KFunction<Unit>,
+    private val cancelSubjectRecommendClearTimer: Function0<Unit>,
     private val subjectRecommendType: Ref<String>,
     private val subjectRecommendTargetId: Ref<String>,
     private val subjectRecommendTitle: Ref<String>,
@@ -18,6 +18,6 @@ internal class ApplySubjectRecommendAdapter(
     private val TAG: String,
 ) : (SubjectRecommendViewData) -> Unit {
     override fun invoke(p1: SubjectRecommendViewData) {
-        GenPagesSubjectSubject.`setup$lambda$205$gen_applySubjectRecommend_fn`(this.cancelSubjectRecommendClearTimer, this.subjectRecommendType, this.subjectRecommendTargetId, this.subjectRecommendTitle, this.subjectRecommendDesc, this.subjectRecommendCover, this.subjectRecommendVisible, this.TAG, p1)
+        GenPagesSubjectSubject.applySubjectRecommend(this.cancelSubjectRecommendClearTimer, this.subjectRecommendType, this.subjectRecommendTargetId, this.subjectRecommendTitle, this.subjectRecommendDesc, this.subjectRecommendCover, this.subjectRecommendVisible, this.TAG, p1)
     }
 }

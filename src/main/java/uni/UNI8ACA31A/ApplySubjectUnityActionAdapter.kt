@@ -8,6 +8,6 @@ internal class ApplySubjectUnityActionAdapter(
     private val subjectUnityGameObject: String,
 ) : (SubjectAction?) -> Unit {
     override fun invoke(p1: SubjectAction?) {
-        GenPagesSubjectSubject.`setup$lambda$205$gen_applySubjectUnityAction_fn`(this.subjectUnityGameObject, p1)
+        GenPagesSubjectSubject.applySubjectUnityAction(this.subjectUnityGameObject, p1)
     }
 }

@@ -17,5 +17,5 @@ internal class ApplyTimeAnswerAdapter(
         p2: Number,
         p3: String,
         p4: String
-    ): Unit = GenPagesScaleScaleWriteScaleWrite.genApplyTimeAnswerFn(timePickerValue, rebuildQuestionList, p0, p1, p2, p3, p4)
+    ): Unit = GenPagesScaleScaleWriteScaleWrite.applyTimeAnswer(timePickerValue, rebuildQuestionList, p0, p1, p2, p3, p4)
 }

@@ -32,7 +32,7 @@ internal class ApplyUnityQuestionStateFunction(
     override fun invoke(value: String) {
         // The call is positional, so argument order must follow the helper's parameter list, with
         // the incoming value last.
-        return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_applyUnityQuestionState_fn`(
+        return GenPagesGuidanceComponentsQuestions.gen_applyUnityQuestionState_fn(
             `tag`,
             unitySceneReady,
             parseIncomingQuestionState,

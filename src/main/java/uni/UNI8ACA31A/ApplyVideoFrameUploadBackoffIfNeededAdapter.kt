@@ -9,11 +9,11 @@ import kotlin.reflect.KFunction
  * by every other holder.
  */
 internal class ApplyVideoFrameUploadBackoffIfNeededAdapter(
-    private val shouldBackoffVideoFrameUpload: KFunction<Boolean>,
+    private val shouldBackoffVideoFrameUpload: Function1<UTSJSONObject, Boolean>,
     private val videoFrameUploadBackoffUntil: ObjectRef<Number>,
     private val TAG: String,
 ) : (UTSJSONObject) -> Unit {
     override fun invoke(p1: UTSJSONObject) {
-        GenPagesSubjectSubject.`setup$lambda$205$gen_applyVideoFrameUploadBackoffIfNeeded_fn`(this.shouldBackoffVideoFrameUpload, this.videoFrameUploadBackoffUntil, this.TAG, p1)
+        GenPagesSubjectSubject.applyVideoFrameUploadBackoffIfNeeded(this.shouldBackoffVideoFrameUpload, this.videoFrameUploadBackoffUntil, this.TAG, p1)
     }
 }

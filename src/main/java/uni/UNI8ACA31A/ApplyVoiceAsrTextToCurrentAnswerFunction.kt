@@ -14,7 +14,7 @@ internal class ApplyVoiceAsrTextToCurrentAnswerFunction(
     private val voiceCursorPosition: Ref<Number>
 ) : (String) -> Unit {
     override fun invoke(value: String) {
-        return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_applyVoiceAsrTextToCurrentAnswer_fn`(
+        return GenPagesGuidanceComponentsQuestions.gen_applyVoiceAsrTextToCurrentAnswer_fn(
             voiceAnswerInsertPosition,
             voiceAnswerBaseText,
             setCurrentQuestionAnswer,

@@ -10,7 +10,7 @@ internal class ApplyVoicePanelFocusFunction(
      * Passes the requested focus flag along with both refs unchanged to the helper.
      */
     override fun invoke(value: Boolean) {
-        return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_applyVoicePanelFocus_fn`(
+        return GenPagesGuidanceComponentsQuestions.gen_applyVoicePanelFocus_fn(
             voiceTextareaFocus,
             voicePanelVisible,
             value

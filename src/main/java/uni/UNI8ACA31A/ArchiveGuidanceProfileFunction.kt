@@ -18,7 +18,7 @@ internal class ArchiveGuidanceProfileFunction(
     private val extractGuidanceArchiveExceptionMessage: KFunction<String>
 ) : () -> UTSPromise<Boolean> {
     override fun invoke(): UTSPromise<Boolean> {
-        return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_archiveGuidanceProfile_fn`(
+        return GenPagesGuidanceComponentsQuestions.gen_archiveGuidanceProfile_fn(
             archiveSubmitting,
             buildGuidanceArchiveBody,
             `tag`,

@@ -32,7 +32,7 @@ class ArchiveMessageItemReactiveObject: ArchiveMessageItem, IUTSReactive<Archive
     }
     override var recordId: String
         get() {
-            return _tRG<String, String>(this.__v_raw, "recordId", this.__v_raw.recordId, this.__v_isReadonly, this.__v_isShallow);
+            return _tRG(this.__v_raw, "recordId", this.__v_raw.recordId, this.__v_isReadonly, this.__v_isShallow);
         }
         set(value) {
             // A write refused by __v_canSet returns silently: the raw item is not changed and _tRS
@@ -44,11 +44,11 @@ class ArchiveMessageItemReactiveObject: ArchiveMessageItem, IUTSReactive<Archive
             // new value.
             val oldValue = this.__v_raw.recordId;
             this.__v_raw.recordId = value;
-            _tRS<String>(this.__v_raw, "recordId", oldValue, value);
+            _tRS(this.__v_raw, "recordId", oldValue, value);
         }
     override var noticeId: String
         get() {
-            return _tRG<String, String>(this.__v_raw, "noticeId", this.__v_raw.noticeId, this.__v_isReadonly, this.__v_isShallow);
+            return _tRG(this.__v_raw, "noticeId", this.__v_raw.noticeId, this.__v_isReadonly, this.__v_isShallow);
         }
         set(value) {
             if (!this.__v_canSet("noticeId")) {
@@ -56,11 +56,11 @@ class ArchiveMessageItemReactiveObject: ArchiveMessageItem, IUTSReactive<Archive
             }
             val oldValue = this.__v_raw.noticeId;
             this.__v_raw.noticeId = value;
-            _tRS<String>(this.__v_raw, "noticeId", oldValue, value);
+            _tRS(this.__v_raw, "noticeId", oldValue, value);
         }
     override var noticeType: String
         get() {
-            return _tRG<String, String>(this.__v_raw, "noticeType", this.__v_raw.noticeType, this.__v_isReadonly, this.__v_isShallow);
+            return _tRG(this.__v_raw, "noticeType", this.__v_raw.noticeType, this.__v_isReadonly, this.__v_isShallow);
         }
         set(value) {
             if (!this.__v_canSet("noticeType")) {
@@ -68,11 +68,11 @@ class ArchiveMessageItemReactiveObject: ArchiveMessageItem, IUTSReactive<Archive
             }
             val oldValue = this.__v_raw.noticeType;
             this.__v_raw.noticeType = value;
-            _tRS<String>(this.__v_raw, "noticeType", oldValue, value);
+            _tRS(this.__v_raw, "noticeType", oldValue, value);
         }
     override var title: String
         get() {
-            return _tRG<String, String>(this.__v_raw, "title", this.__v_raw.title, this.__v_isReadonly, this.__v_isShallow);
+            return _tRG(this.__v_raw, "title", this.__v_raw.title, this.__v_isReadonly, this.__v_isShallow);
         }
         set(value) {
             if (!this.__v_canSet("title")) {
@@ -80,11 +80,11 @@ class ArchiveMessageItemReactiveObject: ArchiveMessageItem, IUTSReactive<Archive
             }
             val oldValue = this.__v_raw.title;
             this.__v_raw.title = value;
-            _tRS<String>(this.__v_raw, "title", oldValue, value);
+            _tRS(this.__v_raw, "title", oldValue, value);
         }
     override var content: String
         get() {
-            return _tRG<String, String>(this.__v_raw, "content", this.__v_raw.content, this.__v_isReadonly, this.__v_isShallow);
+            return _tRG(this.__v_raw, "content", this.__v_raw.content, this.__v_isReadonly, this.__v_isShallow);
         }
         set(value) {
             if (!this.__v_canSet("content")) {
@@ -92,11 +92,11 @@ class ArchiveMessageItemReactiveObject: ArchiveMessageItem, IUTSReactive<Archive
             }
             val oldValue = this.__v_raw.content;
             this.__v_raw.content = value;
-            _tRS<String>(this.__v_raw, "content", oldValue, value);
+            _tRS(this.__v_raw, "content", oldValue, value);
         }
     override var createTime: String
         get() {
-            return _tRG<String, String>(this.__v_raw, "createTime", this.__v_raw.createTime, this.__v_isReadonly, this.__v_isShallow);
+            return _tRG(this.__v_raw, "createTime", this.__v_raw.createTime, this.__v_isReadonly, this.__v_isShallow);
         }
         set(value) {
             if (!this.__v_canSet("createTime")) {
@@ -104,11 +104,11 @@ class ArchiveMessageItemReactiveObject: ArchiveMessageItem, IUTSReactive<Archive
             }
             val oldValue = this.__v_raw.createTime;
             this.__v_raw.createTime = value;
-            _tRS<String>(this.__v_raw, "createTime", oldValue, value);
+            _tRS(this.__v_raw, "createTime", oldValue, value);
         }
     override var isRead: Boolean
         get() {
-            return _tRG<Boolean, Boolean>(this.__v_raw, "isRead", this.__v_raw.isRead, this.__v_isReadonly, this.__v_isShallow);
+            return _tRG(this.__v_raw, "isRead", this.__v_raw.isRead, this.__v_isReadonly, this.__v_isShallow);
         }
         set(value) {
             // The same order as the other setters applies here: check, capture the old value,
@@ -118,6 +118,6 @@ class ArchiveMessageItemReactiveObject: ArchiveMessageItem, IUTSReactive<Archive
             }
             val oldValue = this.__v_raw.isRead;
             this.__v_raw.isRead = value;
-            _tRS<Boolean>(this.__v_raw, "isRead", oldValue, value);
+            _tRS(this.__v_raw, "isRead", oldValue, value);
         }
 }

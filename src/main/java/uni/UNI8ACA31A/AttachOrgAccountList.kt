@@ -10,6 +10,6 @@ import io.dcloud.uts.UTSPromise
 class AttachOrgAccountList(
     private val loginMode: Ref<String>,
     private val tag: String
-) : (orgListPayload: UTSJSONObject, orgApiMsg: UTSJSONObject) -> UTSPromise<Unit> {
+) : (UTSJSONObject, UTSJSONObject) -> UTSPromise<Unit> {
     override operator fun invoke(orgListPayload: UTSJSONObject, orgApiMsg: UTSJSONObject): UTSPromise<Unit> = GenPagesLoginLogin.`gen_attachOrgAccountList_fn`(loginMode, tag, orgListPayload, orgApiMsg)
 }

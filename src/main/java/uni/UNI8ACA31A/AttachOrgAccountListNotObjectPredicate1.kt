@@ -5,6 +5,6 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Returns true for null and for every value that is not a UTSJSONObject.
  */
-object AttachOrgAccountListNotObjectPredicate1: (item: Any?) -> Boolean {
+object AttachOrgAccountListNotObjectPredicate1: (Any?) -> Boolean {
     override operator fun invoke(item: Any?): Boolean = !(item is UTSJSONObject)
 }

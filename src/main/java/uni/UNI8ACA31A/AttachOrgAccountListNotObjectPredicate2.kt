@@ -5,6 +5,6 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Same test as the first predicate, so null also counts as not an object.
  */
-object AttachOrgAccountListNotObjectPredicate2: (item: Any?) -> Boolean {
+object AttachOrgAccountListNotObjectPredicate2: (Any?) -> Boolean {
     override operator fun invoke(item: Any?): Boolean = !(item is UTSJSONObject)
 }

@@ -13,9 +13,8 @@ open class BBXApiClass {
         data.set<Number>("status", params.status);
         return apiClient.get("/system/treasureChest/growGarden/page", ClientOptions(
             data = data,
-            hasLoading = showLoading,
-            hasToken = true,
-            showErrorToast = false
+            showLoading = showLoading,
+            errorMessageShow = false
         ));
     }
 
@@ -24,9 +23,8 @@ open class BBXApiClass {
         // The id is percent-encoded, so characters such as "/" or "?" in it cannot change the path
         // or start a query string.
         return apiClient.get("/system/treasureChest/detail/".plus(encodeURIComponent(id)), ClientOptions(
-            hasLoading = false,
-            hasToken = true,
-            showErrorToast = false
+            showLoading = false,
+            errorMessageShow = false
         ));
     }
 
@@ -39,9 +37,8 @@ open class BBXApiClass {
         url += "&sourceId=".plus(encodeURIComponent(sourceId));
         url += "&sourceItemId=".plus(encodeURIComponent(sourceItemId));
         return apiClient.get(url, ClientOptions(
-            hasLoading = false,
-            hasToken = true,
-            showErrorToast = false
+            showLoading = false,
+            errorMessageShow = false
         ));
     }
 
@@ -55,9 +52,8 @@ open class BBXApiClass {
         url += "&sourceItemId=".plus(encodeURIComponent(sourceItemId));
 
         return apiClient.get(url, ClientOptions(
-            hasLoading = false,
-            hasToken = true,
-            showErrorToast = false
+            showLoading = false,
+            errorMessageShow = false
         ));
     }
 
@@ -66,11 +62,9 @@ open class BBXApiClass {
         val data = UTSJSONObject();
         data.set("collectionBusinessId", id);
         data.set("collectionBusinessType", "TREASURE_CHEST");
-        // This check is sent without a token, unlike toggleCollection, which needs one.
         return apiClient.post("/client/collection/isCollection", data, ClientOptions(
-            hasLoading = false,
-            hasToken = false,
-            showErrorToast = false
+            showLoading = false,
+            errorMessageShow = false
         ));
     }
 
@@ -83,9 +77,8 @@ open class BBXApiClass {
         // The same endpoint both adds and removes a collection entry, so calling it twice returns
         // the entry to its first state.
         return apiClient.post("/client/collection", data, ClientOptions(
-            hasLoading = true,
-            hasToken = true,
-            showErrorToast = false
+            showLoading = true,
+            errorMessageShow = false
         ));
     }
 
@@ -98,9 +91,8 @@ open class BBXApiClass {
         // This uses the display permission endpoint; checkTestInterventionPermission sends the
         // same body to a different endpoint.
         return apiClient.post("/order/permission/checkPermissionForDisplay", data, ClientOptions(
-            hasLoading = false,
-            hasToken = false,
-            showErrorToast = false
+            showLoading = false,
+            errorMessageShow = false
         ))
     }
 
@@ -110,18 +102,16 @@ open class BBXApiClass {
         data.set("commodityId", commodityId)
 
         return apiClient.post("/order/permission/checkPermission", data, ClientOptions(
-            hasLoading = false,
-            hasToken = false,
-            showErrorToast = false
+            showLoading = false,
+            errorMessageShow = false
         ))
     }
 
     // 获取星星币余额
     open fun getStarCoinBalance(): UTSPromise<UTSJSONObject> {
         return apiClient.get("/system/client/star/coin/balance", ClientOptions(
-            hasLoading = true,
-            hasToken = true,
-            showErrorToast = false
+            showLoading = true,
+            errorMessageShow = false
         ))
     }
 
@@ -134,9 +124,8 @@ open class BBXApiClass {
         data.set("count", 1)
 
         return apiClient.post("/order/pay/toPay", data, ClientOptions(
-            hasLoading = true,
-            hasToken = true,
-            showErrorToast = false
+            showLoading = true,
+            errorMessageShow = false
         ))
     }
 
@@ -148,19 +137,16 @@ open class BBXApiClass {
         data.set("count", 1)
 
         return apiClient.post("/order/pay/toPay", data, ClientOptions(
-            hasLoading = true,
-            hasToken = true,
-            showErrorToast = false
+            showLoading = true,
+            errorMessageShow = false
         ))
     }
 
     // 获取主页流星用户信息
     open fun getMeteorRecommend(): UTSPromise<UTSJSONObject> {
-        // No token is sent, so this call can run before sign-in.
         return apiClient.get("/system/client/meteor/recommend", ClientOptions(
-            hasLoading = false,
-            hasToken = false,
-            showErrorToast = false
+            showLoading = false,
+            errorMessageShow = false
         ))
     }
 }

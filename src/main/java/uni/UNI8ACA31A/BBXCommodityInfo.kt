@@ -48,4 +48,11 @@ open class BBXCommodityInfo(
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
         return BBXCommodityInfoReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
     }
+    /**
+     * Growth-garden items are priced and bought in star coins (XB) only: the detail page pays them
+     * with the star-coin balance (payStarCoinCommodity).
+     */
+    open fun isXBPayModel(): Boolean {
+        return true
+    }
 }

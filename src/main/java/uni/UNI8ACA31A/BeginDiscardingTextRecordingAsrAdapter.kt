@@ -9,13 +9,13 @@ import kotlin.reflect.KFunction
  * them during the call persist after it returns.
  */
 internal class BeginDiscardingTextRecordingAsrAdapter(
-    private val clearTextRecordingDiscardState: KFunction<Unit>,
+    private val clearTextRecordingDiscardState: Function0<Unit>,
     private val textRecordingDiscardingAsr: BooleanRef,
-    private val textRecordingDiscardAsrUuid: ObjectRef<String?>,
-    private val textRecordingActiveAsrUuid: ObjectRef<String?>,
+    private val textRecordingDiscardAsrUuid: ObjectRef<String>,
+    private val textRecordingActiveAsrUuid: ObjectRef<String>,
     private val textRecordingDiscardTimer: ObjectRef<Number?>,
 ) : () -> Unit {
     override fun invoke() {
-        GenPagesSubjectSubject.`setup$lambda$205$gen_beginDiscardingTextRecordingAsr_fn`(this.clearTextRecordingDiscardState, this.textRecordingDiscardingAsr, this.textRecordingDiscardAsrUuid, this.textRecordingActiveAsrUuid, this.textRecordingDiscardTimer)
+        GenPagesSubjectSubject.beginDiscardingTextRecordingAsr(this.clearTextRecordingDiscardState, this.textRecordingDiscardingAsr, this.textRecordingDiscardAsrUuid, this.textRecordingActiveAsrUuid, this.textRecordingDiscardTimer)
     }
 }

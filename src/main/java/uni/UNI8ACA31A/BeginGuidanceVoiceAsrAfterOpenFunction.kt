@@ -12,7 +12,7 @@ internal class BeginGuidanceVoiceAsrAfterOpenFunction(
     private val startGuidanceVoiceMicrophone: KFunction<Unit>
 ) : () -> Unit {
     override fun invoke() {
-        return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_beginGuidanceVoiceAsrAfterOpen_fn`(
+        return GenPagesGuidanceComponentsQuestions.gen_beginGuidanceVoiceAsrAfterOpen_fn(
             isVoiceRecording,
             voicePendingStartAfterOpen,
             startGuidanceVoiceMicrophone

@@ -8,6 +8,6 @@ internal class gen_startBottomFollow_fn(private val clearBottomFollowTimer: KFun
     override fun invoke() {
         // Every argument is forwarded unchanged. The tick counters and bottomFollowParked are Ref
         // boxes, so changes made through them are seen by any tick function sharing those boxes.
-        GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_startBottomFollow_fn`(clearBottomFollowTimer, bottomFollowIdleTicks, bottomFollowStuckTicks, props, bottomFollowParked, bottomFollowStillTicks, bottomFollowLastTop, tickBottomFollow)
+        GenPagesNancyComponentsNancyChatListNancyChatList.startBottomFollow(clearBottomFollowTimer, bottomFollowIdleTicks, bottomFollowStuckTicks, props, bottomFollowParked, bottomFollowStillTicks, bottomFollowLastTop, tickBottomFollow)
     }
 }

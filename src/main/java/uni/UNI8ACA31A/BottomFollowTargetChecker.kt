@@ -12,6 +12,6 @@ internal class BottomFollowTargetChecker (
   private val props: GenPagesNancyComponentsNancyChatListNancyChatList
 ): Function1<String, Boolean>{
   override fun invoke(p0: String): Boolean {
-    return GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_isBottomFollowTarget_fn` (bigAiAvatarItemId, bigAvatarShown, props, p0)
+    return GenPagesNancyComponentsNancyChatListNancyChatList.isBottomFollowTarget (bigAiAvatarItemId, bigAvatarShown, props, p0)
   }
 }

@@ -11,6 +11,6 @@ internal class gen_tickBottomFollow_fn(private val bottomFollowTimer: Ref.Object
         // elsewhere never reach this tick. Only the Ref boxes, such as bottomFollowTimer and the
         // tick counters, carry state between calls. Twenty arguments go by position, and several
         // share a type, so reordering them silently swaps values.
-        GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_tickBottomFollow_fn`(bottomFollowTimer, listTouchActive, listAutoFollowEnabled, listViewRef, bottomFollowLastTop, BOTTOM_FOLLOW_USER_SCROLL_PX, bottomFollowParked, BOTTOM_FOLLOW_STICK_PX, bottomFollowStillTicks, TAG, BOTTOM_FOLLOW_TICK_MS, BOTTOM_FOLLOW_SETTLE_TICKS, bottomFollowStuckTicks, bottomFollowIdleTicks, BOTTOM_FOLLOW_IDLE_TICKS, BOTTOM_FOLLOW_STUCK_TICKS, resolveScrollIntoViewTarget, props, effectiveScrollIntoView, applyScrollIntoViewTarget)
+        GenPagesNancyComponentsNancyChatListNancyChatList.tickBottomFollow(bottomFollowTimer, listTouchActive, listAutoFollowEnabled, listViewRef, bottomFollowLastTop, BOTTOM_FOLLOW_USER_SCROLL_PX, bottomFollowParked, BOTTOM_FOLLOW_STICK_PX, bottomFollowStillTicks, TAG, BOTTOM_FOLLOW_TICK_MS, BOTTOM_FOLLOW_SETTLE_TICKS, bottomFollowStuckTicks, bottomFollowIdleTicks, BOTTOM_FOLLOW_IDLE_TICKS, BOTTOM_FOLLOW_STUCK_TICKS, resolveScrollIntoViewTarget, props, effectiveScrollIntoView, applyScrollIntoViewTarget)
     }
 }

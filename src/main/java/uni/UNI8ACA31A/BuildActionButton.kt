@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal object BuildActionButton : (UTSJSONObject?) -> HomeSectionActionButton {
     override fun invoke(json: UTSJSONObject?): HomeSectionActionButton {
-        return GenPagesMineCollectListComponentsCollectScaleList.`setup$lambda$31$gen_buildActionButton_fn`(json)
+        return GenPagesMineCollectListComponentsCollectScaleList.gen_buildActionButton_fn(json)
     }
 }

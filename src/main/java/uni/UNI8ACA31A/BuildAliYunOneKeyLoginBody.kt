@@ -10,6 +10,6 @@ import kotlin.reflect.KFunction
 class BuildAliYunOneKeyLoginBody(
     private val tenantCodePersonal: String,
     private val appendSwitchAccountBindParams: KFunction<Unit>
-) : (aliToken: String, clientid: String) -> UTSJSONObject {
+) : (String, String) -> UTSJSONObject {
     override operator fun invoke(aliToken: String, clientid: String): UTSJSONObject = GenPagesLoginLogin.`gen_buildAliYunOneKeyLoginBody_fn`(tenantCodePersonal, appendSwitchAccountBindParams, aliToken, clientid)
 }

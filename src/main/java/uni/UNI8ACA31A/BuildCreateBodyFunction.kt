@@ -9,16 +9,16 @@ import kotlin.reflect.KFunction
  */
 class BuildCreateBodyFunction: () -> AddHealerCreateBody {
 	private val form: AddHealerFormState;
-	private val getTenantUserId: KFunction<String>;
-	private val confirmPermission: Ref<AddHealerPermissionInfo>;
-	private val confirmCommodity: Ref<AddHealerCommodityInfo>;
-	constructor(form: AddHealerFormState, getTenantUserId: KFunction<String>, confirmPermission: Ref<AddHealerPermissionInfo>, confirmCommodity: Ref<AddHealerCommodityInfo>) {
+	private val getTenantUserId: Function0<String>;
+	private val confirmPermission: Ref<AddHealerPermissionInfo?>;
+	private val confirmCommodity: Ref<AddHealerCommodityInfo?>;
+	constructor(form: AddHealerFormState, getTenantUserId: Function0<String>, confirmPermission: Ref<AddHealerPermissionInfo?>, confirmCommodity: Ref<AddHealerCommodityInfo?>) {
 		this.form = form;
 		this.getTenantUserId = getTenantUserId;
 		this.confirmPermission = confirmPermission;
 		this.confirmCommodity = confirmCommodity;
 	}
 	override fun invoke(): AddHealerCreateBody {
-		return GenPagesNancyAddHealer.gen_buildCreateBody_fn(form, getTenantUserId, confirmPermission, confirmCommodity);
+		return GenPagesNancyAddHealer.genBuildCreateBody(form, getTenantUserId, confirmPermission, confirmCommodity);
 	}
 }

@@ -9,13 +9,13 @@ import kotlin.reflect.KFunction
  */
 class BuildDraftSnapshotFunction: () -> String {
 	private val form: AddHealerFormState;
-	private val getTenantUserId: KFunction<String>;
+	private val getTenantUserId: Function0<String>;
 	private val figureCheckResult: Ref<Number>;
 	private val avatarCheckResult: Ref<Number>;
 	private val nickNameCheckResult: Ref<Number>;
 	private val isEditMode: Ref<Boolean>;
 	private val editHealerId: Ref<String>;
-	constructor(form: AddHealerFormState, getTenantUserId: KFunction<String>, figureCheckResult: Ref<Number>, avatarCheckResult: Ref<Number>, nickNameCheckResult: Ref<Number>, isEditMode: Ref<Boolean>, editHealerId: Ref<String>) {
+	constructor(form: AddHealerFormState, getTenantUserId: Function0<String>, figureCheckResult: Ref<Number>, avatarCheckResult: Ref<Number>, nickNameCheckResult: Ref<Number>, isEditMode: Ref<Boolean>, editHealerId: Ref<String>) {
 		this.form = form;
 		this.getTenantUserId = getTenantUserId;
 		this.figureCheckResult = figureCheckResult;

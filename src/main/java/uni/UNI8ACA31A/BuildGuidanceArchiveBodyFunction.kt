@@ -11,7 +11,7 @@ internal class BuildGuidanceArchiveBodyFunction(
     private val `tag`: String
 ) : () -> UTSJSONObject {
     override fun invoke(): UTSJSONObject {
-        return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_buildGuidanceArchiveBody_fn`(
+        return GenPagesGuidanceComponentsQuestions.gen_buildGuidanceArchiveBody_fn(
             buildQuestionStateText,
             `tag`
         )

@@ -14,7 +14,7 @@ internal class BuildGuidanceAsrCallbackFunction(
     private val handleGuidanceAsrClose: KFunction<Unit>
 ) : () -> GuidanceAsrEventCallback {
     override fun invoke(): GuidanceAsrEventCallback {
-        return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_buildGuidanceAsrCallback_fn`(
+        return GenPagesGuidanceComponentsQuestions.gen_buildGuidanceAsrCallback_fn(
             handleGuidanceAsrOpen,
             handleGuidanceAsrFailure,
             handleGuidanceAsrMessage,

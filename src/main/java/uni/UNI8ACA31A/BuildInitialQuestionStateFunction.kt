@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal object BuildInitialQuestionStateFunction : () -> GuidanceQuestionState {
     override fun invoke(): GuidanceQuestionState {
-        return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_buildInitialQuestionState_fn`()
+        return GenPagesGuidanceComponentsQuestions.gen_buildInitialQuestionState_fn()
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.vue.Ref
@@ -20,6 +21,6 @@ internal class BuildKeywordCloudView : FunctionReferenceImpl, Function1<UTSArray
         this.hexToRgba = hexToRgba
     }
     override fun invoke(keywordStats: UTSArray<MoodHistoryKeywordItem>) {
-        return GenPagesMoodRecordRecord.gen_buildKeywordCloudView_fn(keywordCloudItems, hexToRgba, keywordStats)
+        return GenPagesMoodRecordRecord.buildKeywordCloudView(keywordCloudItems, hexToRgba, keywordStats)
     }
 }

@@ -7,7 +7,7 @@ import kotlin.reflect.KFunction
  * Day-cell creation is fixed at construction; the result is rows of cells, one inner array per
  * row.
  */
-internal class BuildMonthRowsFn(private val createDayCell: KFunction<ChatHistoryDayCell>) : (seed: ChatHistoryMonthSeed) -> UTSArray<UTSArray<ChatHistoryDayCell>> {
+internal class BuildMonthRowsFn(private val createDayCell: KFunction<ChatHistoryDayCell>) : (ChatHistoryMonthSeed) -> UTSArray<UTSArray<ChatHistoryDayCell>> {
 	override fun invoke(seed: ChatHistoryMonthSeed): UTSArray<UTSArray<ChatHistoryDayCell>> {
 		return GenPagesChatHistoryChatHistory.setupLambda30GenBuildMonthRowsFn(createDayCell, seed)
 	}

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.vue.Ref
@@ -19,6 +20,6 @@ internal class BuildMoodDistributionView : FunctionReferenceImpl, Function2<UTSA
         this.highlightedMood = highlightedMood
     }
     override fun invoke(moodItems: UTSArray<MoodHistoryMoodDistributionItem>, totalCount: Number) {
-        return GenPagesMoodRecordRecord.gen_buildMoodDistributionView_fn(moodDistributionItems, highlightedMood, moodItems, totalCount)
+        return GenPagesMoodRecordRecord.buildMoodDistributionView(moodDistributionItems, highlightedMood, moodItems, totalCount)
     }
 }

@@ -12,5 +12,5 @@ internal class BuildOptionDtoListAdapter(
     override fun invoke(
         p0: ScaleWriteQuestion,
         p1: UTSArray<String>
-    ): UTSArray<ScaleWriteSubmitOptionDto> = GenPagesScaleScaleWriteScaleWrite.genBuildOptionDtoListFn(findQuestionOption, p0, p1)
+    ): UTSArray<ScaleWriteSubmitOptionDto> = GenPagesScaleScaleWriteScaleWrite.buildOptionDtoList(findQuestionOption, p0, p1)
 }

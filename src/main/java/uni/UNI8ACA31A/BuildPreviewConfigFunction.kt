@@ -20,6 +20,6 @@ class BuildPreviewConfigFunction: () -> NancyPreviewConfig {
 		this.voiceText = voiceText;
 	}
 	override fun invoke(): NancyPreviewConfig {
-		return GenPagesNancyAddHealer.gen_buildPreviewConfig_fn(form, personalityText, chatStyleText, learnBackgroundText, voiceText);
+		return GenPagesNancyAddHealer.buildPreviewConfig(form, personalityText, chatStyleText, learnBackgroundText, voiceText);
 	}
 }

@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal object BuildPromotionTag : (UTSJSONObject?) -> HomeSectionPromotionTag {
     override fun invoke(json: UTSJSONObject?): HomeSectionPromotionTag {
-        return GenPagesMineCollectListComponentsCollectScaleList.`setup$lambda$31$gen_buildPromotionTag_fn`(json)
+        return GenPagesMineCollectListComponentsCollectScaleList.gen_buildPromotionTag_fn(json)
     }
 }

@@ -9,6 +9,6 @@ internal class BuildQuestionStateTextFunction(
     private val questionState: Ref<GuidanceQuestionState>
 ) : () -> String {
     override fun invoke(): String {
-        return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_buildQuestionStateText_fn`(questionState)
+        return GenPagesGuidanceComponentsQuestions.gen_buildQuestionStateText_fn(questionState)
     }
 }

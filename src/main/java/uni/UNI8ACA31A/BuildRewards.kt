@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSArray
  */
 internal object BuildRewards : (HomeCheckInClaimResult) -> UTSArray<HomeEventActiveRewardItem> {
 	override operator fun invoke(result: HomeCheckInClaimResult): UTSArray<HomeEventActiveRewardItem> {
-		return GenPagesMainComponentsTaskHomeCheckInCard.`setup$lambda$13$gen_buildRewards_fn`(result)
+		return GenPagesMainComponentsTaskHomeCheckInCard.gen_buildRewards_fn(result)
 	}
 }

@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 internal class BuildScaleCollectItem(private val buildScaleCommodityInfo: KFunction<ScaleCollectCommodityInfo>, private val buildPromotionTag: KFunction<HomeSectionPromotionTag>, private val buildActionButton: KFunction<HomeSectionActionButton>) : (UTSJSONObject) -> ScaleCollectItem {
     override fun invoke(p1: UTSJSONObject): ScaleCollectItem {
-        return GenPagesMineCollectListComponentsCollectScaleList.`setup$lambda$31$gen_buildScaleCollectItem_fn`(buildScaleCommodityInfo, buildPromotionTag, buildActionButton, p1)
+        return GenPagesMineCollectListComponentsCollectScaleList.gen_buildScaleCollectItem_fn(buildScaleCommodityInfo, buildPromotionTag, buildActionButton, p1)
     }
 }

@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 internal class BuildScaleCollectList(private val buildScaleCollectItem: KFunction<ScaleCollectItem>) : (UTSArray<UTSJSONObject>?) -> UTSArray<ScaleCollectItem> {
     override fun invoke(p1: UTSArray<UTSJSONObject>?): UTSArray<ScaleCollectItem> {
-        return GenPagesMineCollectListComponentsCollectScaleList.`setup$lambda$31$gen_buildScaleCollectList_fn`(buildScaleCollectItem, p1)
+        return GenPagesMineCollectListComponentsCollectScaleList.gen_buildScaleCollectList_fn(buildScaleCollectItem, p1)
     }
 }

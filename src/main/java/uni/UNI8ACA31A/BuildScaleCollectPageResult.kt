@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 internal class BuildScaleCollectPageResult(private val buildScaleCollectList: KFunction<UTSArray<ScaleCollectItem>>, private val readNumberLike: KFunction<Number?>) : (UTSJSONObject?) -> ScaleCollectPageResult {
     override fun invoke(p1: UTSJSONObject?): ScaleCollectPageResult {
-        return GenPagesMineCollectListComponentsCollectScaleList.`setup$lambda$31$gen_buildScaleCollectPageResult_fn`(buildScaleCollectList, readNumberLike, p1)
+        return GenPagesMineCollectListComponentsCollectScaleList.gen_buildScaleCollectPageResult_fn(buildScaleCollectList, readNumberLike, p1)
     }
 }

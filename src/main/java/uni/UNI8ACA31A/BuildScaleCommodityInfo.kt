@@ -10,6 +10,6 @@ import kotlin.reflect.KFunction
  */
 internal class BuildScaleCommodityInfo(private val readNumberLike: KFunction<Number>, private val readStringList: KFunction<UTSArray<String>>, private val readJSONObjectList: KFunction<UTSArray<UTSJSONObject>>, private val buildScaleCommodityTagList: KFunction<UTSArray<ScaleCollectCommodityTag>>) : (UTSJSONObject) -> ScaleCollectCommodityInfo {
     override fun invoke(p1: UTSJSONObject): ScaleCollectCommodityInfo {
-        return GenPagesMineCollectListComponentsCollectScaleList.`setup$lambda$31$gen_buildScaleCommodityInfo_fn`(readNumberLike, readStringList, readJSONObjectList, buildScaleCommodityTagList, p1)
+        return GenPagesMineCollectListComponentsCollectScaleList.gen_buildScaleCommodityInfo_fn(readNumberLike, readStringList, readJSONObjectList, buildScaleCommodityTagList, p1)
     }
 }

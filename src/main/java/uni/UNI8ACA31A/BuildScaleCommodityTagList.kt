@@ -8,6 +8,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal object BuildScaleCommodityTagList : (UTSArray<UTSJSONObject>?) -> UTSArray<ScaleCollectCommodityTag> {
     override fun invoke(array: UTSArray<UTSJSONObject>?): UTSArray<ScaleCollectCommodityTag> {
-        return GenPagesMineCollectListComponentsCollectScaleList.`setup$lambda$31$gen_buildScaleCommodityTagList_fn`(array)
+        return GenPagesMineCollectListComponentsCollectScaleList.gen_buildScaleCommodityTagList_fn(array)
     }
 }

@@ -8,6 +8,6 @@ import kotlin.reflect.KFunction
  */
 internal class BuildSearchGroupListFn(private val mapProductSearchGroup: KFunction<SearchResultGroup>): (UTSArray<ProductSearchGroup>) -> UTSArray<SearchResultGroup> {
     override fun invoke(groups: UTSArray<ProductSearchGroup>): UTSArray<SearchResultGroup> {
-        return GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_buildSearchGroupList_fn`(this.mapProductSearchGroup, groups)
+        return GenPagesProductSearchResultSearchResult.buildSearchGroupList(this.mapProductSearchGroup, groups)
     }
 }

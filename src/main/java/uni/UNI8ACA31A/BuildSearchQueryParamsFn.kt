@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal class BuildSearchQueryParamsFn(private val searchBelongEnd: Number): (String) -> ProductSearchQueryParams {
     override fun invoke(keyword: String): ProductSearchQueryParams {
-        return GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_buildSearchQueryParams_fn`(this.searchBelongEnd, keyword)
+        return GenPagesProductSearchResultSearchResult.buildSearchQueryParams(this.searchBelongEnd, keyword)
     }
 }

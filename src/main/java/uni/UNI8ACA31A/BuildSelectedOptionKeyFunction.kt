@@ -13,7 +13,7 @@ internal object BuildSelectedOptionKeyFunction : (
         optionId: Number,
         rowIndex: Number
     ): String {
-        return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_buildSelectedOptionKey_fn`(
+        return GenPagesGuidanceComponentsQuestions.gen_buildSelectedOptionKey_fn(
             questionIndex,
             optionId,
             rowIndex

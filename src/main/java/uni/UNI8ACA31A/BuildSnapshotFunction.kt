@@ -7,8 +7,8 @@ import kotlin.reflect.KFunction
  */
 class BuildSnapshotFunction: () -> String {
 	private val form: AddHealerFormState;
-	private val getTenantUserId: KFunction<String>;
-	constructor(form: AddHealerFormState, getTenantUserId: KFunction<String>) {
+	private val getTenantUserId: Function0<String>;
+	constructor(form: AddHealerFormState, getTenantUserId: Function0<String>) {
 		this.form = form;
 		this.getTenantUserId = getTenantUserId;
 	}

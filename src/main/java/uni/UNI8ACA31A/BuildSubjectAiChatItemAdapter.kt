@@ -13,6 +13,6 @@ internal class BuildSubjectAiChatItemAdapter(
     private val currentPreviousSession: Ref<String>,
 ) : (String, String) -> SubjectChatItem {
     override fun invoke(p1: String, p2: String): SubjectChatItem {
-        return GenPagesSubjectSubject.`setup$lambda$205$gen_buildSubjectAiChatItem_fn`(this.subjectAiBubbleSeq, this.sessionId, this.currentPreviousSession, p1, p2)
+        return GenPagesSubjectSubject.buildSubjectAiChatItem(this.subjectAiBubbleSeq, this.sessionId, this.currentPreviousSession, p1, p2)
     }
 }

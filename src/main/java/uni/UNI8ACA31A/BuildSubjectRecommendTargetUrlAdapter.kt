@@ -17,6 +17,6 @@ internal class BuildSubjectRecommendTargetUrlAdapter(
     private val SUBJECT_REC_PC: String,
 ) : () -> String {
     override fun invoke(): String {
-        return GenPagesSubjectSubject.`setup$lambda$205$gen_buildSubjectRecommendTargetUrl_fn`(this.subjectRecommendType, this.subjectRecommendTargetId, this.SUBJECT_REC_SCALE, this.SUBJECT_REC_COURSE, this.SUBJECT_REC_GAMES, this.SUBJECT_REC_PE, this.SUBJECT_CLOUD_FUNCTION_KEY, this.SUBJECT_REC_PC)
+        return GenPagesSubjectSubject.buildSubjectRecommendTargetUrl(this.subjectRecommendType, this.subjectRecommendTargetId, this.SUBJECT_REC_SCALE, this.SUBJECT_REC_COURSE, this.SUBJECT_REC_GAMES, this.SUBJECT_REC_PE, this.SUBJECT_CLOUD_FUNCTION_KEY, this.SUBJECT_REC_PC)
     }
 }

@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal object BuildSubjectSegmentUuidAdapter : (String, String) -> String {
     override fun invoke(p1: String, p2: String): String {
-        return GenPagesSubjectSubject.`setup$lambda$205$gen_buildSubjectSegmentUuid_fn`(p1, p2)
+        return GenPagesSubjectSubject.gen_buildSubjectSegmentUuid_fn(p1, p2)
     }
 }

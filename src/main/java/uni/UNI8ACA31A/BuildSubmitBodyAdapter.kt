@@ -16,5 +16,5 @@ internal class BuildSubmitBodyAdapter(
     private val questionAllList: Ref<UTSArray<ScaleWriteQuestion>>,
     private val buildSubmitOptionDtoList: KFunction<UTSArray<ScaleWriteSubmitOptionDto>>
 ) : (Number) -> ScaleWriteSubmitBody {
-    override fun invoke(p0: Number): ScaleWriteSubmitBody = GenPagesScaleScaleWriteScaleWrite.genBuildSubmitBodyFn(startTime, getStringProp, props, formatDateTime, questionAllList, buildSubmitOptionDtoList, p0)
+    override fun invoke(p0: Number): ScaleWriteSubmitBody = GenPagesScaleScaleWriteScaleWrite.buildSubmitBody(startTime, getStringProp, props, formatDateTime, questionAllList, buildSubmitOptionDtoList, p0)
 }

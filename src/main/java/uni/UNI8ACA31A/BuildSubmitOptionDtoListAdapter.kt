@@ -9,5 +9,5 @@ import kotlin.reflect.KFunction
 internal class BuildSubmitOptionDtoListAdapter(
     private val buildOptionDtoList: KFunction<UTSArray<ScaleWriteSubmitOptionDto>>
 ) : (ScaleWriteQuestion) -> UTSArray<ScaleWriteSubmitOptionDto> {
-    override fun invoke(p0: ScaleWriteQuestion): UTSArray<ScaleWriteSubmitOptionDto> = GenPagesScaleScaleWriteScaleWrite.genBuildSubmitOptionDtoListFn(buildOptionDtoList, p0)
+    override fun invoke(p0: ScaleWriteQuestion): UTSArray<ScaleWriteSubmitOptionDto> = GenPagesScaleScaleWriteScaleWrite.buildSubmitOptionDtoList(buildOptionDtoList, p0)
 }

@@ -12,5 +12,5 @@ internal class BuildTimeListsAdapter(
     private val minuteList: Ref<UTSArray<String>>,
     private val pad2: KFunction<String>
 ) : () -> Unit {
-    override fun invoke(): Unit = GenPagesScaleScaleWriteScaleWrite.genBuildTimeListsFn(hourList, minuteList, pad2)
+    override fun invoke(): Unit = GenPagesScaleScaleWriteScaleWrite.buildTimeLists(hourList, minuteList, pad2)
 }

@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal object BuildTodayDateKey : () -> String {
 	override operator fun invoke(): String {
-		return GenPagesMainComponentsTaskHomeCheckInCard.`setup$lambda$13$gen_buildTodayDateKey_fn`()
+		return GenPagesMainComponentsTaskHomeCheckInCard.gen_buildTodayDateKey_fn()
 	}
 }

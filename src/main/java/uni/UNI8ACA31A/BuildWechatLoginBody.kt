@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
 class BuildWechatLoginBody(
     private val tenantCodePersonal: String,
     private val appendSwitchAccountBindParams: KFunction<Unit>
-) : (code: String) -> UTSJSONObject {
+) : (String) -> UTSJSONObject {
     override operator fun invoke(code: String): UTSJSONObject = GenPagesLoginLogin.`gen_buildWechatLoginBody_fn`(tenantCodePersonal, appendSwitchAccountBindParams, code)
 }

@@ -6,6 +6,6 @@ internal object CallingIconGetter : (NancyChatItem) -> String {
      * Captures nothing, so one shared object can serve every row.
      */
     override fun invoke(p0: NancyChatItem): String {
-        return GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_getCallingIcon_fn`(p0)
+        return GenPagesNancyComponentsNancyChatListNancyChatList.getCallingIcon(p0)
     }
 }

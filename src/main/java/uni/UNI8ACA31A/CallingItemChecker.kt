@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal object CallingItemChecker: Function1<NancyChatItem, Boolean>{
   override fun invoke(p0: NancyChatItem): Boolean {
-    return GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_isCallingItem_fn` (p0)
+    return GenPagesNancyComponentsNancyChatListNancyChatList.isCallingItem (p0)
   }
 }

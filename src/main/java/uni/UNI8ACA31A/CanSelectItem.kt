@@ -7,6 +7,6 @@ import kotlin.reflect.KFunction
  */
 class CanSelectItem(private val isThinkingItem: KFunction<Boolean>): Function1<NancyChatItem, Boolean> {
     override fun invoke(item: NancyChatItem): Boolean {
-        return GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_canSelectItem_fn`(isThinkingItem, item)
+        return GenPagesNancyComponentsNancyChatListNancyChatList.canSelectItem(isThinkingItem, item)
     }
 }

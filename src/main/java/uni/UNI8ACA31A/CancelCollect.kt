@@ -7,6 +7,6 @@ import kotlin.reflect.KFunction
  */
 internal class CancelCollect(private val removeCancelledItem: KFunction<Unit>, private val tag: String) : (ScaleCollectItem) -> Unit {
     override fun invoke(p1: ScaleCollectItem) {
-        GenPagesMineCollectListComponentsCollectScaleList.`setup$lambda$31$gen_cancelCollect_fn`(removeCancelledItem, tag, p1)
+        GenPagesMineCollectListComponentsCollectScaleList.gen_cancelCollect_fn(removeCancelledItem, tag, p1)
     }
 }

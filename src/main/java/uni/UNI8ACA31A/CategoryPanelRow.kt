@@ -11,5 +11,5 @@ open class CategoryPanelRow(
     @JsonNotNull
     var id: String,
     @JsonNotNull
-    var items: UTSArray<ProductCategoryItem>
+    var items: UTSArray<ProductCategoryItem?>
 ) : UTSObject()

@@ -8,7 +8,7 @@ import io.dcloud.uniapp.vue.Ref
 internal class ChatLobbyEntranceSourceSetter(
 	private val chatLobbyEntranceSource: Ref<String>
 ) : (String) -> Unit {
-	override fun invoke(source: String) = GenPagesMainMain.`setup$lambda$66$gen_setChatLobbyEntranceSource_fn`(
+	override fun invoke(source: String) = GenPagesMainMain.gen_setChatLobbyEntranceSource_fn(
 		chatLobbyEntranceSource,
 		source
 	)

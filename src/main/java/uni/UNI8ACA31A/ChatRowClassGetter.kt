@@ -6,6 +6,6 @@ internal object ChatRowClassGetter : (NancyChatItem) -> String {
      * Stateless object; the result depends only on the item passed in.
      */
     override fun invoke(p0: NancyChatItem): String {
-        return GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_getChatRowClass_fn`(p0)
+        return GenPagesNancyComponentsNancyChatListNancyChatList.getChatRowClass(p0)
     }
 }

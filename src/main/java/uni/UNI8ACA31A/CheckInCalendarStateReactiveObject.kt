@@ -12,13 +12,9 @@ import io.dcloud.uts.UTSObject
  */
 @Suppress("UNCHECKED_CAST", "USELESS_CAST", "INAPPLICABLE_JVM_NAME", "UNUSED_ANONYMOUS_PARAMETER")
 internal class CheckInCalendarStateReactiveObject (
-    @JvmField
     override var __v_raw: CheckInCalendarState,
-    @JvmField
     override var __v_isReadonly: Boolean,
-    @JvmField
     override var __v_isShallow: Boolean,
-    @JvmField
     override var __v_skip: Boolean
 ) : CheckInCalendarState(__v_raw.isLoading, __v_raw.isClaimingDayReward, __v_raw.isClaimingPerfectAttendance, __v_raw.isClaimingGoalReward, __v_raw.isSubmittingGoal, __v_raw.isMonthPickerVisible, __v_raw.year, __v_raw.month, __v_raw.monthLabel, __v_raw.isCurrentMonth, __v_raw.streakDays, __v_raw.goalId, __v_raw.goalDays, __v_raw.goalCheckInDays, __v_raw.goalFinishValue, __v_raw.goalCardMode, __v_raw.goalOptions, __v_raw.perfectAttendaceMaxMultiple, __v_raw.calendarItems), IUTSReactive<CheckInCalendarState> {
     /**

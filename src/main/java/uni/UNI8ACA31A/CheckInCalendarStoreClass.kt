@@ -19,12 +19,12 @@ open class CheckInCalendarStoreClass {
         get() = checkInCalendarState
 
     open fun reset() {
-        checkInCalendarState.loading = false
-        checkInCalendarState.claimingDayReward = false
-        checkInCalendarState.claimingPerfectAttendance = false
-        checkInCalendarState.claimingGoalReward = false
-        checkInCalendarState.submittingGoal = false
-        checkInCalendarState.monthPickerVisible = false
+        checkInCalendarState.isLoading = false
+        checkInCalendarState.isClaimingDayReward = false
+        checkInCalendarState.isClaimingPerfectAttendance = false
+        checkInCalendarState.isClaimingGoalReward = false
+        checkInCalendarState.isSubmittingGoal = false
+        checkInCalendarState.isMonthPickerVisible = false
         // Reset also returns the view to the current month.
         updateMonthMeta(nowYear, nowMonth)
         checkInCalendarState.streakDays = 0
@@ -35,15 +35,15 @@ open class CheckInCalendarStoreClass {
         checkInCalendarState.goalCardMode = "unopened"
         checkInCalendarState.goalOptions = UTSArray<HomeCheckInGoalOption>()
         checkInCalendarState.perfectAttendaceMaxMultiple = CHECK_IN_CALENDAR_DEFAULT_PERFECT_MAX_MULTIPLE
-        checkInCalendarState.calendarItems = UTSArray<CheckInCalendarDayItem>()
+        checkInCalendarState.calendarItems = UTSArray()
     }
 
     open fun openMonthPicker() {
-        checkInCalendarState.monthPickerVisible = true
+        checkInCalendarState.isMonthPickerVisible = true
     }
 
     open fun closeMonthPicker() {
-        checkInCalendarState.monthPickerVisible = false
+        checkInCalendarState.isMonthPickerVisible = false
     }
 
     open fun selectMonth(month: Number): UTSPromise<Unit> = wrapUTSPromise {
@@ -131,7 +131,7 @@ open class CheckInCalendarStoreClass {
 
     open fun refreshMonthRecords(): UTSPromise<Unit> = wrapUTSPromise {
         if (!(userStore.isLogin().value as Boolean)) {
-            checkInCalendarState.calendarItems = UTSArray<CheckInCalendarDayItem>()
+            checkInCalendarState.calendarItems = UTSArray()
             return@wrapUTSPromise
         }
         try {
@@ -158,13 +158,13 @@ open class CheckInCalendarStoreClass {
             reset()
             return@wrapUTSPromise
         }
-        checkInCalendarState.loading = true
+        checkInCalendarState.isLoading = true
         await(this.refreshSummary())
         await(this.refreshGoalOptions())
         await(this.refreshMonthRecords())
         // Each refresh above catches its own request errors, so loading is cleared once they
         // finish.
-        checkInCalendarState.loading = false
+        checkInCalendarState.isLoading = false
     }
 
     open fun refreshSharedCheckInSummary(): UTSPromise<Unit> = wrapUTSPromise {
@@ -211,7 +211,7 @@ open class CheckInCalendarStoreClass {
         }
         // The flag is raised only after the guards pass, and the finally block clears it on both
         // success and failure.
-        checkInCalendarState.claimingDayReward = true
+        checkInCalendarState.isClaimingDayReward = true
         try {
             val claimPayload = getCheckInCalendarDataObj(await(homeCheckInApi.uploadCheckInRewardClaim(idList)))
             val result = buildCheckInCalendarClaimResult(claimPayload, item.reward)
@@ -223,7 +223,7 @@ open class CheckInCalendarStoreClass {
         } catch (e: Throwable) {
             logE(CHECK_IN_CALENDAR_TAG, "claimDayReward failed: " + e)
         } finally {
-            checkInCalendarState.claimingDayReward = false
+            checkInCalendarState.isClaimingDayReward = false
         }
         // Reached only when the claim threw.
         return@wrapUTSPromise null
@@ -240,7 +240,7 @@ open class CheckInCalendarStoreClass {
         if (numberEquals(idList.length, 0)) {
             return@wrapUTSPromise null
         }
-        checkInCalendarState.claimingPerfectAttendance = true
+        checkInCalendarState.isClaimingPerfectAttendance = true
         try {
             val perfectPayload = await(homeCheckInApi.uploadPerfectAttendanceRewardClaim(idList))
             val perfectData = getCheckInCalendarDataArray(perfectPayload)
@@ -253,7 +253,7 @@ open class CheckInCalendarStoreClass {
         } catch (e: Throwable) {
             logE(CHECK_IN_CALENDAR_TAG, "claimPerfectAttendance failed: " + e)
         } finally {
-            checkInCalendarState.claimingPerfectAttendance = false
+            checkInCalendarState.isClaimingPerfectAttendance = false
         }
         return@wrapUTSPromise null
     }
@@ -263,7 +263,7 @@ open class CheckInCalendarStoreClass {
         if (!(userStore.isLogin().value as Boolean) || checkInCalendarState.goalId == "" || checkInCalendarState.goalCardMode != "completed") {
             return@wrapUTSPromise null
         }
-        checkInCalendarState.claimingGoalReward = true
+        checkInCalendarState.isClaimingGoalReward = true
         try {
             val goalClaimPayload = await(homeCheckInApi.uploadCheckInGoalClaim(_uA(checkInCalendarState.goalId)))
             val result = buildCheckInCalendarClaimResult(getCheckInCalendarDataObj(goalClaimPayload), checkInCalendarState.goalFinishValue)
@@ -273,7 +273,7 @@ open class CheckInCalendarStoreClass {
         } catch (e: Throwable) {
             logE(CHECK_IN_CALENDAR_TAG, "claimGoalReward failed: " + e)
         } finally {
-            checkInCalendarState.claimingGoalReward = false
+            checkInCalendarState.isClaimingGoalReward = false
         }
         return@wrapUTSPromise null
     }

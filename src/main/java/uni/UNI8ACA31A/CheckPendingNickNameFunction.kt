@@ -19,10 +19,10 @@ class CheckPendingNickNameFunction: () -> UTSPromise<Boolean> {
 	private val contentCheckPassed: Number;
 	private val form: AddHealerFormState;
 	private val nickNameCheckVersion: ObjectRef<Number>;
-	private val activeNickNameCheckRequest: ObjectRef<UTSPromise<Boolean>>;
+	private val activeNickNameCheckRequest: ObjectRef<UTSPromise<Boolean>?>;
 	private val activeNickNameCheckVersion: ObjectRef<Number>;
-	private val runNickNameCheck: KFunction<UTSPromise<Boolean>>;
-	constructor(nickNameCheckResult: Ref<Number>, contentCheckPending: Number, contentCheckPassed: Number, form: AddHealerFormState, nickNameCheckVersion: ObjectRef<Number>, activeNickNameCheckRequest: ObjectRef<UTSPromise<Boolean>>, activeNickNameCheckVersion: ObjectRef<Number>, runNickNameCheck: KFunction<UTSPromise<Boolean>>) {
+	private val runNickNameCheck: Function2<String, Number, UTSPromise<Boolean>>;
+	constructor(nickNameCheckResult: Ref<Number>, contentCheckPending: Number, contentCheckPassed: Number, form: AddHealerFormState, nickNameCheckVersion: ObjectRef<Number>, activeNickNameCheckRequest: ObjectRef<UTSPromise<Boolean>?>, activeNickNameCheckVersion: ObjectRef<Number>, runNickNameCheck: Function2<String, Number, UTSPromise<Boolean>>) {
 		this.nickNameCheckResult = nickNameCheckResult;
 		this.contentCheckPending = contentCheckPending;
 		this.contentCheckPassed = contentCheckPassed;
@@ -33,6 +33,6 @@ class CheckPendingNickNameFunction: () -> UTSPromise<Boolean> {
 		this.runNickNameCheck = runNickNameCheck;
 	}
 	override fun invoke(): UTSPromise<Boolean> {
-		return GenPagesNancyAddHealer.gen_checkPendingNickName_fn(nickNameCheckResult, contentCheckPending, contentCheckPassed, form, nickNameCheckVersion, activeNickNameCheckRequest, activeNickNameCheckVersion, runNickNameCheck);
+		return GenPagesNancyAddHealer.checkPendingNickName(nickNameCheckResult, contentCheckPending, contentCheckPassed, form, nickNameCheckVersion, activeNickNameCheckRequest, activeNickNameCheckVersion, runNickNameCheck);
 	}
 }

@@ -15,6 +15,6 @@ class CheckWxCode(
     private val submitLoginBody: KFunction<UTSPromise<Boolean>>,
     private val buildWechatLoginBody: KFunction<UTSJSONObject>,
     private val clearPendingWechatBindCode: KFunction<Unit>
-) : (code: String) -> UTSPromise<Unit> {
+) : (String) -> UTSPromise<Unit> {
     override operator fun invoke(code: String): UTSPromise<Unit> = GenPagesLoginLogin.`gen_checkWxCode_fn`(loginLoading, tenantCodePersonal, submitLoginBody, buildWechatLoginBody, clearPendingWechatBindCode, code)
 }

@@ -18,7 +18,7 @@ internal class ChooseFeedbackImage(
     private val TAG: String,
     private val `$imagePermissionDialogContent`: Ref<String>,
     private val `$imagePermissionDialogVisible`: Ref<Boolean>,
-): (paths: UTSArray<String>) -> Unit {
+): (UTSArray<String>) -> Unit {
     /**
      * The paths array is passed on unchanged, so an empty array reaches the page function as it
      * is.

@@ -6,7 +6,7 @@ import io.dcloud.uniapp.vue.Ref
  * target is the only per-call input. The uploading flag and picker visibility are shared Ref
  * holders, so the call can change them.
  */
-class ChooseImageForFunction: (target: String) -> Unit {
+class ChooseImageForFunction: (String) -> Unit {
 	private val imageUploading: Ref<Boolean>;
 	private val imagePickerTarget: Ref<String>;
 	private val imageSourcePickerVisible: Ref<Boolean>;
@@ -16,6 +16,6 @@ class ChooseImageForFunction: (target: String) -> Unit {
 		this.imageSourcePickerVisible = imageSourcePickerVisible;
 	}
 	override fun invoke(target: String): Unit {
-		return GenPagesNancyAddHealer.gen_chooseImageFor_fn(imageUploading, imagePickerTarget, imageSourcePickerVisible, target);
+		return GenPagesNancyAddHealer.genChooseImageFor(imageUploading, imagePickerTarget, imageSourcePickerVisible, target);
 	}
 }

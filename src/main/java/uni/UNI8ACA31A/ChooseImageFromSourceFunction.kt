@@ -9,14 +9,14 @@ import kotlin.reflect.KFunction
  * passed as shared holders, and the clipper functions are passed as references without being
  * invoked here.
  */
-class ChooseImageFromSourceFunction: (source: String, candidates: UTSArray<String>) -> Unit {
+class ChooseImageFromSourceFunction: (String, UTSArray<String>) -> Unit {
 	private val imageUploading: Ref<Boolean>;
-	private val prepareClipperSource: KFunction<Unit>;
-	private val openClipper: KFunction<Unit>;
+	private val prepareClipperSource: Function2<String, Function1<String, Unit>, Unit>;
+	private val openClipper: Function2<String, String, Unit>;
 	private val imagePermissionDialogContent: Ref<String>;
 	private val imagePermissionDialogVisible: Ref<Boolean>;
 	private val tag: String;
-	constructor(imageUploading: Ref<Boolean>, prepareClipperSource: KFunction<Unit>, openClipper: KFunction<Unit>, imagePermissionDialogContent: Ref<String>, imagePermissionDialogVisible: Ref<Boolean>, tag: String) {
+	constructor(imageUploading: Ref<Boolean>, prepareClipperSource: Function2<String, Function1<String, Unit>, Unit>, openClipper: Function2<String, String, Unit>, imagePermissionDialogContent: Ref<String>, imagePermissionDialogVisible: Ref<Boolean>, tag: String) {
 		this.imageUploading = imageUploading;
 		this.prepareClipperSource = prepareClipperSource;
 		this.openClipper = openClipper;
@@ -25,6 +25,6 @@ class ChooseImageFromSourceFunction: (source: String, candidates: UTSArray<Strin
 		this.tag = tag;
 	}
 	override fun invoke(source: String, candidates: UTSArray<String>): Unit {
-		return GenPagesNancyAddHealer.gen_chooseImageFromSource_fn(imageUploading, prepareClipperSource, openClipper, imagePermissionDialogContent, imagePermissionDialogVisible, tag, source, candidates);
+		return GenPagesNancyAddHealer.genChooseImageFromSource(imageUploading, prepareClipperSource, openClipper, imagePermissionDialogContent, imagePermissionDialogVisible, tag, source, candidates);
 	}
 }

@@ -9,6 +9,6 @@ import kotlin.jvm.internal.Ref
  */
 class ClampScrollAfterInsetShrink(private val insetShrinkTimer: Ref.ObjectRef<Number?>, private val listTouchActive: Ref.BooleanRef, private val listViewRef: io.dcloud.uniapp.vue.Ref<UniElement>, private val TAG: String): Function1<Number, Unit> {
     override fun invoke(value: Number) {
-        GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_clampScrollAfterInsetShrink_fn`(insetShrinkTimer, listTouchActive, listViewRef, TAG, value)
+        GenPagesNancyComponentsNancyChatListNancyChatList.clampScrollAfterInsetShrink(insetShrinkTimer, listTouchActive, listViewRef, TAG, value)
     }
 }

@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Ref
  */
 class ClearBottomFollowTimer(private val bottomFollowTimer: Ref.ObjectRef<Number?>): Function0<Unit> {
     override fun invoke() {
-        GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_clearBottomFollowTimer_fn`(bottomFollowTimer)
+        GenPagesNancyComponentsNancyChatListNancyChatList.clearBottomFollowTimer(bottomFollowTimer)
     }
 }

@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Ref
  */
 class ClearKeyboardBottomLockTimer(private val keyboardBottomLockTimer: Ref.ObjectRef<Number?>): Function0<Unit> {
     override fun invoke() {
-        GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_clearKeyboardBottomLockTimer_fn`(keyboardBottomLockTimer)
+        GenPagesNancyComponentsNancyChatListNancyChatList.clearKeyboardBottomLockTimer(keyboardBottomLockTimer)
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import kotlin.Unit
@@ -16,6 +17,6 @@ internal class ClearMoodSourceDialogEnterTimer : FunctionReferenceImpl, Function
         this.moodSourceDialogEnterTimer = moodSourceDialogEnterTimer
     }
     override fun invoke() {
-        return GenPagesMoodRecordRecord.gen_clearMoodSourceDialogEnterTimer_fn(moodSourceDialogEnterTimer)
+        return GenPagesMoodRecordRecord.clearMoodSourceDialogEnterTimer(moodSourceDialogEnterTimer)
     }
 }

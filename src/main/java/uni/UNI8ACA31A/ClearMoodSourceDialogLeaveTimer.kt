@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import kotlin.Unit
@@ -16,6 +17,6 @@ internal class ClearMoodSourceDialogLeaveTimer : FunctionReferenceImpl, Function
         this.moodSourceDialogLeaveTimer = moodSourceDialogLeaveTimer
     }
     override fun invoke() {
-        return GenPagesMoodRecordRecord.gen_clearMoodSourceDialogLeaveTimer_fn(moodSourceDialogLeaveTimer)
+        return GenPagesMoodRecordRecord.clearMoodSourceDialogLeaveTimer(moodSourceDialogLeaveTimer)
     }
 }

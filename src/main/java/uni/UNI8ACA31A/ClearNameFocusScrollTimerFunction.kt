@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Ref
  * one copied at construction.
  */
 internal class ClearNameFocusScrollTimerFunction (
-    private val nameFocusScrollTimer: Ref.ObjectRef<Number>
+    private val nameFocusScrollTimer: Ref.ObjectRef<Number?>
 ): () -> Unit {
     override fun invoke() {
-    return GenPagesNancyAddHealer.setupLambda70GenClearNameFocusScrollTimerFn(nameFocusScrollTimer)
+    return GenPagesNancyAddHealer.clearNameFocusScrollTimer(nameFocusScrollTimer)
 }
 }

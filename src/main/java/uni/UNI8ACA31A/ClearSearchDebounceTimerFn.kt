@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Ref
  */
 internal class ClearSearchDebounceTimerFn(private val searchDebounceTimer: Ref.ObjectRef<Number?>): () -> Unit {
     override fun invoke() {
-        return GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_clearSearchDebounceTimer_fn`(this.searchDebounceTimer)
+        return GenPagesProductSearchResultSearchResult.clearSearchDebounceTimer(this.searchDebounceTimer)
     }
 }

@@ -9,6 +9,6 @@ import kotlin.jvm.internal.Ref as KRef
  */
 internal class ClearSearchResultStateFn(private val searchRequestSequence: KRef.ObjectRef<Number>, private val committedKeyword: Ref<String>, private val searchGroupList: Ref<UTSArray<SearchResultGroup>>): () -> Unit {
     override fun invoke() {
-        return GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_clearSearchResultState_fn`(this.searchRequestSequence, this.committedKeyword, this.searchGroupList)
+        return GenPagesProductSearchResultSearchResult.clearSearchResultState(this.searchRequestSequence, this.committedKeyword, this.searchGroupList)
     }
 }

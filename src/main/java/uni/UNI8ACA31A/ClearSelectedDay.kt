@@ -5,8 +5,8 @@ import io.dcloud.uniapp.vue.Ref
 /**
  * Binds the two page refs, and each call passes them unchanged to the page routine.
  */
-internal class ClearSelectedDay(private val selectedDateText: Ref<String>, private val selectedDayInfo: Ref<RecordCalendarDay>): Function0<Unit> {
+internal class ClearSelectedDay(private val selectedDateText: Ref<String>, private val selectedDayInfo: Ref<RecordCalendarDay?>): Function0<Unit> {
     override fun invoke() {
-        GenPagesMoodRecordRecord.`setup$lambda$54$gen_clearSelectedDay_fn`(this.selectedDateText, this.selectedDayInfo)
+        GenPagesMoodRecordRecord.clearSelectedDay(this.selectedDateText, this.selectedDayInfo)
     }
 }

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Ref
  * Captures the shared box itself, so the delegate always works on its current contents.
  */
 internal class ClearSuppressNameBlurTimerFunction (
-    private val suppressNameBlurTimer: Ref.ObjectRef<Number>
+    private val suppressNameBlurTimer: Ref.ObjectRef<Number?>
 ): () -> Unit {
     override fun invoke() {
-    return GenPagesNancyAddHealer.setupLambda70GenClearSuppressNameBlurTimerFn(suppressNameBlurTimer)
+    return GenPagesNancyAddHealer.clearSuppressNameBlurTimer(suppressNameBlurTimer)
 }
 }

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSObject
 /**
  * Every option defaults to null, so a caller can pass only the options it sets.
  */
-internal open class ClientOptions (
+open class ClientOptions (
     var data: Any? = null,
     var header: UTSJSONObject? = null,
     var authToken: String? = null,

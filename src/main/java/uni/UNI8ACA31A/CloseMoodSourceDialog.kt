@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 internal class CloseMoodSourceDialog(private val moodSourceDialogMounted: Ref<Boolean>, private val moodSourceDialogMeasureVersion: kotlin.jvm.internal.Ref.ObjectRef<Number>, private val clearMoodSourceDialogEnterTimer: KFunction<Unit>, private val clearMoodSourceDialogLeaveTimer: KFunction<Unit>, private val moodSourceDialogVisible: Ref<Boolean>, private val moodSourceDialogLeaveTimer: kotlin.jvm.internal.Ref.ObjectRef<Number>, private val MOOD_SOURCE_DIALOG_ANIMATION_DURATION: Number): Function0<Unit> {
     override fun invoke() {
-        GenPagesMoodRecordRecord.`setup$lambda$54$gen_closeMoodSourceDialog_fn`(this.moodSourceDialogMounted, this.moodSourceDialogMeasureVersion, this.clearMoodSourceDialogEnterTimer, this.clearMoodSourceDialogLeaveTimer, this.moodSourceDialogVisible, this.moodSourceDialogLeaveTimer, this.MOOD_SOURCE_DIALOG_ANIMATION_DURATION)
+        GenPagesMoodRecordRecord.closeMoodSourceDialog(this.moodSourceDialogMounted, this.moodSourceDialogMeasureVersion, this.clearMoodSourceDialogEnterTimer, this.clearMoodSourceDialogLeaveTimer, this.moodSourceDialogVisible, this.moodSourceDialogLeaveTimer, this.MOOD_SOURCE_DIALOG_ANIMATION_DURATION)
     }
 }

@@ -22,7 +22,7 @@ open class CollectApiClass {
             collectionType
         ))
         // Errors are shown to the user, but success is not.
-        return apiClient.post("/client/collection/page", bodyParam, ClientOptions(showLoading = showLoading, showError = true, showSuccess = false, header = null))
+        return apiClient.post("/client/collection/page", bodyParam, ClientOptions(showLoading = showLoading, errorMessageShow = true, header = null))
     }
 
     /**
@@ -39,6 +39,6 @@ open class CollectApiClass {
         bodyParam.set("commodityId", commodityId)
         // Uses the same endpoint as CourseApiClass.toggleCourseCollection, but here the caller
         // supplies the business type instead of COURSE.
-        return apiClient.post("/client/collection", bodyParam, ClientOptions(showLoading = showLoading, showError = true, showSuccess = false, header = null))
+        return apiClient.post("/client/collection", bodyParam, ClientOptions(showLoading = showLoading, errorMessageShow = true, header = null))
     }
 }

@@ -7,6 +7,6 @@ import kotlin.reflect.KFunction
  */
 internal class CommitSearchKeywordFn(private val normalizeKeyword: KFunction<String>, private val loadSearchResult: KFunction<Unit>): (String) -> Unit {
     override fun invoke(keyword: String) {
-        return GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_commitSearchKeyword_fn`(this.normalizeKeyword, this.loadSearchResult, keyword)
+        return GenPagesProductSearchResultSearchResult.commitSearchKeyword(this.normalizeKeyword, this.loadSearchResult, keyword)
     }
 }

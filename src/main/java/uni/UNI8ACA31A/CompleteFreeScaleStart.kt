@@ -10,6 +10,6 @@ import kotlin.reflect.KFunction
  */
 internal class CompleteFreeScaleStart(private val createScaleTestAndStart: KFunction<UTSPromise<Unit>>, private val tag: String, private val startingScaleProductId: Ref<String>) : (ScaleCollectCommodityInfo, DelayedLoadingHandle) -> UTSPromise<Unit> {
     override fun invoke(p1: ScaleCollectCommodityInfo, p2: DelayedLoadingHandle): UTSPromise<Unit> {
-        return GenPagesMineCollectListComponentsCollectScaleList.`setup$lambda$31$gen_completeFreeScaleStart_fn`(createScaleTestAndStart, tag, startingScaleProductId, p1, p2)
+        return GenPagesMineCollectListComponentsCollectScaleList.gen_completeFreeScaleStart_fn(createScaleTestAndStart, tag, startingScaleProductId, p1, p2)
     }
 }

@@ -10,6 +10,6 @@ import kotlin.reflect.KFunction
  */
 internal class CompleteFreeScaleStartFn(private val reportProductClick: KFunction<Unit>, private val createScaleTestAndStart: KFunction<UTSPromise<Unit>>, private val tag: String, private val startingScaleProductId: Ref<String>): (SearchResultItem) -> UTSPromise<Unit> {
     override fun invoke(item: SearchResultItem): UTSPromise<Unit> {
-        return GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_completeFreeScaleStart_fn`(this.reportProductClick, this.createScaleTestAndStart, this.tag, this.startingScaleProductId, item)
+        return GenPagesProductSearchResultSearchResult.completeFreeScaleStart(this.reportProductClick, this.createScaleTestAndStart, this.tag, this.startingScaleProductId, item)
     }
 }

@@ -9,7 +9,7 @@ internal class ComposeSharePosterRef(
 	private val preparedSharePosterUrl: Ref<String>,
 	private val shareVisible: Ref<Boolean>,
 	private val tag: String
-) : (qrCodeSrc: String, referralCoupon: String, efficientStartTime: Number, efficientEndTime: Number) -> Unit {
+) : (String, String, Number, Number) -> Unit {
 	/**
 	 * The two String and the two Number arguments would still compile if swapped, so keep them in
 	 * the target's order.

@@ -11,6 +11,6 @@ internal class CompressFigureImageForUploadFunction (
     private val tag: String
 ): (String) -> UTSPromise<String> {
     override fun invoke(path: String): UTSPromise<String> {
-    return GenPagesNancyAddHealer.setupLambda70GenCompressFigureImageForUploadFn(figureCompressQuality,tag,path)
+    return GenPagesNancyAddHealer.compressFigureImageForUpload(figureCompressQuality,tag,path)
 }
 }

@@ -6,7 +6,7 @@ import io.dcloud.uniapp.vue.Ref
  * Holds the same Ref objects the component owns, so any item or visibility change made through the
  * delegate is shared with it.
  */
-internal class ConfirmCancelCollect: (p0: CourseCollectItem) -> Unit {
+internal class ConfirmCancelCollect: (CourseCollectItem) -> Unit {
     private val pendingCancelItem: Ref<CourseCollectItem>
     private val cancelDialogVisible: Ref<Boolean>
     constructor(pendingCancelItem: Ref<CourseCollectItem>, cancelDialogVisible: Ref<Boolean>) {

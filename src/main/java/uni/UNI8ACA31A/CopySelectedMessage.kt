@@ -8,6 +8,6 @@ import kotlin.reflect.KFunction
  */
 class CopySelectedMessage(private val selectedMessage: Ref<NancyChatItem?>, private val hideContextMenu: KFunction<Unit>): Function0<Unit> {
     override fun invoke() {
-        GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_copySelectedMessage_fn`(selectedMessage, hideContextMenu)
+        GenPagesNancyComponentsNancyChatListNancyChatList.copySelectedMessage(selectedMessage, hideContextMenu)
     }
 }

@@ -31,7 +31,7 @@ open class CourseApiClass {
         } else if (numberEquals(params.status, 3)) {
             bodyParam.set("isFinished", true)
         }
-        return apiClient.post("/order/course/client/queryMyCoursePage", bodyParam, ClientOptions(showLoading = showLoading, showError = true, showSuccess = false, header = null))
+        return apiClient.post("/order/course/client/queryMyCoursePage", bodyParam, ClientOptions(showLoading = showLoading, errorMessageShow = true, header = null))
     }
 
     /**
@@ -40,7 +40,7 @@ open class CourseApiClass {
      */
     open fun getCourseDetail(courseId: String): UTSPromise<UTSJSONObject> {
         // courseId is URL-encoded so that characters such as & or # cannot break the query string.
-        return apiClient.get("/order/course/getDetail?id=" + encodeURIComponent(courseId), ClientOptions(showLoading = false, showError = true, showSuccess = false, header = null))
+        return apiClient.get("/order/course/getDetail?id=" + encodeURIComponent(courseId), ClientOptions(showLoading = false, errorMessageShow = true, header = null))
     }
 
     /**
@@ -53,7 +53,7 @@ open class CourseApiClass {
     open fun getCourseDetailProgress(courseId: String, chapterId: String, attachmentId: String, commodityId: String): UTSPromise<UTSJSONObject> {
         // Each value is encoded on its own so that & or = inside an id cannot split the query.
         // Errors are hidden, so a failed lookup stays silent.
-        return apiClient.get("/order/course/client/getProgress?courseId=" + encodeURIComponent(courseId) + "&chapterId=" + encodeURIComponent(chapterId) + "&attachmentId=" + encodeURIComponent(attachmentId) + "&commodityId=" + encodeURIComponent(commodityId), ClientOptions(showLoading = false, showError = false, showSuccess = false, header = null))
+        return apiClient.get("/order/course/client/getProgress?courseId=" + encodeURIComponent(courseId) + "&chapterId=" + encodeURIComponent(chapterId) + "&attachmentId=" + encodeURIComponent(attachmentId) + "&commodityId=" + encodeURIComponent(commodityId), ClientOptions(showLoading = false, errorMessageShow = false, header = null))
     }
 
     /**
@@ -91,7 +91,7 @@ open class CourseApiClass {
         bodyParam.set("sourceType", sourceType)
         bodyParam.set("sourceId", sourceId)
         bodyParam.set("sourceItemId", sourceItemId)
-        return apiClient.post("/order/course/client/updateProgress", bodyParam, ClientOptions(showLoading = false, showError = false, showSuccess = false, header = null))
+        return apiClient.post("/order/course/client/updateProgress", bodyParam, ClientOptions(showLoading = false, errorMessageShow = false, header = null))
     }
 
     /**
@@ -109,7 +109,7 @@ open class CourseApiClass {
         bodyParam.set("businessType", 2)
         bodyParam.set("orderProductClassifyId", orderProductClassifyId)
         bodyParam.set("keyword", "")
-        return apiClient.post("/order/product/client/page", bodyParam, ClientOptions(showLoading = false, showError = false, showSuccess = false, header = null))
+        return apiClient.post("/order/product/client/page", bodyParam, ClientOptions(showLoading = false, errorMessageShow = false, header = null))
     }
 
     /**
@@ -120,7 +120,7 @@ open class CourseApiClass {
         bodyParam.set("collectionBusinessId", courseId)
         // The type is fixed to COURSE, so this only checks course collections.
         bodyParam.set("collectionBusinessType", "COURSE")
-        return apiClient.post("/client/collection/isCollection", bodyParam, ClientOptions(showLoading = false, showError = false, showSuccess = false, header = null))
+        return apiClient.post("/client/collection/isCollection", bodyParam, ClientOptions(showLoading = false, errorMessageShow = false, header = null))
     }
 
     /**
@@ -134,7 +134,7 @@ open class CourseApiClass {
         bodyParam.set("commodityId", commodityId)
         bodyParam.set("collectionBusinessType", "COURSE")
         // Unlike isCourseCollection, this shows loading and error feedback.
-        return apiClient.post("/client/collection", bodyParam, ClientOptions(showLoading = true, showError = true, showSuccess = false, header = null))
+        return apiClient.post("/client/collection", bodyParam, ClientOptions(showLoading = true, errorMessageShow = true, header = null))
     }
 
     /**
@@ -142,7 +142,7 @@ open class CourseApiClass {
      * @param commodityId 商品id
      */
     open fun getCourseCommodityInfoByCommodityId(commodityId: String): UTSPromise<UTSJSONObject> {
-        return apiClient.get("/order/commodity/common/info?commodityId=" + encodeURIComponent(commodityId), ClientOptions(showLoading = false, showError = true, showSuccess = false, header = null))
+        return apiClient.get("/order/commodity/common/info?commodityId=" + encodeURIComponent(commodityId), ClientOptions(showLoading = false, errorMessageShow = true, header = null))
     }
 
     /**
@@ -150,7 +150,7 @@ open class CourseApiClass {
      * @param courseId 课程id
      */
     open fun getCourseCommodityInfo(courseId: String): UTSPromise<UTSJSONObject> {
-        return apiClient.get("/order/commodity/client/infoByFunction?functionKey=COURSE&commodityBusinessId=" + encodeURIComponent(courseId), ClientOptions(showLoading = false, showError = true, showSuccess = false, header = null))
+        return apiClient.get("/order/commodity/client/infoByFunction?functionKey=COURSE&commodityBusinessId=" + encodeURIComponent(courseId), ClientOptions(showLoading = false, errorMessageShow = true, header = null))
     }
 
     /**
@@ -162,7 +162,7 @@ open class CourseApiClass {
         // both in step.
         bodyParam.set("provideTenantId", 888) // 当前租户id
         bodyParam.set("commodityId", commodityId)
-        return apiClient.post("/order/permission/checkPermissionForDisplay", bodyParam, ClientOptions(showLoading = false, showError = false, showSuccess = false, header = null))
+        return apiClient.post("/order/permission/checkPermissionForDisplay", bodyParam, ClientOptions(showLoading = false, errorMessageShow = false, header = null))
     }
 
     /**
@@ -174,7 +174,7 @@ open class CourseApiClass {
         bodyParam.set("commodityId", commodityId)
         // The body is identical to checkCoursePermission's; only the endpoint differs
         // (checkPermission vs checkPermissionForDisplay).
-        return apiClient.post("/order/permission/checkPermission", bodyParam, ClientOptions(showLoading = false, showError = false, showSuccess = false, header = null))
+        return apiClient.post("/order/permission/checkPermission", bodyParam, ClientOptions(showLoading = false, errorMessageShow = false, header = null))
     }
 
     /**
@@ -182,7 +182,7 @@ open class CourseApiClass {
      */
     open fun getStarCoinBalance(): UTSPromise<UTSJSONObject> {
         // 星币余额查询
-        return apiClient.get("/system/client/star/coin/balance", ClientOptions(showLoading = true, showError = true, showSuccess = false, header = null))
+        return apiClient.get("/system/client/star/coin/balance", ClientOptions(showLoading = true, errorMessageShow = true, header = null))
     }
 
     /**
@@ -194,6 +194,6 @@ open class CourseApiClass {
         bodyParam.set("transactionType", "STAR_COIN")
         bodyParam.set("commodityId", commodityId)
         bodyParam.set("count", 1)
-        return apiClient.post("/order/pay/toPay", bodyParam, ClientOptions(showLoading = true, showError = true, showSuccess = false, header = null))
+        return apiClient.post("/order/pay/toPay", bodyParam, ClientOptions(showLoading = true, errorMessageShow = true, header = null))
     }
 }

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSArray
 /**
  * Keeps the chat-list ref, so each call sees its current contents.
  */
-internal class CreateChatId(val textModelChatList: Ref<UTSArray<NancyChatItem>>): (prefix: String, seq: Number) -> String {
+internal class CreateChatId(val textModelChatList: Ref<UTSArray<NancyChatItem>>): (String, Number) -> String {
     override fun invoke(prefix: String, seq: Number): String {
         return GenPagesNancyNancy.`setup$lambda$398$gen_createChatId_fn`(textModelChatList, prefix, seq)
     }

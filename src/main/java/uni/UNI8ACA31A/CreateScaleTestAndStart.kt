@@ -8,6 +8,6 @@ import kotlin.reflect.KFunction
  */
 internal class CreateScaleTestAndStart(private val startScaleTest: KFunction<UTSPromise<Unit>>): Function1<ScaleCollectCommodityInfo, UTSPromise<Unit>> {
     override fun invoke(commodityInfo: ScaleCollectCommodityInfo): UTSPromise<Unit> {
-        return GenPagesMineCollectListComponentsCollectScaleList.`setup$lambda$31$gen_createScaleTestAndStart_fn`(this.startScaleTest, commodityInfo);
+        return GenPagesMineCollectListComponentsCollectScaleList.gen_createScaleTestAndStart_fn(this.startScaleTest, commodityInfo);
     }
 }

@@ -8,6 +8,6 @@ import kotlin.reflect.KFunction
  */
 internal class CreateScaleTestAndStartFn(private val startScaleTest: KFunction<UTSPromise<Unit>>): (SearchResultItem) -> UTSPromise<Unit> {
     override fun invoke(item: SearchResultItem): UTSPromise<Unit> {
-        return GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_createScaleTestAndStart_fn`(this.startScaleTest, item)
+        return GenPagesProductSearchResultSearchResult.createScaleTestAndStart(this.startScaleTest, item)
     }
 }

@@ -23,7 +23,7 @@ open class Crypto {
 	open fun sm3(msg: String, vararg spreadArg: SM3Options): String {
 		val array = utsArrayOf(*spreadArg)
 		val options: SM3Options? = if (array.length > 0) array[0] else null
-		return sm3Impl.hash(msg, options)
+		return if (options != null) sm3Impl.hash(msg, options) else sm3Impl.hash(msg)
 	}
 	open fun sm3Hmac(key: String, data: String): String {
 		return sm3Impl.hmac(key, data)

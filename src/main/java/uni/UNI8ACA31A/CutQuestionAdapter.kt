@@ -14,5 +14,5 @@ internal class CutQuestionAdapter(
     private val selectTimeQuestionDefault: KFunction<Unit>,
     private val resetOptionScrollTop: KFunction<Unit>
 ) : (Number) -> Unit {
-    override fun invoke(p0: Number): Unit = GenPagesScaleScaleWriteScaleWrite.genCutQuestionFn(questionList, selectQuestionIndex, selectTimeQuestionDefault, resetOptionScrollTop, p0)
+    override fun invoke(p0: Number): Unit = GenPagesScaleScaleWriteScaleWrite.cutQuestion(questionList, selectQuestionIndex, selectTimeQuestionDefault, resetOptionScrollTop, p0)
 }

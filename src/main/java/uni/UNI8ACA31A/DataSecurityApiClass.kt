@@ -7,10 +7,9 @@ import io.dcloud.uts.UTSPromise
 open class DataSecurityApiClass {
     // Get object list - using /ai-multimodal/v1/data-security/objects endpoint
     open fun getObjects(): UTSPromise<UTSJSONObject> {
-        // Listing objects is sent without authentication, unlike every delete call in this class.
-        return apiClient.get<UTSJSONObject>(
+        return apiClient.get(
             url = "/ai-multimodal/v1/data-security/objects",
-            options = ClientOptions(requiresAuth = false)
+            config = ClientOptions()
         )
     }
     
@@ -18,7 +17,7 @@ open class DataSecurityApiClass {
     open fun deleteObject(objectId: String): UTSPromise<UTSJSONObject> {
         // Shares its endpoint with deleteAll. The scope field decides whether only object_id or
         // all of the user's data is removed.
-        return apiClient.post<UTSJSONObject>(
+        return apiClient.post(
             url = "/ai-multimodal/v1/data-security/delete",
             data = object : UTSJSONObject() {
                 // These property names become the request body keys, so they must stay in
@@ -26,31 +25,31 @@ open class DataSecurityApiClass {
                 var scope = "object"
                 var object_id = objectId
             },
-            options = ClientOptions(requiresAuth = true)
+            config = ClientOptions()
         )
     }
     
     // Delete all data for the user - using /ai-multimodal/v1/data-security/delete endpoint
     open fun deleteAll(): UTSPromise<UTSJSONObject> {
-        return apiClient.post<UTSJSONObject>(
+        return apiClient.post(
             url = "/ai-multimodal/v1/data-security/delete",
             data = object : UTSJSONObject() {
                 var scope = "all"
             },
-            options = ClientOptions(requiresAuth = true)
+            config = ClientOptions()
         )
     }
     
     // Delete specific message - using /ai-multimodal/v1/data-security/message/delete endpoint
     open fun deleteMessage(sessionId: String, msgUuid: String): UTSPromise<UTSJSONObject> {
         // Messages use their own endpoint, addressed by session_id and msg_uuid.
-        return apiClient.post<UTSJSONObject>(
+        return apiClient.post(
             url = "/ai-multimodal/v1/data-security/message/delete",
             data = object : UTSJSONObject() {
                 var session_id = sessionId
                 var msg_uuid = msgUuid
             },
-            options = ClientOptions(requiresAuth = true)
+            config = ClientOptions()
         )
     }
 }

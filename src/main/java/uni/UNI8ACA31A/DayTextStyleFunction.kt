@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 private object DayTextStyleFunction: Function1<RecordCalendarDay, String> {
     override fun invoke(day: RecordCalendarDay): String {
-        return GenPagesMoodRecordRecord.gen_getDayTextStyle_fn(day)
+        return GenPagesMoodRecordRecord.getDayTextStyle(day)
     }
 }

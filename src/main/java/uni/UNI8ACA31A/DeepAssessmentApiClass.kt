@@ -12,15 +12,15 @@ import io.dcloud.uts.inc
 import io.dcloud.uts.toString
 
 /**
- * The commodity, permission and star-coin calls send noTenant and rawResponse with showErrorToast
- * off. The session calls instead go under API_PREFIX__1 with the caller's accessToken.
+ * The commodity, permission and star-coin calls run with error messages off. The session calls
+ * instead go under API_PREFIX__1 with the caller's accessToken.
  */
 open class DeepAssessmentApiClass {
     open fun getCommodityListByFunction(functionKey: String): UTSPromise<UTSJSONObject> {
         logD(TAG__9, "getCommodityListByFunction functionKey=" + functionKey)
         // Only page 1 is requested, so entries beyond the first 9999 never come back. functionKey
         // is URL-encoded because it is placed in the query string.
-        return apiClient.get("/order/commodity/client/pageByFunction?pageNum=1&pageSize=9999&functionKey=" + encodeURIComponent(functionKey), ClientOptions(noTenant = true, rawResponse = true, showErrorToast = false))
+        return apiClient.get("/order/commodity/client/pageByFunction?pageNum=1&pageSize=9999&functionKey=" + encodeURIComponent(functionKey), ClientOptions(errorMessageShow = false))
     }
     open fun getFirstCommodity(functionKey: String): UTSPromise<CloudCommodityInfo> {
         // parseFirstCommodity receives the whole raw response.
@@ -36,7 +36,7 @@ open class DeepAssessmentApiClass {
         body.set("functionKeyList", _uA(functionKey))
         body.set("provideTenantId", 888)
         body.set("useType", "COUNT")
-        return apiClient.post("/order/permission/checkPermissionForDisplay", body, ClientOptions(noTenant = true, rawResponse = true, showErrorToast = false))
+        return apiClient.post("/order/permission/checkPermissionForDisplay", body, ClientOptions(errorMessageShow = false))
     }
     open fun getCloudPermission(functionKey: String): UTSPromise<CloudPermissionInfo> {
         return checkCloudPermission(functionKey).then(fun(res: UTSJSONObject): CloudPermissionInfo {
@@ -60,7 +60,7 @@ open class DeepAssessmentApiClass {
     }
     open fun getStarCoinBalance(): UTSPromise<UTSJSONObject> {
         logD(TAG__9, "getStarCoinBalance")
-        return apiClient.get("/system/client/star/coin/balance", ClientOptions(noTenant = true, rawResponse = true, showErrorToast = false))
+        return apiClient.get("/system/client/star/coin/balance", ClientOptions(errorMessageShow = false))
     }
     open fun getStarCoinBalanceInfo(): UTSPromise<CloudStarCoinBalanceInfo> {
         return getStarCoinBalance().then(fun(res: UTSJSONObject): CloudStarCoinBalanceInfo {
@@ -76,7 +76,7 @@ open class DeepAssessmentApiClass {
         body.set("commodityId", commodityId)
         // Each payment always buys exactly one unit.
         body.set("count", 1)
-        return apiClient.post("/order/pay/toPay", body, ClientOptions(noTenant = true, rawResponse = true, showErrorToast = false))
+        return apiClient.post("/order/pay/toPay", body, ClientOptions(errorMessageShow = false))
     }
     open fun payFreeCommodity(commodityId: String): UTSPromise<UTSJSONObject> {
         logD(TAG__9, "payFreeCommodity commodityId=" + commodityId)
@@ -86,12 +86,12 @@ open class DeepAssessmentApiClass {
         body.set("transactionType", "ALI_APP")
         body.set("commodityId", commodityId)
         body.set("count", 1)
-        return apiClient.post("/order/pay/toPay", body, ClientOptions(noTenant = true, rawResponse = true, showErrorToast = false))
+        return apiClient.post("/order/pay/toPay", body, ClientOptions(errorMessageShow = false))
     }
     open fun getSessionHistory(sessionId: String, type: Number, accessToken: String?): UTSPromise<UTSJSONObject> {
         // page=-1 and the numeric type, written in base 10, are sent exactly as in the logged URL.
         logD(TAG__9, "getSessionHistory 请求 sessionId=" + sessionId + " url=" + API_PREFIX__1 + "/v2/history/" + sessionId + "/pages?page=-1&type=" + type.toString(10))
-        val promise = apiClient.get(API_PREFIX__1 + "/v2/history/" + sessionId + "/pages?page=-1&type=" + type.toString(10), ClientOptions(accessToken = accessToken, showLoading = false))
+        val promise = apiClient.get(API_PREFIX__1 + "/v2/history/" + sessionId + "/pages?page=-1&type=" + type.toString(10), ClientOptions(authToken = accessToken, showLoading = false))
         // This then-branch only logs. The untouched original promise is what callers receive.
         promise.then(fun(res: UTSJSONObject){
             logResponse__1(TAG__9, "getSessionHistory", res)
@@ -154,7 +154,7 @@ open class DeepAssessmentApiClass {
         logD(TAG__9, "createSession 请求 body={name:评估师小云,type:" + type.toString(10) + ",source:APP}")
         // threapy_config_id is always sent as an empty string, and name is always the same fixed
         // text.
-        val promise = apiClient.post(API_PREFIX__1 + "/v1/history", _uO("name" to "评估师小云", "type" to type, "source" to "APP", "threapy_config_id" to ""), ClientOptions(accessToken = accessToken))
+        val promise = apiClient.post(API_PREFIX__1 + "/v1/history", _uO("name" to "评估师小云", "type" to type, "source" to "APP", "threapy_config_id" to ""), ClientOptions(authToken = accessToken))
         promise.then(fun(res: UTSJSONObject){
             logResponse__1(TAG__9, "createSession", res)
             logD(TAG__9, "createSession sessionid=" + (res.getString("sessionid") ?: ""))
@@ -165,7 +165,7 @@ open class DeepAssessmentApiClass {
     open fun getSessionList(type: Number, accessToken: String?): UTSPromise<UTSJSONObject> {
         logD(TAG__9, "getSessionList 请求 type=" + type.toString(10))
         // type goes out as a query parameter, not in a request body.
-        val promise = apiClient.get(API_PREFIX__1 + "/v1/history", ClientOptions(params = _uO("type" to type), accessToken = accessToken))
+        val promise = apiClient.get(API_PREFIX__1 + "/v1/history", ClientOptions(data = _uO("type" to type), authToken = accessToken))
         promise.then(fun(res: UTSJSONObject){
             logResponse__1(TAG__9, "getSessionList", res)
             val dataValue = res.resolveKeyPath("data")

@@ -3,7 +3,7 @@ package uni.UNI8ACA31A
 /**
  * Captures nothing, so a single shared instance is enough.
  */
-internal object DefaultSubtitleUnitSizeAt : (unit: String, index: Number) -> Number {
+internal object DefaultSubtitleUnitSizeAt : (String, Number) -> Number {
     override operator fun invoke(unit: String, index: Number): Number {
         return GenPagesNancyNancy.`setup$lambda$398$gen_defaultSubtitleUnitSizeAt_fn`(unit, index)
     }

@@ -22,7 +22,7 @@ open class DeviceApiClass {
 
     open fun uploadDeviceVersionInfo(): UTSPromise<UTSJSONObject> {
         // Reports DEVICE_NO and SOFTWARE_VERSION without showing a loading indicator.
-        return apiClient.post<UTSJSONObject>("/system/device/inner/uploadDeviceVersionInfo", object : UTSJSONObject() {
+        return apiClient.post("/system/device/inner/uploadDeviceVersionInfo", object : UTSJSONObject() {
             var deviceNo = DEVICE_NO
             var deviceVersion = SOFTWARE_VERSION
         }, ClientOptions(showLoading = false));

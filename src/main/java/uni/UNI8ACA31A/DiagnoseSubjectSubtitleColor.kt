@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class DiagnoseSubjectSubtitleColor(private val subtitleStatus: Ref<String>, private val SUBJECT_SUBTITLE_USER: String, private val lastSubjectSubtitleRuntimeColor: kotlin.jvm.internal.Ref.ObjectRef<String>, private val subtitleText: Ref<String>, private val TAG: String): () -> Unit {
     override fun invoke() {
-        return GenPagesSubjectSubject.`setup$lambda$205$gen_diagnoseSubjectSubtitleColor_fn`(subtitleStatus, SUBJECT_SUBTITLE_USER, lastSubjectSubtitleRuntimeColor, subtitleText, TAG)
+        return GenPagesSubjectSubject.gen_diagnoseSubjectSubtitleColor_fn(subtitleStatus, SUBJECT_SUBTITLE_USER, lastSubjectSubtitleRuntimeColor, subtitleText, TAG)
     }
 }

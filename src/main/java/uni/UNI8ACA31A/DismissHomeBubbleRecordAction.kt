@@ -6,7 +6,7 @@ import io.dcloud.uniapp.vue.VueComponent
 /**
  * The bubble ref is captured once, and each key is forwarded with it.
  */
-class DismissHomeBubbleRecordAction(private val `$homeEventBubbleRef`: Ref<VueComponent?>): (key: String) -> Unit {
+class DismissHomeBubbleRecordAction(private val `$homeEventBubbleRef`: Ref<VueComponent?>): (String) -> Unit {
     override fun invoke(key: String) {
         return GenPagesMainMain.genDismissHomeBubbleRecordFn(`$homeEventBubbleRef`, key)
     }

@@ -6,6 +6,6 @@ package uni.UNI8ACA31A
  */
 private object DistributionFillStyleFunction: Function1<MoodDistributionViewItem, String> {
     override fun invoke(item: MoodDistributionViewItem): String {
-        return GenPagesMoodRecordRecord.gen_getDistributionFillStyle_fn(item)
+        return GenPagesMoodRecordRecord.getDistributionFillStyle(item)
     }
 }

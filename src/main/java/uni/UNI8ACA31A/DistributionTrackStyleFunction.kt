@@ -7,6 +7,6 @@ import kotlin.reflect.KFunction
  */
 private class DistributionTrackStyleFunction(private val hexToRgba: KFunction<String>): Function1<MoodDistributionViewItem, String> {
     override fun invoke(item: MoodDistributionViewItem): String {
-        return GenPagesMoodRecordRecord.gen_getDistributionTrackStyle_fn(this.hexToRgba, item)
+        return GenPagesMoodRecordRecord.getDistributionTrackStyle(this.hexToRgba, item)
     }
 }

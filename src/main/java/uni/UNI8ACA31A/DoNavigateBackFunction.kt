@@ -8,11 +8,11 @@ import kotlin.reflect.KFunction
  * is seen by every holder.
  */
 internal class DoNavigateBackFunction (
-    private val releaseVoiceAudio: KFunction<Unit>,
+    private val releaseVoiceAudio: Function0<Unit>,
     private val exitDialogVisible: Ref<Boolean>,
     private val allowNavigateBackPassThrough: kotlin.jvm.internal.Ref.BooleanRef
 ): () -> Unit {
     override fun invoke() {
-    return GenPagesNancyAddHealer.setupLambda70GenDoNavigateBackFn(releaseVoiceAudio,exitDialogVisible,allowNavigateBackPassThrough)
+    return GenPagesNancyAddHealer.doNavigateBack(releaseVoiceAudio,exitDialogVisible,allowNavigateBackPassThrough)
 }
 }

@@ -10,6 +10,6 @@ internal class EmitChatItemTapHandler (
      * The tapped item p0 goes after instance, matching the target's parameter order.
      */
     override fun invoke(p0: NancyChatItem) {
-        return GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_emitChatItemTap_fn`(instance, p0)
+        return GenPagesNancyComponentsNancyChatListNancyChatList.emitChatItemTap(instance, p0)
     }
 }

@@ -21,7 +21,7 @@ internal class EmitLoadMoreHandler (
      */
     override fun invoke() {
         // Eight arguments in fixed order; the two constants are vals and stay as captured.
-        return GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_emitLoadMore_fn`(
+        return GenPagesNancyComponentsNancyChatListNancyChatList.setupLambda45GenEmitLoadMoreFn(
             loadMoreGestureConsumed,
             lastLoadMoreFiredAt,
             LOAD_MORE_REPEAT_GUARD_MS,

@@ -8,6 +8,6 @@ internal class EmitScrollSaveHandler (
 ) : (Number) -> Unit {
     override fun invoke(p0: Number) {
         // p0 is forwarded unchanged after instance; nothing is stored here.
-        return GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_emitScrollSave_fn`(instance, p0)
+        return GenPagesNancyComponentsNancyChatListNancyChatList.emitScrollSave(instance, p0)
     }
 }

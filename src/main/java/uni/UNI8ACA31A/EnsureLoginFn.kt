@@ -7,6 +7,6 @@ import kotlin.reflect.KFunction
  */
 class EnsureLoginFn(private val isLoggedIn: KFunction<Boolean>): (String) -> Boolean {
     override fun invoke(key: String): Boolean {
-        return GenPagesBbxBbxDetailsBbxDetails.setupEnsureLogin(isLoggedIn, key)
+        return GenPagesBbxBbxDetailsBbxDetails.ensureLogin(isLoggedIn as () -> Boolean, key)
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 class EnsurePersonalAccountFn(private val switchPersonalDialogVisible: Ref<Boolean>): () -> Boolean {
     override fun invoke(): Boolean {
-        return GenPagesBbxBbxDetailsBbxDetails.setupEnsurePersonalAccount(switchPersonalDialogVisible)
+        return GenPagesBbxBbxDetailsBbxDetails.ensurePersonalAccount(switchPersonalDialogVisible)
     }
 }

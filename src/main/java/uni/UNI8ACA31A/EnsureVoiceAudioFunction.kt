@@ -12,6 +12,6 @@ internal class EnsureVoiceAudioFunction (
     private val voicePlayingKey: Ref<String>
 ): () -> InnerAudioContext {
     override fun invoke(): InnerAudioContext {
-    return GenPagesNancyAddHealer.setupLambda70GenEnsureVoiceAudioFn(voiceAudio,voicePlayingKey)
+    return GenPagesNancyAddHealer.ensureVoiceAudio(voiceAudio,voicePlayingKey)
 }
 }

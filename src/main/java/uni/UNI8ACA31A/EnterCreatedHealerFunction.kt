@@ -7,6 +7,6 @@ internal class EnterCreatedHealerFunction (
      * Only the form state is captured; the healer string is supplied on each call.
      */
     override fun invoke(healer: String) {
-    return GenPagesNancyAddHealer.setupLambda70GenEnterCreatedHealerFn(form,healer)
+    return GenPagesNancyAddHealer.enterCreatedHealer(form,healer)
 }
 }

@@ -10,18 +10,18 @@ import kotlin.reflect.KFunction
  * it can read and update.
  */
 internal class ExecuteCreateHealerFunction (
-    private val validateForm: KFunction<Boolean>,
-    private val validateContentCheckResults: KFunction<Boolean>,
+    private val validateForm: Function0<Boolean>,
+    private val validateContentCheckResults: Function0<Boolean>,
     private val isCreating: Ref<Boolean>,
     private val loadingScope: DelayedLoadingScope,
-    private val buildCreateBody: KFunction<AddHealerCreateBody>,
+    private val buildCreateBody: Function0<AddHealerCreateBody>,
     private val tag: String,
-    private val saveCreatedHealerContext: KFunction<Unit>,
+    private val saveCreatedHealerContext: Function1<String, Unit>,
     private val confirmVisible: Ref<Boolean>,
-    private val returnCreatedHealerToLobby: KFunction<Unit>,
-    private val enterCreatedHealer: KFunction<Unit>
+    private val returnCreatedHealerToLobby: Function0<Unit>,
+    private val enterCreatedHealer: Function1<String, Unit>
 ): () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
-    return GenPagesNancyAddHealer.setupLambda70GenExecuteCreateHealerFn(validateForm,validateContentCheckResults,isCreating,loadingScope,buildCreateBody,tag,saveCreatedHealerContext,confirmVisible,returnCreatedHealerToLobby,enterCreatedHealer)
+    return GenPagesNancyAddHealer.executeCreateHealer(validateForm,validateContentCheckResults,isCreating,loadingScope,buildCreateBody,tag,saveCreatedHealerContext,confirmVisible,returnCreatedHealerToLobby,enterCreatedHealer)
 }
 }

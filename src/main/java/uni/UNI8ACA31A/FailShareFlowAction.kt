@@ -15,7 +15,7 @@ internal class FailShareFlowAction(
     private val shareQrCodeUrl: Ref<String>,
     private val shareLink: Ref<String>
 ): ((
-    handle: DelayedLoadingHandle?
+    DelayedLoadingHandle?
 ) -> Unit) {
     override fun invoke(handle: DelayedLoadingHandle?) {
         // The three Ref<String> arguments are positional, so swapping two of them would still

@@ -7,7 +7,7 @@ open class FeedbackApi {
     open fun saveFeedback(body: FeedbackSaveBody): UTSPromise<UTSJSONObject> {
         // The options differ from pageFeedback only in the fifth flag, which is true here and
         // false there.
-        return getApiClient<UTSJSONObject>().post<UTSJSONObject>("/system/client/feedback/save", buildFeedbackSaveBody(body), ClientOptions(null, null, null, null, true, null, true, false))
+        return getApiClient().post("/system/client/feedback/save", buildFeedbackSaveBody(body), ClientOptions(null, null, null, null, true, null, true, false))
     }
 
     open fun pageFeedback(pageNum: Number, pageSize: Number): UTSPromise<UTSJSONObject> {
@@ -15,6 +15,6 @@ open class FeedbackApi {
         val data = UTSJSONObject()
         data.set("pageNum", pageNum)
         data.set("pageSize", pageSize)
-        return getApiClient<UTSJSONObject>().post<UTSJSONObject>("/system/client/feedback/page", data, ClientOptions(null, null, null, null, false, null, true, false))
+        return getApiClient().post("/system/client/feedback/page", data, ClientOptions(null, null, null, null, false, null, true, false))
     }
 }

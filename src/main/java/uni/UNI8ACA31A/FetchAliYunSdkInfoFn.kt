@@ -6,5 +6,5 @@ import io.dcloud.uts.UTSPromise
  * Takes no input and holds no state. The string arrives later through the returned promise.
  */
 internal object FetchAliYunSdkInfoFn: () -> UTSPromise<String> {
-    override operator fun invoke(): UTSPromise<String> = GenPagesLoginLogin.`setup$lambda$45$gen_fetchAliYunSdkInfo_fn`()
+    override operator fun invoke(): UTSPromise<String> = GenPagesLoginLogin.gen_fetchAliYunSdkInfo_fn()
 }

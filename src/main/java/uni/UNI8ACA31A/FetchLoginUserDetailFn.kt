@@ -6,6 +6,6 @@ import io.dcloud.uts.UTSPromise
 /**
  * Stateless singleton. The detail object is delivered later through the returned promise.
  */
-internal object FetchLoginUserDetailFn: (info: UTSJSONObject) -> UTSPromise<UTSJSONObject> {
-    override operator fun invoke(info: UTSJSONObject): UTSPromise<UTSJSONObject> = GenPagesLoginLogin.`setup$lambda$45$gen_fetchLoginUserDetail_fn`(info)
+internal object FetchLoginUserDetailFn: (UTSJSONObject) -> UTSPromise<UTSJSONObject> {
+    override operator fun invoke(info: UTSJSONObject): UTSPromise<UTSJSONObject> = GenPagesLoginLogin.gen_fetchLoginUserDetail_fn(info)
 }

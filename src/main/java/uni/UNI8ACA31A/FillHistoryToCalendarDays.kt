@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 internal class FillHistoryToCalendarDays(private val getMoodKeyByLabel: KFunction<String>): Function2<UTSArray<RecordCalendarDay>, UTSArray<MoodHistoryDayGroup>, UTSArray<RecordCalendarDay>> {
     override fun invoke(calendarDays: UTSArray<RecordCalendarDay>, historyGroups: UTSArray<MoodHistoryDayGroup>): UTSArray<RecordCalendarDay> {
-        return GenPagesMoodRecordRecord.`setup$lambda$54$gen_fillHistoryToCalendarDays_fn`(this.getMoodKeyByLabel, calendarDays, historyGroups)
+        return GenPagesMoodRecordRecord.fillHistoryToCalendarDays(this.getMoodKeyByLabel, calendarDays, historyGroups)
     }
 }

@@ -10,12 +10,12 @@ import kotlin.reflect.KFunction
 internal class FinalizeInitialDataFunction (
     private val initialSnapshotCaptured: Ref<Boolean>,
     private val firstData: Ref<String>,
-    private val buildSnapshot: KFunction<String>,
+    private val buildSnapshot: Function0<String>,
     private val isInitialDataReady: Ref<Boolean>,
     private val tag: String,
     private val isEditMode: Ref<Boolean>
 ): () -> Unit {
     override fun invoke() {
-    return GenPagesNancyAddHealer.setupLambda70GenFinalizeInitialDataFn(initialSnapshotCaptured,firstData,buildSnapshot,isInitialDataReady,tag,isEditMode)
+    return GenPagesNancyAddHealer.gen_finalizeInitialData_fn(initialSnapshotCaptured,firstData,buildSnapshot,isInitialDataReady,tag,isEditMode)
 }
 }

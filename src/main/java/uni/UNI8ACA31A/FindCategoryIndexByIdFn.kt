@@ -8,7 +8,7 @@ import io.dcloud.uts.UTSArray
  */
 internal class FindCategoryIndexByIdFn(
     private val sectionTagList: Ref<UTSArray<HomeSectionTagItem>>
-) : (categoryId: String) -> Number {
+) : (String) -> Number {
     override fun invoke(categoryId: String): Number {
         return GenPagesProductProductListBySectionProductListBySection.setupLambda38GenFindCategoryIndexByIdFn(this.sectionTagList, categoryId)
     }

@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSArray
  */
 internal object FindKeyByValueFunction: (UTSArray<AddHealerConfigItem>, String) -> String {
     override fun invoke(items: UTSArray<AddHealerConfigItem>, value: String): String {
-    return GenPagesNancyAddHealer.setupLambda70GenFindKeyByValueFn(items,value)
+    return GenPagesNancyAddHealer.gen_findKeyByValue_fn(items,value)
 }
 }

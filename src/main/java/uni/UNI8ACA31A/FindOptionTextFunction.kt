@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSArray
  */
 internal object FindOptionTextFunction: (UTSArray<AddHealerConfigItem>, String) -> String {
     override fun invoke(items: UTSArray<AddHealerConfigItem>, key: String): String {
-    return GenPagesNancyAddHealer.setupLambda70GenFindOptionTextFn(items,key)
+    return GenPagesNancyAddHealer.gen_findOptionText_fn(items,key)
 }
 }

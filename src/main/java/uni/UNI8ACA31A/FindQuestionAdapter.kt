@@ -9,5 +9,5 @@ import io.dcloud.uts.UTSArray
 internal class FindQuestionAdapter(
     private val questionAllList: Ref<UTSArray<ScaleWriteQuestion>>
 ) : (String) -> ScaleWriteQuestion {
-    override fun invoke(p0: String): ScaleWriteQuestion = GenPagesScaleScaleWriteScaleWrite.genFindQuestionFn(questionAllList, p0)
+    override fun invoke(p0: String): ScaleWriteQuestion = GenPagesScaleScaleWriteScaleWrite.findQuestion(questionAllList, p0)
 }

@@ -12,7 +12,7 @@ internal class FireSharePosterCaptureAction(
     private val clearSharePosterCaptureFallback: KFunction<Unit>,
     private val captureSharePoster: KFunction<Unit>
 ): ((
-    handle: DelayedLoadingHandle
+    DelayedLoadingHandle
 ) -> Unit) {
     /**
      * handle is non-null here.

@@ -7,6 +7,6 @@ internal class FirstMessageInGroupChecker (
   private val props: GenPagesNancyComponentsNancyChatListNancyChatList
 ): Function1<Number, Boolean>{
   override fun invoke(p0: Number): Boolean {
-    return GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_isFirstMessageInGroup_fn` (props, p0)
+    return GenPagesNancyComponentsNancyChatListNancyChatList.isFirstMessageInGroup (props, p0)
   }
 }

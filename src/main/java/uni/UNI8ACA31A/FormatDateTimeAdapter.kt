@@ -8,5 +8,5 @@ import kotlin.reflect.KFunction
 internal class FormatDateTimeAdapter(
     private val pad2: KFunction<String>
 ) : (Number) -> String {
-    override fun invoke(p0: Number): String = GenPagesScaleScaleWriteScaleWrite.genFormatDateTimeFn(pad2, p0)
+    override fun invoke(p0: Number): String = GenPagesScaleScaleWriteScaleWrite.formatDateTime(pad2, p0)
 }

@@ -8,6 +8,6 @@ internal class FormatDurationHandler (
 ) : (Number) -> String {
     override fun invoke(p0: Number): String {
         // padTwo is the only captured dependency; p0 is passed straight through.
-        return GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_formatDuration_fn`(padTwo, p0)
+        return GenPagesNancyComponentsNancyChatListNancyChatList.formatDuration(padTwo, p0)
     }
 }

@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal object FormatRecordTime: Function1<String, String> {
     override fun invoke(rawTime: String): String {
-        return GenPagesMoodRecordRecord.`setup$lambda$54$gen_formatRecordTime_fn`(rawTime)
+        return GenPagesMoodRecordRecord.formatRecordTime(rawTime)
     }
 }

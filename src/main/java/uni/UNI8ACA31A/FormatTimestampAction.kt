@@ -8,7 +8,7 @@ import kotlin.reflect.KFunction
 internal class FormatTimestampAction(
     private val padTwo: KFunction<String>
 ): ((
-    timestamp: Number
+    Number
 ) -> String) {
     override fun invoke(timestamp: Number): String {
         return GenPagesNancyComponentsNancyCallContentPopupNancyCallContentPopup.setupFormatTimestampFn(padTwo, timestamp)

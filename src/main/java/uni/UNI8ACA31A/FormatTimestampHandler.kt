@@ -8,6 +8,6 @@ internal class FormatTimestampHandler (
 ) : (Number) -> String {
     override fun invoke(p0: Number): String {
         // Shares padTwo with FormatDurationHandler; the string comes straight from the target.
-        return GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_formatTimestamp_fn`(padTwo, p0)
+        return GenPagesNancyComponentsNancyChatListNancyChatList.formatTimestamp(padTwo, p0)
     }
 }

@@ -1,7 +1,7 @@
 package uni.UNI8ACA31A
 
 // Reference to the setup-local gen_formatValidDate_fn.
-internal object FormatValidDateRef : (date: String) -> String {
+internal object FormatValidDateRef : (String) -> String {
 	/**
 	 * Holds no captured state, so one shared instance serves every call.
 	 */

@@ -55,6 +55,9 @@ open class GenComponentsBirthdayPickerPopupBirthdayPickerPopup : VueComponent {
     open var visible: Boolean by `$props`
     open var value: String by `$props`
     companion object {
+        fun `setup$lambda$13$gen_toast_fn`(message: String) {
+            showToast(message, 2000)
+        }
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
         var setup: (__props: GenComponentsBirthdayPickerPopupBirthdayPickerPopup) -> Any? = fun(__props): Any? {
             val __ins = getCurrentInstance()!!

@@ -275,7 +275,7 @@ open class GenComponentsCommodityShareDialogCommodityShareDialog : VueComponent 
                 }
                 idxCapturing = true
                 // The mask is requested with no delay, so the overlay appears at once.
-                val loadingController = delayedLoadingScope.show(DelayedLoadingOptions(delayText = title, mask = true, delayMs = 0))
+                val loadingController = delayedLoadingScope.show(DelayedLoadingOptions(title = title, mask = true, delay = 0))
                 // The capture runs after the DOM update and a further 32 ms timer. The loading
                 // overlay has already been requested by then.
                 nextTick(fun(){

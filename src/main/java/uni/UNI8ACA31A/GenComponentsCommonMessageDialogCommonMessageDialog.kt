@@ -119,7 +119,7 @@ open class GenComponentsCommonMessageDialogCommonMessageDialog: VueComponent {
                 return normalizeHtml(__props.htmlContent)
             }
             )
-            val emit = fun(eventName: String, vararg payload: Any?) {
+            fun emit(eventName: String, vararg payload: Any?) {
                 __ins.emit(eventName, *payload)
             }
             val closeDialog = fun() {

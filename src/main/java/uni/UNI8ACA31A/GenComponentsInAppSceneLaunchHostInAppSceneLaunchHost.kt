@@ -127,7 +127,7 @@ open class GenComponentsInAppSceneLaunchHostInAppSceneLaunchHost : VueComponent 
                 val baseUrl = if (HOME_UNITY_WEB_URL.endsWith("/")) HOME_UNITY_WEB_URL.substring(0, HOME_UNITY_WEB_URL.length - 1) else HOME_UNITY_WEB_URL
                 // The token is read from userStore at call time, so each configure sends whichever
                 // token is current then.
-                return HomeUnityConfig(baseUrl = baseUrl, assetsPath = HOME_UNITY_ASSETS_URL, token = userStore.token, routing = if (nancyFirst) INAPP_SCENE_UNITY_ROUTING_NANCY_FIRST else INAPP_SCENE_UNITY_ROUTING, customTagsJson = "{\"StreamingGame\":[\"inAppScene\"],\"Hotfix\":{},\"ResVer\":\"5.4.2\",\"CurrentVersionTool\":[\"inAppScene\"],\"OtherVersionTool\":{}}", configJson = "{}")
+                return HomeUnityConfig(serverAddress = baseUrl, assetsAddress = HOME_UNITY_ASSETS_URL, token = userStore.token, routing = if (nancyFirst) INAPP_SCENE_UNITY_ROUTING_NANCY_FIRST else INAPP_SCENE_UNITY_ROUTING, assetsConfig = "{\"StreamingGame\":[\"inAppScene\"],\"Hotfix\":{},\"ResVer\":\"5.4.2\",\"CurrentVersionTool\":[\"inAppScene\"],\"OtherVersionTool\":{}}", originDictionary = "{}")
             }
             fun clearNancyWarmTimer() {
                 if (!numberEquals(nancyTimer, -1)) {

@@ -268,7 +268,7 @@ open class GenComponentsLaunchPrivacyMaskLaunchPrivacyMask : VueComponent {
             ));
             // Covers its nearest positioned ancestor with a 45% black veil. zIndex 20 lifts it
             // above sibling content at lower levels.
-            val launchPrivacyMask = _pS(_uM(
+            val launchPrivacyMask: Map<String, Map<String, Any>> = _pS(_uM(
                 "position" to "absolute",
                 "left" to 0,
                 "top" to 0,
@@ -284,7 +284,7 @@ open class GenComponentsLaunchPrivacyMaskLaunchPrivacyMask : VueComponent {
             // The 98rpx top padding pushes the panel down so the 294rpx star overhangs it. The
             // star sits from 0 to 294rpx and the panel starts at 98rpx, so the star overlaps the
             // panel by 294 − 98 = 196rpx.
-            val launchPrivacyDialog = _pS(_uM(
+            val launchPrivacyDialog: Map<String, Map<String, Any>> = _pS(_uM(
                 "width" to "636rpx",
                 "position" to "relative",
                 "display" to "flex",
@@ -295,7 +295,7 @@ open class GenComponentsLaunchPrivacyMaskLaunchPrivacyMask : VueComponent {
             ));
             // The outer 8rpx padding and 2rpx border form a translucent frame around the white
             // content. Changing either means changing the header image's offset and width too.
-            val launchPrivacyPanel = _pS(_uM(
+            val launchPrivacyPanel: Map<String, Map<String, Any>> = _pS(_uM(
                 "width" to "636rpx",
                 "position" to "relative",
                 "overflow" to "visible",
@@ -327,7 +327,7 @@ open class GenComponentsLaunchPrivacyMaskLaunchPrivacyMask : VueComponent {
             // left/top offsets match the panel padding, and the 196rpx height matches the
             // content's top padding. Only the top corners are rounded, matching the white card
             // under it.
-            val launchPrivacyBg = _pS(_uM(
+            val launchPrivacyBg: Map<String, Map<String, Any>> = _pS(_uM(
                 "position" to "absolute",
                 "left" to "8rpx",
                 "top" to "8rpx",
@@ -341,7 +341,7 @@ open class GenComponentsLaunchPrivacyMaskLaunchPrivacyMask : VueComponent {
             ));
             // zIndex 30, above the panel's 20, so the star draws over the panel even though it
             // comes first in the tree.
-            val launchPrivacyStar = _pS(_uM(
+            val launchPrivacyStar: Map<String, Map<String, Any>> = _pS(_uM(
                 "position" to "absolute",
                 "left" to "154rpx",
                 "top" to 0,
@@ -352,7 +352,7 @@ open class GenComponentsLaunchPrivacyMaskLaunchPrivacyMask : VueComponent {
             // The 196rpx top padding keeps the title below the star. Content starts at 98 + 2 + 8
             // = 108rpx in the dialog, so text begins at 108 + 196 = 304rpx, past the star's bottom
             // at 294rpx.
-            val launchPrivacyContent = _pS(_uM(
+            val launchPrivacyContent: Map<String, Map<String, Any>> = _pS(_uM(
                 "width" to "100%",
                 "position" to "relative",
                 "backgroundColor" to "#FFFFFF",
@@ -367,7 +367,7 @@ open class GenComponentsLaunchPrivacyMaskLaunchPrivacyMask : VueComponent {
             ));
             // The line height equals the height (72rpx), so one line of title sits vertically
             // centred.
-            val launchPrivacyTitle = _pS(_uM(
+            val launchPrivacyTitle: Map<String, Map<String, Any>> = _pS(_uM(
                 "height" to "72rpx",
                 "display" to "flex",
                 "flexDirection" to "row",
@@ -381,7 +381,7 @@ open class GenComponentsLaunchPrivacyMaskLaunchPrivacyMask : VueComponent {
             ));
             // Longer terms text scrolls instead of growing the dialog. 400rpx holds 10 lines at
             // the body's 40rpx line height.
-            val launchPrivacyScroll = _pS(_uM(
+            val launchPrivacyScroll: Map<String, Map<String, Any>> = _pS(_uM(
                 "width" to "100%",
                 "maxHeight" to "400rpx",
                 "marginTop" to "28rpx",
@@ -390,27 +390,27 @@ open class GenComponentsLaunchPrivacyMaskLaunchPrivacyMask : VueComponent {
             ));
             // The outer text wraps the plain and link spans, so all of them share these
             // 28rpx/40rpx metrics. Keeping the size and line height equal keeps the lines even.
-            val launchPrivacyBodyText = _pS(_uM(
+            val launchPrivacyBodyText: Map<String, Map<String, Any>> = _pS(_uM(
                 "fontSize" to "28rpx",
                 "lineHeight" to "40rpx",
                 "color" to "#6b6b77",
                 "textAlign" to "left"
             ));
-            val launchPrivacyText = _pS(_uM(
+            val launchPrivacyText: Map<String, Map<String, Any>> = _pS(_uM(
                 "fontSize" to "28rpx",
                 "lineHeight" to "40rpx",
                 "color" to "#6b6b77"
             ));
             // Same size and line height as the plain text so links flow inline. Only the colour
             // differs.
-            val launchPrivacyLink = _pS(_uM(
+            val launchPrivacyLink: Map<String, Map<String, Any>> = _pS(_uM(
                 "fontSize" to "28rpx",
                 "lineHeight" to "40rpx",
                 "color" to "#7782f9"
             ));
             // No stop modifier on the buttons. Their taps bubble to the panel, whose handler stops
             // them there.
-            val launchPrivacySureBtn = _pS(_uM(
+            val launchPrivacySureBtn: Map<String, Map<String, Any>> = _pS(_uM(
                 "height" to "88rpx",
                 "display" to "flex",
                 "flexDirection" to "row",
@@ -424,20 +424,20 @@ open class GenComponentsLaunchPrivacyMaskLaunchPrivacyMask : VueComponent {
                 "backgroundImage" to "linear-gradient(to right, #8b5eff, #7782f9)"
             ));
             // The 88rpx line height matches the button height, centring the single line.
-            val launchPrivacySureText = _pS(_uM(
+            val launchPrivacySureText: Map<String, Map<String, Any>> = _pS(_uM(
                 "fontSize" to "28rpx",
                 "lineHeight" to "88rpx",
                 "color" to "#ffffff",
                 "textAlign" to "center"
             ));
-            val launchPrivacyCancelBtn = _pS(_uM(
+            val launchPrivacyCancelBtn: Map<String, Map<String, Any>> = _pS(_uM(
                 "height" to "88rpx",
                 "display" to "flex",
                 "flexDirection" to "row",
                 "alignItems" to "center",
                 "justifyContent" to "center"
             ));
-            val launchPrivacyCancelText = _pS(_uM(
+            val launchPrivacyCancelText: Map<String, Map<String, Any>> = _pS(_uM(
                 "fontSize" to "28rpx",
                 "lineHeight" to "88rpx",
                 "color" to "#73737a",

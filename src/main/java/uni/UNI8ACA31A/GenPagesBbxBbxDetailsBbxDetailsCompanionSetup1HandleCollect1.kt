@@ -1,9 +1,12 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.vue.Ref
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
+import kotlin.reflect.KFunction0
+import kotlin.reflect.KFunction1
 
 // Function reference to the local handleCollect function of the page setup.
 internal class GenPagesBbxBbxDetailsBbxDetailsCompanionSetup1HandleCollect1 : FunctionReferenceImpl, Function0<Unit> {
@@ -30,6 +33,6 @@ internal class GenPagesBbxBbxDetailsBbxDetailsCompanionSetup1HandleCollect1 : Fu
         this.tag = tag
     }
     override fun invoke() {
-        return GenPagesBbxBbxDetailsBbxDetails.`setup$lambda$56$gen_handleCollect_fn`(isFastClick, getBbxId, commodityInfo, ensureLogin, isCollection, tag)
+        return GenPagesBbxBbxDetailsBbxDetails.`setup$lambda$56$gen_handleCollect_fn`(isFastClick as KFunction0<Boolean>, getBbxId as KFunction0<String>, commodityInfo as Ref<BBXCommodityInfo?>, ensureLogin as KFunction1<String, Boolean>, isCollection, tag)
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.vue.ComputedRef
@@ -5,6 +6,7 @@ import io.dcloud.uniapp.vue.Ref
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
+import kotlin.reflect.KFunction0
 
 // Function reference to the local handleExperience function of the page setup.
 internal class GenPagesBbxBbxDetailsBbxDetailsCompanionSetup1HandleExperience1 : FunctionReferenceImpl, Function1<Boolean, Unit> {
@@ -41,6 +43,6 @@ internal class GenPagesBbxBbxDetailsBbxDetailsCompanionSetup1HandleExperience1 :
      * parameter list.
      */
     override fun invoke(isSubscribed: Boolean) {
-        return GenPagesBbxBbxDetailsBbxDetails.`setup$lambda$56$gen_handleExperience_fn`(detailInfo, tag, getBbxId, getSourceType, getSourceId, getSourceItemId, getTodoId, commodityInfo, price, isSubscribed)
+        return GenPagesBbxBbxDetailsBbxDetails.`setup$lambda$56$gen_handleExperience_fn`(detailInfo as Ref<BBXDetailInfo?>, tag, getBbxId as KFunction0<String>, getSourceType as KFunction0<String>, getSourceId as KFunction0<String>, getSourceItemId as KFunction0<String>, getTodoId as KFunction0<String>, commodityInfo as Ref<BBXCommodityInfo?>, price, isSubscribed)
     }
 }

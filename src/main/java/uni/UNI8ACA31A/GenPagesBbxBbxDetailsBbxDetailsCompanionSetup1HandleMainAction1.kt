@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.vue.ComputedRef
@@ -5,6 +6,8 @@ import io.dcloud.uts.UTSPromise
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
+import kotlin.reflect.KFunction0
+import kotlin.reflect.KFunction1
 
 // Function reference to the local handleMainAction function of the page setup.
 internal class GenPagesBbxBbxDetailsBbxDetailsCompanionSetup1HandleMainAction1 : FunctionReferenceImpl, Function0<Unit> {
@@ -40,6 +43,6 @@ internal class GenPagesBbxBbxDetailsBbxDetailsCompanionSetup1HandleMainAction1 :
         this.handlePayAction = handlePayAction
     }
     override fun invoke() {
-        return GenPagesBbxBbxDetailsBbxDetails.`setup$lambda$56$gen_handleMainAction_fn`(isFastClick, ensureLogin, mainButtonText, showMeteorFreeButton, handleExperience, showExperienceButton, showFreeButton, handlePayAction)
+        return GenPagesBbxBbxDetailsBbxDetails.`setup$lambda$56$gen_handleMainAction_fn`(isFastClick as KFunction0<Boolean>, ensureLogin as KFunction1<String, Boolean>, mainButtonText, showMeteorFreeButton, handleExperience as KFunction1<Boolean, Unit>, showExperienceButton, showFreeButton, handlePayAction as KFunction0<UTSPromise<Unit>>)
     }
 }

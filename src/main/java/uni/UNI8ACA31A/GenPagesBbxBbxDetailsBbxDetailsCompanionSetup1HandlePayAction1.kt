@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.vue.Ref
@@ -5,6 +6,8 @@ import io.dcloud.uts.UTSPromise
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
+import kotlin.reflect.KFunction0
+import kotlin.reflect.KFunction1
 
 // Function reference to the local handlePayAction function of the page setup.
 internal class GenPagesBbxBbxDetailsBbxDetailsCompanionSetup1HandlePayAction1 : FunctionReferenceImpl, Function0<UTSPromise<Unit>> {
@@ -38,6 +41,6 @@ internal class GenPagesBbxBbxDetailsBbxDetailsCompanionSetup1HandlePayAction1 : 
         this.tag = tag
     }
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesBbxBbxDetailsBbxDetails.`setup$lambda$56$gen_handlePayAction_fn`(verifyingParentPassword, pageDisposed, isFastClick, ensureLogin, commodityInfo, ensurePersonalAccount, starCoinBalance, payDialogVisible, tag)
+        return GenPagesBbxBbxDetailsBbxDetails.`setup$lambda$56$gen_handlePayAction_fn`(verifyingParentPassword, pageDisposed, isFastClick as KFunction0<Boolean>, ensureLogin as KFunction1<String, Boolean>, commodityInfo as Ref<BBXCommodityInfo?>, ensurePersonalAccount as KFunction0<Boolean>, starCoinBalance, payDialogVisible, tag)
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.vue.Ref
@@ -26,6 +27,6 @@ internal class GenPagesBbxBbxDetailsBbxDetailsCompanionSetup1HandlePayDialogPay1
         this.tag = tag
     }
     override fun invoke() {
-        return GenPagesBbxBbxDetailsBbxDetails.`setup$lambda$56$gen_handlePayDialogPay_fn`(commodityInfo, loadingScope, pollPermissionAfterPay, tag)
+        return GenPagesBbxBbxDetailsBbxDetails.setupLambda56GenHandlePayDialogPayFn(commodityInfo as Ref<BBXCommodityInfo?>, loadingScope, pollPermissionAfterPay, tag)
     }
 }

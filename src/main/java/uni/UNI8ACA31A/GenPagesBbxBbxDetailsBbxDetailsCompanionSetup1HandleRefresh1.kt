@@ -1,9 +1,11 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uts.UTSPromise
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
+import kotlin.reflect.KFunction0
 
 // Function reference to the local handleRefresh function of the page setup.
 internal class GenPagesBbxBbxDetailsBbxDetailsCompanionSetup1HandleRefresh1 : FunctionReferenceImpl, Function0<Unit> {
@@ -17,6 +19,6 @@ internal class GenPagesBbxBbxDetailsBbxDetailsCompanionSetup1HandleRefresh1 : Fu
         this.loadData = loadData
     }
     override fun invoke() {
-        return GenPagesBbxBbxDetailsBbxDetails.`setup$lambda$56$gen_handleRefresh_fn`(loadData)
+        return GenPagesBbxBbxDetailsBbxDetails.`setup$lambda$56$gen_handleRefresh_fn`(loadData as KFunction0<UTSPromise<Unit>>)
     }
 }

@@ -1,9 +1,12 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.vue.Ref
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
+import kotlin.reflect.KFunction0
+import kotlin.reflect.KFunction1
 
 // Function reference to the local handleShare function of the page setup.
 internal class GenPagesBbxBbxDetailsBbxDetailsCompanionSetup1HandleShare1 : FunctionReferenceImpl, Function0<Unit> {
@@ -31,6 +34,6 @@ internal class GenPagesBbxBbxDetailsBbxDetailsCompanionSetup1HandleShare1 : Func
         this.startSharePreparation = startSharePreparation
     }
     override fun invoke() {
-        return GenPagesBbxBbxDetailsBbxDetails.`setup$lambda$56$gen_handleShare_fn`(isFastClick, pageReady, detailInfo, commodityInfo, ensureLogin, startSharePreparation)
+        return GenPagesBbxBbxDetailsBbxDetails.`setup$lambda$56$gen_handleShare_fn`(isFastClick as KFunction0<Boolean>, pageReady, detailInfo as Ref<BBXDetailInfo?>, commodityInfo as Ref<BBXCommodityInfo?>, ensureLogin as KFunction1<String, Boolean>, startSharePreparation as KFunction0<Unit>)
     }
 }

@@ -1,8 +1,10 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
+import kotlin.reflect.KFunction0
 
 // Function reference to the local handleShareDialogClose function of the page setup.
 internal class GenPagesBbxBbxDetailsBbxDetailsCompanionSetup1HandleShareDialogClose1 : FunctionReferenceImpl, Function0<Unit> {
@@ -15,6 +17,6 @@ internal class GenPagesBbxBbxDetailsBbxDetailsCompanionSetup1HandleShareDialogCl
         this.clearSharePreview = clearSharePreview
     }
     override fun invoke() {
-        return GenPagesBbxBbxDetailsBbxDetails.`setup$lambda$56$gen_handleShareDialogClose_fn`(clearSharePreview)
+        return GenPagesBbxBbxDetailsBbxDetails.`setup$lambda$56$gen_handleShareDialogClose_fn`(clearSharePreview as KFunction0<Unit>)
     }
 }

@@ -8,6 +8,7 @@ import io.dcloud.uniapp.vue.*
 import io.dcloud.uniapp.vue.shared.*
 import io.dcloud.uts.*
 import io.dcloud.uts.Map
+import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import uts.sdk.modules.myNativeBackHandler.nativeBackHandler
 import uts.sdk.modules.myQrcodeGenerator.GenerateQRCodeFail
 import uts.sdk.modules.myQrcodeGenerator.GenerateQRCodeOptions

@@ -7,6 +7,6 @@ internal object GenPagesGuidanceComponentsQuestionsCompanionSetup1BuildSelectedO
      * pass through unchanged.
      */
     override operator fun invoke(uniElementId: Number, subQuestionIndex: Number, selectedOptionIndex: Number): String {
-        return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_buildSelectedOptionTextElementId_fn`(uniElementId, subQuestionIndex, selectedOptionIndex)
+        return GenPagesGuidanceComponentsQuestions.gen_buildSelectedOptionTextElementId_fn(uniElementId, subQuestionIndex, selectedOptionIndex)
     }
 }

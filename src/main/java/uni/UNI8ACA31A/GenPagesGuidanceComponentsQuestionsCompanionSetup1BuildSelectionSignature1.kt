@@ -6,6 +6,6 @@ internal object GenPagesGuidanceComponentsQuestionsCompanionSetup1BuildSelection
      * Captures nothing, so the signature depends only on the question passed in.
      */
     override operator fun invoke(question: GuidanceQuestionState): String {
-        return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_buildSelectionSignature_fn`(question)
+        return GenPagesGuidanceComponentsQuestions.gen_buildSelectionSignature_fn(question)
     }
 }

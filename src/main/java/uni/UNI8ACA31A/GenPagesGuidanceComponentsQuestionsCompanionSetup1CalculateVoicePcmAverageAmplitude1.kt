@@ -8,6 +8,6 @@ internal object GenPagesGuidanceComponentsQuestionsCompanionSetup1CalculateVoice
      * Reads only the buffer it is given, so one shared instance serves every caller.
      */
     override operator fun invoke(buffer: Int8Array): Number {
-        return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_calculateVoicePcmAverageAmplitude_fn`(buffer)
+        return GenPagesGuidanceComponentsQuestions.gen_calculateVoicePcmAverageAmplitude_fn(buffer)
     }
 }

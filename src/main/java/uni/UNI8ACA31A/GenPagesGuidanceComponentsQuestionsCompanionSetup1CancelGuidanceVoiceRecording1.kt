@@ -24,6 +24,6 @@ internal class GenPagesGuidanceComponentsQuestionsCompanionSetup1CancelGuidanceV
      * only input that varies per call.
      */
     override operator fun invoke(restoreText: Boolean) {
-        return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_cancelGuidanceVoiceRecording_fn`(this.clearVoiceRecordStartTimer, this.clearVoiceFinalizeTimer, this.clearVoiceAsrRetryTimer, this.voiceAsrRetryCount, this.isVoiceRecording, this.isVoiceAsrWaiting, this.voicePendingStartAfterOpen, this.restoreVoiceAnswerBase, this.voiceAsrText, this.stopVoiceMicrophone, this.releaseVoiceMicrophone, restoreText)
+        return GenPagesGuidanceComponentsQuestions.gen_cancelGuidanceVoiceRecording_fn(this.clearVoiceRecordStartTimer, this.clearVoiceFinalizeTimer, this.clearVoiceAsrRetryTimer, this.voiceAsrRetryCount, this.isVoiceRecording, this.isVoiceAsrWaiting, this.voicePendingStartAfterOpen, this.restoreVoiceAnswerBase, this.voiceAsrText, this.stopVoiceMicrophone, this.releaseVoiceMicrophone, restoreText)
     }
 }

@@ -21,6 +21,6 @@ internal class GenPagesGuidanceComponentsQuestionsCompanionSetup1CleanupGuidance
      * null.
      */
     override operator fun invoke() {
-        return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_cleanupGuidanceUnity_fn`(this.tag, this.unityInitialized, this.unityGameStarted, this.unitySceneReady, this.popSelectEventRegistered, this.unregisterPopSelectUnityEvent, this.showUnityPlaceholderCover, this.unityViewRef)
+        return GenPagesGuidanceComponentsQuestions.gen_cleanupGuidanceUnity_fn(this.tag, this.unityInitialized, this.unityGameStarted, this.unitySceneReady, this.popSelectEventRegistered, this.unregisterPopSelectUnityEvent, this.showUnityPlaceholderCover, this.unityViewRef)
     }
 }

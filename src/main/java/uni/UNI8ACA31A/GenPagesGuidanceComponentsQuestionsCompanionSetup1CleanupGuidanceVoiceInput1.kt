@@ -9,6 +9,6 @@ internal class GenPagesGuidanceComponentsQuestionsCompanionSetup1CleanupGuidance
      * captured refs.
      */
     override operator fun invoke() {
-        return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_cleanupGuidanceVoiceInput_fn`(this.collapseVoicePanel, this.cancelGuidanceVoiceRecording)
+        return GenPagesGuidanceComponentsQuestions.gen_cleanupGuidanceVoiceInput_fn(this.collapseVoicePanel, this.cancelGuidanceVoiceRecording)
     }
 }

@@ -7,6 +7,6 @@ internal class GenPagesGuidanceComponentsQuestionsCompanionSetup1ClearGuidanceRo
     override operator fun invoke() {
         // The timer id lives in a shared box, so clearing it here also affects every closure using
         // that box.
-        return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_clearGuidanceRoutePagTimer_fn`(this.guidanceRoutePagTimer)
+        return GenPagesGuidanceComponentsQuestions.gen_clearGuidanceRoutePagTimer_fn(this.guidanceRoutePagTimer)
     }
 }

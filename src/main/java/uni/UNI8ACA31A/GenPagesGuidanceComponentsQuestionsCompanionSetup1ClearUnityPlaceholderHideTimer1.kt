@@ -7,6 +7,6 @@ internal class GenPagesGuidanceComponentsQuestionsCompanionSetup1ClearUnityPlace
     override operator fun invoke() {
         // The hide-timer id is boxed and shared, so the cleared value is what other closures
         // holding that box read.
-        return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_clearUnityPlaceholderHideTimer_fn`(this.unityPlaceholderHideTimer)
+        return GenPagesGuidanceComponentsQuestions.gen_clearUnityPlaceholderHideTimer_fn(this.unityPlaceholderHideTimer)
     }
 }

@@ -7,6 +7,6 @@ internal class GenPagesGuidanceComponentsQuestionsCompanionSetup1ClearVoiceAsrRe
     override operator fun invoke() {
         // The retry-timer id is a shared box, so clearing it here is seen by every closure built
         // on it.
-        return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_clearVoiceAsrRetryTimer_fn`(this.voiceAsrRetryTimer)
+        return GenPagesGuidanceComponentsQuestions.gen_clearVoiceAsrRetryTimer_fn(this.voiceAsrRetryTimer)
     }
 }

@@ -7,6 +7,6 @@ internal class GenPagesGuidanceComponentsQuestionsCompanionSetup1ClearVoiceFinal
     override operator fun invoke() {
         // The finalize-timer id is passed as its shared box, so the cleared state reaches all
         // closures holding it.
-        return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_clearVoiceFinalizeTimer_fn`(this.voiceFinalizeTimer)
+        return GenPagesGuidanceComponentsQuestions.gen_clearVoiceFinalizeTimer_fn(this.voiceFinalizeTimer)
     }
 }

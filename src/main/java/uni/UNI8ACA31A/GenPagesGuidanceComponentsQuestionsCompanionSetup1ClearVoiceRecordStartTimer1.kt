@@ -7,6 +7,6 @@ internal class GenPagesGuidanceComponentsQuestionsCompanionSetup1ClearVoiceRecor
     override operator fun invoke() {
         // The start-timer id is a shared box, so clearing it here is visible to every other
         // closure built on it.
-        return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_clearVoiceRecordStartTimer_fn`(this.voiceRecordStartTimer)
+        return GenPagesGuidanceComponentsQuestions.gen_clearVoiceRecordStartTimer_fn(this.voiceRecordStartTimer)
     }
 }

@@ -20,6 +20,6 @@ internal class GenPagesGuidanceComponentsQuestionsCompanionSetup1CollapseVoicePa
         // seen by other closures holding them. The recording flags and
         // cancelGuidanceVoiceRecording are both supplied, so the call can check recording state
         // and cancel through the same function other closures use.
-        return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_collapseVoicePanel_fn`(this.voicePanelOpenRequestId, this.voicePanelVisible, this.voiceTextareaFocus, this.voiceInputPanelVisible, this.isVoiceRecording, this.isVoiceAsrWaiting, this.voicePendingStartAfterOpen, this.cancelGuidanceVoiceRecording)
+        return GenPagesGuidanceComponentsQuestions.gen_collapseVoicePanel_fn(this.voicePanelOpenRequestId, this.voicePanelVisible, this.voiceTextareaFocus, this.voiceInputPanelVisible, this.isVoiceRecording, this.isVoiceAsrWaiting, this.voicePendingStartAfterOpen, this.cancelGuidanceVoiceRecording)
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.vue.Ref
@@ -47,6 +48,6 @@ internal class GenPagesGuideGuideCompanionSetup1BeginGuidePageTransitionAnimatio
     override fun invoke() {
         // Arguments go out in the declared signature order. Swapping two arguments of the same
         // type would still compile but would bind the wrong state.
-        return GenPagesGuideGuide.`setup$lambda$28$gen_beginGuidePageTransitionAnimation_fn`(guidePageTransitioning, guidePageTransitionAnimating, guidePageTransitionTargetIndex, currentIndex, lastPageIndex, guidePageExited, clearGuidePageTransitionTimer, guidePageTransitionElementIndex, guidePageTransitionTimerId, guidePageTransitionMs, finishGuidePageTransition)
+        return GenPagesGuideGuide.gen_beginGuidePageTransitionAnimation_fn(guidePageTransitioning, guidePageTransitionAnimating, guidePageTransitionTargetIndex, currentIndex, lastPageIndex, guidePageExited, clearGuidePageTransitionTimer, guidePageTransitionElementIndex, guidePageTransitionTimerId, guidePageTransitionMs, finishGuidePageTransition)
     }
 }

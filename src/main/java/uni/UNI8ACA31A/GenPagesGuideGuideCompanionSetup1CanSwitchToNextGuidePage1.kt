@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.vue.Ref
@@ -21,6 +22,6 @@ internal class GenPagesGuideGuideCompanionSetup1CanSwitchToNextGuidePage1 : Func
     override fun invoke(): Boolean {
         // The whole decision lives in the static target. This only forwards currentIndex,
         // lastPageIndex and the readiness check.
-        return GenPagesGuideGuide.`setup$lambda$28$gen_canSwitchToNextGuidePage_fn`(currentIndex, lastPageIndex, isGuidePageReady)
+        return GenPagesGuideGuide.gen_canSwitchToNextGuidePage_fn(currentIndex, lastPageIndex, isGuidePageReady)
     }
 }

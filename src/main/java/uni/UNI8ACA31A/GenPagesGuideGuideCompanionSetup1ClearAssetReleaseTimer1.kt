@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -15,6 +16,6 @@ internal class GenPagesGuideGuideCompanionSetup1ClearAssetReleaseTimer1 : Functi
         this.assetReleaseTimerId = assetReleaseTimerId
     }
     override fun invoke() {
-        return GenPagesGuideGuide.`setup$lambda$28$gen_clearAssetReleaseTimer_fn`(assetReleaseTimerId)
+        return GenPagesGuideGuide.gen_clearAssetReleaseTimer_fn(assetReleaseTimerId)
     }
 }

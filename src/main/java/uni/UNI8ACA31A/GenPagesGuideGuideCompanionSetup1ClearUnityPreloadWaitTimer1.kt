@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -15,6 +16,6 @@ internal class GenPagesGuideGuideCompanionSetup1ClearUnityPreloadWaitTimer1 : Fu
         this.unityPreloadWaitTimerId = unityPreloadWaitTimerId
     }
     override fun invoke() {
-        return GenPagesGuideGuide.`setup$lambda$28$gen_clearUnityPreloadWaitTimer_fn`(unityPreloadWaitTimerId)
+        return GenPagesGuideGuide.gen_clearUnityPreloadWaitTimer_fn(unityPreloadWaitTimerId)
     }
 }

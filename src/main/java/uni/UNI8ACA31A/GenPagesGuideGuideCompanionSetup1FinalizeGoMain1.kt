@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.vue.Ref
@@ -34,6 +35,6 @@ internal class GenPagesGuideGuideCompanionSetup1FinalizeGoMain1 : FunctionRefere
      * unityReady and reason are appended after the captured values, matching that signature order.
      */
     override fun invoke(unityReady: Boolean, reason: String) {
-        return GenPagesGuideGuide.`setup$lambda$28$gen_finalizeGoMain_fn`(hasNavigated, enteringMain, clearUnityPreloadWaitTimer, tag, mainPlaceholderPreloadSrc, mainUrl, unityReady, reason)
+        return GenPagesGuideGuide.gen_finalizeGoMain_fn(hasNavigated, enteringMain, clearUnityPreloadWaitTimer, tag, mainPlaceholderPreloadSrc, mainUrl, unityReady, reason)
     }
 }

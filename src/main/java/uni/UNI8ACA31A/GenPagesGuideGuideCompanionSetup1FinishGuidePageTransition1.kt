@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.vue.Ref
@@ -54,6 +55,6 @@ internal class GenPagesGuideGuideCompanionSetup1FinishGuidePageTransition1 : Fun
     override fun invoke(targetIndex: Number) {
         // targetIndex goes last, after every captured value. It is passed as given, and
         // normalizeGuideIndex travels alongside it rather than being applied here.
-        return GenPagesGuideGuide.`setup$lambda$28$gen_finishGuidePageTransition_fn`(normalizeGuideIndex, guidePageTransitioning, guidePageTransitionElementIndex, guidePageTransitionTargetIndex, lastPageIndex, currentIndex, clearGuidePageTransitionTimer, guidePageMounted, guidePagSources, guidePageTransitionAnimating, guideOverlayPagSource, guideFinalOverlayMounted, guideFinalActionMounted, prepareGuidePage, targetIndex)
+        return GenPagesGuideGuide.gen_finishGuidePageTransition_fn(normalizeGuideIndex, guidePageTransitioning, guidePageTransitionElementIndex, guidePageTransitionTargetIndex, lastPageIndex, currentIndex, clearGuidePageTransitionTimer, guidePageMounted, guidePagSources, guidePageTransitionAnimating, guideOverlayPagSource, guideFinalOverlayMounted, guideFinalActionMounted, prepareGuidePage, targetIndex)
     }
 }

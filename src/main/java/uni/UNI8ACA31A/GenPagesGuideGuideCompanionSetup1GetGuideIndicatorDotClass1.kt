@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.vue.Ref
@@ -20,6 +21,6 @@ internal class GenPagesGuideGuideCompanionSetup1GetGuideIndicatorDotClass1 : Fun
     override fun invoke(index: Number): String {
         // index is forwarded as given. currentIndex is a Ref, so the result follows the page
         // current at call time.
-        return GenPagesGuideGuide.`setup$lambda$28$gen_getGuideIndicatorDotClass_fn`(normalizeGuideIndex, currentIndex, index)
+        return GenPagesGuideGuide.gen_getGuideIndicatorDotClass_fn(normalizeGuideIndex, currentIndex, index)
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.vue.Ref
@@ -35,6 +36,6 @@ internal class GenPagesGuideGuideCompanionSetup1GetGuidePageClass1 : FunctionRef
     override fun invoke(index: Number): String {
         // The result depends on positioning, preloading, exited flags and transition state as of
         // this call. A value taken before a transition can differ from one taken during it.
-        return GenPagesGuideGuide.`setup$lambda$28$gen_getGuidePageClass_fn`(normalizeGuideIndex, guidePagesPositioned, guideInitialPreloading, guidePageExited, currentIndex, guidePageTransitionAnimating, guidePageTransitionTargetIndex, index)
+        return GenPagesGuideGuide.gen_getGuidePageClass_fn(normalizeGuideIndex, guidePagesPositioned, guideInitialPreloading, guidePageExited, currentIndex, guidePageTransitionAnimating, guidePageTransitionTargetIndex, index)
     }
 }

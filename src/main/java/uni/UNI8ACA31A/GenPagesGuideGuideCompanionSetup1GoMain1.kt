@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.vue.Ref
@@ -25,6 +26,6 @@ internal class GenPagesGuideGuideCompanionSetup1GoMain1 : FunctionReferenceImpl,
         this.waitAndroidUnityPreloadThenFinalize = waitAndroidUnityPreloadThenFinalize
     }
     override fun invoke(immediate: Boolean) {
-        return GenPagesGuideGuide.`setup$lambda$28$gen_goMain_fn`(hasNavigated, enteringMain, waitAndroidUnityPreloadThenFinalize, immediate)
+        return GenPagesGuideGuide.gen_goMain_fn(hasNavigated, enteringMain, waitAndroidUnityPreloadThenFinalize, immediate)
     }
 }

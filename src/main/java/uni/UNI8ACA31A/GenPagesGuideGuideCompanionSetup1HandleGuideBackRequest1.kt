@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -15,6 +16,6 @@ internal class GenPagesGuideGuideCompanionSetup1HandleGuideBackRequest1 : Functi
         this.exitingByBack = exitingByBack
     }
     override fun invoke() {
-        return GenPagesGuideGuide.`setup$lambda$28$gen_handleGuideBackRequest_fn`(exitingByBack)
+        return GenPagesGuideGuide.gen_handleGuideBackRequest_fn(exitingByBack)
     }
 }

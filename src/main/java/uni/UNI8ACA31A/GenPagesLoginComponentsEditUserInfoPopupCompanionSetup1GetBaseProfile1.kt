@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Carries no state, so a null profile goes straight through to getBaseProfile.
  */
-class GenPagesLoginComponentsEditUserInfoPopupCompanionSetup1GetBaseProfile1(): (profile: UTSJSONObject?) -> UTSJSONObject {
+class GenPagesLoginComponentsEditUserInfoPopupCompanionSetup1GetBaseProfile1(): (UTSJSONObject?) -> UTSJSONObject {
     override fun invoke(profile: UTSJSONObject?): UTSJSONObject {
         return GenPagesLoginComponentsEditUserInfoPopup.getBaseProfile(profile)
     }

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSJSONObject
  * Carries no state, so the single INSTANCE below is shared, and null profiles pass straight
  * through.
  */
-class GenPagesLoginComponentsEditUserInfoPopupCompanionSetup1GetTenantUserDto1(): (profile: UTSJSONObject?) -> UTSJSONObject {
+class GenPagesLoginComponentsEditUserInfoPopupCompanionSetup1GetTenantUserDto1(): (UTSJSONObject?) -> UTSJSONObject {
     override fun invoke(profile: UTSJSONObject?): UTSJSONObject {
         return GenPagesLoginComponentsEditUserInfoPopup.getTenantUserDto(profile)
     }

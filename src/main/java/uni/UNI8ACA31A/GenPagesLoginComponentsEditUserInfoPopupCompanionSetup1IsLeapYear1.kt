@@ -4,7 +4,7 @@ package uni.UNI8ACA31A
  * Carries no state, so one shared INSTANCE serves all callers, and year is forwarded without
  * checks.
  */
-class GenPagesLoginComponentsEditUserInfoPopupCompanionSetup1IsLeapYear1(): (year: Number) -> Boolean {
+class GenPagesLoginComponentsEditUserInfoPopupCompanionSetup1IsLeapYear1(): (Number) -> Boolean {
     override fun invoke(year: Number): Boolean {
         return GenPagesLoginComponentsEditUserInfoPopup.isLeapYear(year)
     }

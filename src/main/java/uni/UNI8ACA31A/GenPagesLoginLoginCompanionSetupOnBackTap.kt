@@ -9,6 +9,6 @@ internal class GenPagesLoginLoginCompanionSetupOnBackTap(
     private val handleLoginBackRequest: KFunction<Unit>
 ) : Function0<Unit> {
     override fun invoke() {
-        GenPagesLoginLogin.`setupLambda45_gen_onBackTap_fn`(handleLoginBackRequest)
+        GenPagesLoginLogin.gen_onBackTap_fn(handleLoginBackRequest)
     }
 }

@@ -26,6 +26,6 @@ internal class GenPagesLoginLoginCompanionSetupOnEditUserInfoSubmit(
     override fun invoke(submitData: UTSJSONObject): UTSPromise<Unit> {
         // Arguments are positional and several share a type, so swapping two of them still
         // compiles but mixes up state. The target's promise is returned unchanged.
-        return GenPagesLoginLogin.`setupLambda45_gen_onEditUserInfoSubmit_fn`(editUserInfoSubmitLoading, guardianContractLoginData, clearGuardianContractLoginData, guardianContractAccessToken, fetchLoginUserDetail, loginNavigationPending, shouldTrackLoginAnalytics, analyticsLoginMethod, loginTriggerSource, TAG, openGuidanceQuestionsPage, submitData)
+        return GenPagesLoginLogin.gen_onEditUserInfoSubmit_fn(editUserInfoSubmitLoading, guardianContractLoginData, clearGuardianContractLoginData, guardianContractAccessToken, fetchLoginUserDetail, loginNavigationPending, shouldTrackLoginAnalytics, analyticsLoginMethod, loginTriggerSource, TAG, openGuidanceQuestionsPage, submitData)
     }
 }

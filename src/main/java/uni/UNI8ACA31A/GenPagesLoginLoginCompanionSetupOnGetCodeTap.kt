@@ -18,6 +18,6 @@ internal class GenPagesLoginLoginCompanionSetupOnGetCodeTap(
     private val startSmsCountdown: KFunction<Unit>
 ) : Function0<UTSPromise<Unit>> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesLoginLogin.`setupLambda45_gen_onGetCodeTap_fn`(smsButtonDisabled, trimInput, phone, smsLoading, smsHasSent, startSmsCountdown)
+        return GenPagesLoginLogin.gen_onGetCodeTap_fn(smsButtonDisabled, trimInput, phone, smsLoading, smsHasSent, startSmsCountdown)
     }
 }

@@ -17,6 +17,6 @@ internal class GenPagesLoginLoginCompanionSetupOnGuardianContractSigned(
     private val editUserInfoPopupVisible: Ref<Boolean>
 ) : Function0<Unit> {
     override fun invoke() {
-        GenPagesLoginLogin.`setupLambda45_gen_onGuardianContractSigned_fn`(guardianContractPopupVisible, guardianContractLoginData, guardianContractUserDetailData, clearGuardianContractLoginData, guardianContractAccessToken, editUserInfoPopupVisible)
+        GenPagesLoginLogin.gen_onGuardianContractSigned_fn(guardianContractPopupVisible, guardianContractLoginData, guardianContractUserDetailData, clearGuardianContractLoginData, guardianContractAccessToken, editUserInfoPopupVisible)
     }
 }

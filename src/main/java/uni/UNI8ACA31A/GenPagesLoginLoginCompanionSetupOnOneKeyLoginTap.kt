@@ -21,6 +21,6 @@ internal class GenPagesLoginLoginCompanionSetupOnOneKeyLoginTap(
     private val submitAliYunOneKeyLogin: KFunction<UTSPromise<Boolean>>
 ) : Function0<UTSPromise<Unit>> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesLoginLogin.`setupLambda45_gen_onOneKeyLoginTap_fn`(isLoginInteractionLocked, requireAgreement, analyticsLoginMethod, shouldTrackLoginAnalytics, clearPendingWechatBindCode, loginLoading, fetchAliYunSdkInfo, trimInput, requestAliYunPhoneToken, submitAliYunOneKeyLogin)
+        return GenPagesLoginLogin.gen_onOneKeyLoginTap_fn(isLoginInteractionLocked, requireAgreement, analyticsLoginMethod, shouldTrackLoginAnalytics, clearPendingWechatBindCode, loginLoading, fetchAliYunSdkInfo, trimInput, requestAliYunPhoneToken, submitAliYunOneKeyLogin)
     }
 }

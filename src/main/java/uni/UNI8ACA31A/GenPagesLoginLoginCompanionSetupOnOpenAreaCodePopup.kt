@@ -17,6 +17,6 @@ internal class GenPagesLoginLoginCompanionSetupOnOpenAreaCodePopup(
     private val areaCodePopupVisible: Ref<Boolean>
 ) : Function0<UTSPromise<Unit>> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesLoginLogin.`setupLambda45_gen_onOpenAreaCodePopup_fn`(pageInstance, areaCodePopupLeftRpx, areaCodePopupTopRpx, AREA_CODE_POPUP_OFFSET_RPX, areaCodePopupVisible)
+        return GenPagesLoginLogin.gen_onOpenAreaCodePopup_fn(pageInstance, areaCodePopupLeftRpx, areaCodePopupTopRpx, AREA_CODE_POPUP_OFFSET_RPX, areaCodePopupVisible)
     }
 }

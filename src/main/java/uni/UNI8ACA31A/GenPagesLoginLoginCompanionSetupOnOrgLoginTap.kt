@@ -20,6 +20,6 @@ internal class GenPagesLoginLoginCompanionSetupOnOrgLoginTap(
      * observe the login outcome through this handler.
      */
     override fun invoke() {
-        GenPagesLoginLogin.`setupLambda45_gen_onOrgLoginTap_fn`(isLoginInteractionLocked, trimInput, tenantCode, account, password, requireAgreement, shouldTrackLoginAnalytics, submitLegacyLogin)
+        GenPagesLoginLogin.gen_onOrgLoginTap_fn(isLoginInteractionLocked, trimInput, tenantCode, account, password, requireAgreement, shouldTrackLoginAnalytics, submitLegacyLogin)
     }
 }

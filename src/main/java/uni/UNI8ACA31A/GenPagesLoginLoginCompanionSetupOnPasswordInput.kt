@@ -10,6 +10,6 @@ internal class GenPagesLoginLoginCompanionSetupOnPasswordInput(
      * Every input event is forwarded with the same password ref.
      */
     override fun invoke(event: UniInputEvent) {
-        GenPagesLoginLogin.`setupLambda45_gen_onPasswordInput_fn`(password, event)
+        GenPagesLoginLogin.gen_onPasswordInput_fn(password, event)
     }
 }

@@ -10,6 +10,6 @@ internal class GenPagesLoginLoginCompanionSetupOnPhoneInput(
      * Every input event is forwarded with the same phone ref.
      */
     override fun invoke(event: UniInputEvent) {
-        GenPagesLoginLogin.`setupLambda45_gen_onPhoneInput_fn`(phone, event)
+        GenPagesLoginLogin.gen_onPhoneInput_fn(phone, event)
     }
 }

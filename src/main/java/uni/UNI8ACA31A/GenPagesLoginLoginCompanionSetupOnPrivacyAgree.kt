@@ -19,6 +19,6 @@ internal class GenPagesLoginLoginCompanionSetupOnPrivacyAgree(
     private val onOneKeyLoginTap: KFunction<UTSPromise<Unit>>
 ) : Function0<Unit> {
     override fun invoke() {
-        GenPagesLoginLogin.`setupLambda45_gen_onPrivacyAgree_fn`(agreedPrivacy, privacyMaskVisible, pendingLoginAction, onSmsLoginTap, onOrgLoginTap, onWechatLoginTap, onOneKeyLoginTap)
+        GenPagesLoginLogin.gen_onPrivacyAgree_fn(agreedPrivacy, privacyMaskVisible, pendingLoginAction, onSmsLoginTap, onOrgLoginTap, onWechatLoginTap, onOneKeyLoginTap)
     }
 }

@@ -408,26 +408,26 @@ open class GenPagesMainCompleteAgeInfoCompleteAgeInfo : Page {
         // date, age under 14, missing login, and then missing profile data. Only after all of them
         // pass does the busy flag go up and the request go out.
         private var handleSubmitTap = fun(isSubmitting: Ref<Boolean>, birthdayDate: Ref<String>, underageDialogVisible: Ref<Boolean>, closeDialogAndOpenMinorModeReminder: () -> Unit, closeDialog: () -> Unit, tag: String): UTSPromise<Unit> {
-            return wrapUTSPromise(suspend {
+            return wrapUTSPromise(suspend w@{
                 if (isSubmitting.value) {
-                    return@suspend
+                    return@w
                 }
                 if (birthdayDate.value == "") {
                     showToast("请选择生日")
-                    return@suspend
+                    return@w
                 }
                 // Under-14 users are stopped before any network call; only the underage dialog
                 // opens.
                 if (calculateAgeFromBirthday(birthdayDate.value) < 14) {
                     underageDialogVisible.value = true
-                    return@suspend
+                    return@w
                 }
                 val loginInfo = userStore.loginInfo
                 // An empty tenantUserId is treated the same as no login, because the reload after
                 // saving needs that id.
                 if (loginInfo == null || loginInfo.userInfo.tenantUserId == "") {
                     showToast("登录信息已失效")
-                    return@suspend
+                    return@w
                 }
                 val userDetail = userStore.userInfo
                 val currentTenantUser = if (userDetail != null)
@@ -437,7 +437,7 @@ open class GenPagesMainCompleteAgeInfoCompleteAgeInfo : Page {
                 // request is not sent.
                 if (currentTenantUser == null || baseProfile == null) {
                     showToast("用户信息不完整")
-                    return@suspend
+                    return@w
                 }
                 // The id is read before the request, so the reload uses the id that was in place
                 // at submit time.
@@ -465,7 +465,7 @@ open class GenPagesMainCompleteAgeInfoCompleteAgeInfo : Page {
                         // stays open, so the user can submit again.
                         if (!loaded) {
                             isSubmitting.value = false
-                            return@suspend
+                            return@w
                         }
                         showToast("出生日期已保存")
                         // Anything other than an explicit true, including null, counts as not a

@@ -54,12 +54,12 @@ open class GenPagesMainComponentsDialogsHomeArchiveReportDialog : VueComponent {
             val vipPolicyPopupVisible = ref(false)
             val commonPayDialogRef = ref<GenComponentsCommonPayDialogCommonPayDialog?>(null)
             val userNickname = computed<String>(fun(): String {
-                return getUserStore().getDisplayName().value.ifEmpty {
+                return getUserStore().displayName.value.ifEmpty {
                     "星云用户"
                 }
             })
             val userAvatar = computed<String>(fun(): String {
-                val userInfo = getUserStore().getUserInfo()
+                val userInfo = getUserStore().userInfo
                 // If any link in the chain is missing, the result is an empty string rather than a
                 // partial URL.
                 if (userInfo == null || userInfo.userInfo == null || userInfo.userInfo!!.tenantUserDto == null || userInfo.userInfo!!.tenantUserDto!!.avatar == null) {
@@ -68,7 +68,7 @@ open class GenPagesMainComponentsDialogsHomeArchiveReportDialog : VueComponent {
                 return getFullSourseUrl(userInfo.userInfo!!.tenantUserDto!!.avatar!!)
             })
             val userSexAvatar = computed<String>(fun(): String {
-                val userInfo = getUserStore().getUserInfo()
+                val userInfo = getUserStore().userInfo
                 val sex: Number = if (userInfo != null && userInfo.baseProfile != null) {
                     userInfo.baseProfile!!.sex
                 } else {

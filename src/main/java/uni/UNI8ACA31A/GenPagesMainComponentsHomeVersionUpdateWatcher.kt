@@ -97,7 +97,7 @@ open class GenPagesMainComponentsHomeVersionUpdateWatcher : VueComponent {
             // The running flag is cleared after the catch, so a failed request does not block
             // later checks.
             logE("HomeVersionUpdateWatcher", "首页版本检查失败 " + (JSON.stringify(e) ?: ""));
-        }; versionCheckRunning = false; }); }; watch(activeTab, fun(nextTab: Number) { if (!isMounted) return@watch; if (!numberEquals(nextTab, 1)) return@watch; checkHomeVersionUpdate(); }); onMounted(fun() { isMounted = true; checkHomeVersionUpdate(); }); onBeforeUnmount(fun() { isMounted = false; }); return fun(): Any? { return _cV(unref(genComponentsVersionUpdateDialogVersionUpdateDialogClass), _uM("visible" to versionUpdateDialogVisible.value, "onUpdate:visible" to fun(value: Boolean){
+        }; versionCheckRunning = false; }); }; watch(activeTab, fun(nextTab: Number) { if (!isMounted) return@watch; if (!numberEquals(nextTab, 1)) return@watch; checkHomeVersionUpdate(); }); onMounted(fun() { isMounted = true; checkHomeVersionUpdate(); }); onBeforeUnmount(fun() { isMounted = false; }); return fun(): Any? { return _cV(unref(GenComponentsVersionUpdateDialogVersionUpdateDialogClass), _uM("visible" to versionUpdateDialogVisible.value, "onUpdate:visible" to fun(value: Boolean){
             // Closing the dialog writes the value back here, so the next render keeps it hidden.
             versionUpdateDialogVisible.value = value;
         }

@@ -73,7 +73,7 @@ open class GenPagesMainComponentsTaskHomeBeginnerTaskSection : VueComponent {
                                 // reuses the wrong child. Patch flag 8 plus the name list means
                                 // only these four props are re-diffed. The handler is left out
                                 // because it is created once per setup and never changes.
-                                return _cV(unref(genPagesMainComponentsTaskHomeBeginnerTaskItemClass), _uM("key" to item.id, "item" to item, "index" to index, "is-guide-target" to numberEquals(index, 0), "measure-token" to guideMeasureToken.value, "onReportGuideButtonRect" to onReportGuideButtonRect), null, 8, _uA(
+                                return _cV(unref(GenPagesMainComponentsTaskHomeBeginnerTaskItemClass), _uM("key" to item.id, "item" to item, "index" to index, "is-guide-target" to numberEquals(index, 0), "measure-token" to guideMeasureToken.value, "onReportGuideButtonRect" to onReportGuideButtonRect), null, 8, _uA(
                                     "item",
                                     "index",
                                     "is-guide-target",

@@ -27,7 +27,7 @@ open class GenPagesMainComponentsTaskHomeUpgradeRewardDialog : VueComponent {
                     val localUrl = "/static/images/ornaments/" + fileName;
                     val item = RewardCoverItem(remoteUrl, localUrl);
                     bundledRewardCovers.push(item);
-                    rewardAssets.set(item.key, item.url);
+                    rewardAssets.set(item.remoteUrl, item.localUrl);
                     i++;
                 }
             }

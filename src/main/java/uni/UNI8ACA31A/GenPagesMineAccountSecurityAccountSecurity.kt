@@ -207,7 +207,7 @@ open class GenPagesMineAccountSecurityAccountSecurity : Page {
                 val userInfo = userStore.userInfo
                 if (userInfo != null && userInfo.authInfo != null) {
                     userInfo.authInfo!!.unionId = unionId
-                    userStore.userInfo = userInfo
+                    userStore.setUserInfo(userInfo)
                 }
             }
             val bindWechat = fun(wxCode: String): UTSPromise<Unit> {
@@ -363,7 +363,7 @@ open class GenPagesMineAccountSecurityAccountSecurity : Page {
             return fun(): Any? {
                 // Both heights are treated as rpx and start at 0 until onReady loads them.
                 return _cE("view", _uM("class" to "account-security-page", "style" to _nS("padding-top:" + statusBarHeight.value.toString(10) + "rpx;padding-bottom:" + navigationBarHeight.value.toString(10) + "rpx")), _uA(
-                    _cV(unref(genComponentsNavBar3NavBar3Class), _uM("title" to "账号安全", "theme" to "transparent", "onBack" to handleBack)),
+                    _cV(unref(GenComponentsNavBar3NavBar3Class), _uM("title" to "账号安全", "theme" to "transparent", "onBack" to handleBack)),
                     _cE("scroll-view", _uM("class" to "account-security-scroll", "style" to _nS(_uM("flex" to "1"))), _uA(
                         _cE("view", _uM("class" to "account-security-content"), _uA(
                             _cE("view", _uM("class" to "account-security-card"), _uA(
@@ -429,7 +429,7 @@ open class GenPagesMineAccountSecurityAccountSecurity : Page {
                             ))
                         ))
                     ), 4),
-                    _cV(unref(genComponentsCommonMessageDialogCommonMessageDialogClass), _uM("visible" to showUnbindDialog.value, "onUpdate:visible" to fun(`val`: Boolean){
+                    _cV(unref(GenComponentsCommonMessageDialogCommonMessageDialogClass), _uM("visible" to showUnbindDialog.value, "onUpdate:visible" to fun(`val`: Boolean){
                         showUnbindDialog.value = `val`
                     }
                     , "title" to "解绑微信", "content" to "您当前已经绑定微信，解绑后需要重新绑定，请再次确认。", "cancel-text" to "取消", "sure-text" to "解绑微信", "onCancel" to handleUnbindWechatCancel, "onSure" to handleUnbindWechatSure), null, 8, _uA(

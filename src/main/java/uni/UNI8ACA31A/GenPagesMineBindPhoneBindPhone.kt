@@ -345,7 +345,7 @@ open class GenPagesMineBindPhoneBindPhone : Page {
                 // its current mode.
                 if (userInfo != null && userInfo.authInfo != null) {
                     userInfo.authInfo!!.phoneNumber = buildRequestPhone()
-                    userStore.userInfo = userInfo
+                    userStore.setUserInfo(userInfo)
                     isEditPhone.value = true
                 }
             }

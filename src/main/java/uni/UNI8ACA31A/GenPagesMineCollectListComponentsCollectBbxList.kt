@@ -680,9 +680,9 @@ open class GenPagesMineCollectListComponentsCollectBbxList : VueComponent {
                             showToast("成长花园详情为空")
                             return@w
                         }
-                        // eventCommodityId is empty for free items and carries the commodity id
+                        // commodityId is empty for free items and carries the commodity id
                         // for priced ones.
-                        launchBbxUnity(BbxUnityLaunchParams(gameAddress = detailInfo.gameAddress, detailId = detailInfo.id, sourceType = "COMMON", sourceId = "", sourceItemId = "", commodityId = normalizedCommodityId, eventCommodityId = if (isFreeProduct(item)) {
+                        launchBbxUnity(BbxUnityLaunchParams(gameAddress = detailInfo.gameAddress, bbxId = detailInfo.id, sourceType = "COMMON", sourceId = "", sourceItemId = "", newCommodityId = normalizedCommodityId, commodityId = if (isFreeProduct(item)) {
                             ""
                         } else {
                             normalizedCommodityId

@@ -126,7 +126,7 @@ open class GenPagesMineConfirmParentPasswordConfirmParentPassword : Page {
                 val currentUserInfo = userStore.userInfo
                 if (currentUserInfo != null) {
                     currentUserInfo.minorMode = minorMode
-                    userStore.userInfo = currentUserInfo
+                    userStore.setUserInfo(currentUserInfo)
                 }
                 return true
             }

@@ -145,14 +145,14 @@ open class GenPagesMineConfirmResetParentPasswordConfirmResetParentPassword : Pa
                 ))
             }
             val handleNext = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w@{
                     // Blocks re-entry while a request is in flight. The input is also disabled and
                     // focusing is skipped during that time.
                     if (submitting.value) {
-                        return@suspend
+                        return@w
                     }
                     if (!validateResetForm()) {
-                        return@suspend
+                        return@w
                     }
                     submitting.value = true
                     val loadingHandler = loadingScope.show(DelayedLoadingOptions("加载中...", true))
@@ -164,7 +164,7 @@ open class GenPagesMineConfirmResetParentPasswordConfirmResetParentPassword : Pa
                         if (numberEquals(response.getNumber("code"), 200) && pageActive) {
                             loadingHandler.close()
                             navigateBackByDelta(true)
-                            return@suspend
+                            return@w
                         }
                     } catch (_: Throwable) {
                         logE("ConfirmResetParentPassword", "重置家长密码请求失败")

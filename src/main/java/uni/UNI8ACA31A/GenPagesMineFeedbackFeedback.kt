@@ -507,8 +507,9 @@ open class GenPagesMineFeedbackFeedback : Page {
                     }
                     val feedbackForm = FeedbackSaveBody(
                         content = payload,
-                        type = feedbackTypeKey.value,
-                        source = feedbackSource,
+                        feedBackType = feedbackTypeKey.value,
+                        feedBackSource = feedbackSource,
+                        remark = "",
                         phone = ""
                     )
                     // The phone is sent as "" unless the trimmed input is non-empty.

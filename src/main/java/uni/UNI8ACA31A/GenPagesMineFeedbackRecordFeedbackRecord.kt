@@ -211,16 +211,16 @@ open class GenPagesMineFeedbackRecordFeedbackRecord : Page {
             }
             val handleImagePreview = ::gen_handleImagePreview_fn;
             fun gen_loadFeedbackRecords_fn(targetPage: Number, append: Boolean): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w@{
                     if (pageDisposed) {
-                        return@suspend;
+                        return@w;
                     }
                     ;
                     // loadingMore is raised before listLoading so the footer spinner shows only
                     // for appends.
                     if (append) {
                         if (listLoading.value || loadingMore.value || !canLoadMore()) {
-                            return@suspend;
+                            return@w;
                         }
                         ;
                         loadingMore.value = true;
@@ -244,7 +244,7 @@ open class GenPagesMineFeedbackRecordFeedbackRecord : Page {
                         var res = await(getFeedbackApi().pageFeedback(targetPage, PAGE_SIZE));
                         // Ignore responses of superseded requests or of a page that is already gone
                         if (!numberEquals(sequence, requestSequence) || pageDisposed) {
-                            return@suspend;
+                            return@w;
                         }
                         ;
                         // A missing code is read as -1 and treated as a failure.
@@ -256,7 +256,7 @@ open class GenPagesMineFeedbackRecordFeedbackRecord : Page {
                                 recordLoadFailed.value = true;
                             }
                             ;
-                            return@suspend;
+                            return@w;
                         }
                         ;
                         var feedbackPage = buildFeedbackRecordPage(res.getJSON("data"));

@@ -159,9 +159,9 @@ class GenPagesMineInputParentPasswordInputParentPassword (__ins: ComponentIntern
                     return false
                 }
                 currentUserInfo.minorMode = 1
-                // The modified object is assigned back to userStore.userInfo rather than only
+                // The modified object is handed back to userStore.setUserInfo rather than only
                 // mutated in place.
-                userStore.userInfo = currentUserInfo
+                userStore.setUserInfo(currentUserInfo)
                 return true
             }
             ;

@@ -152,10 +152,10 @@ open class GenPagesMineOperationalActivityWebOperationalActivityWeb : Page {
             }
             onMounted(fun() {
                 // The props are decoded here before they are joined into the web-view URL.
-                val h5UrlReal = decodeURIComponent(__props.h5Url)
+                val h5UrlReal = decodeURIComponent(__props.h5Url) ?: ""
                 val tenantUserIdReal = decodeURIComponent(__props.tenantUserId)
                 val activeIdReal = decodeURIComponent(__props.activeId)
-                val loginInfo = OperationalActivityLoginInfo(token = userStore.state.token)
+                val loginInfo = OperationalActivityLoginInfo(accessToken = userStore.state.token)
                 val webUrl = WEB_BASE_URL + h5UrlReal
                 // Append to an existing query string when the URL already has one
                 val joinChar = (if (webUrl.indexOf("?") >= 0) {

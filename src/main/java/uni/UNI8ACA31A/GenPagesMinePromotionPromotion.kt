@@ -49,6 +49,7 @@ import uts.sdk.modules.DCloudUniNetwork.DownloadFileSuccess
 import uts.sdk.modules.myImageComposer.ComposeImagesFail
 import uts.sdk.modules.myImageComposer.ComposeImagesOptions
 import uts.sdk.modules.myImageComposer.ComposeImagesResult
+import uts.sdk.modules.myImageComposer.composeImages as composeLocalImages
 import uts.sdk.modules.myNativeBackHandler.nativeBackHandler
 import uts.sdk.modules.myQrcodeGenerator.GenerateQRCodeFail
 import uts.sdk.modules.myQrcodeGenerator.GenerateQRCodeOptions

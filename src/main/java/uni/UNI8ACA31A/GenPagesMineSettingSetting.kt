@@ -43,6 +43,7 @@ import io.dcloud.uts.JSON
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSAndroid
 import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.UTSRegExp
 import io.dcloud.uts._uA
@@ -224,7 +225,7 @@ open class GenPagesMineSettingSetting : Page {
                             emergencyContactRefreshStatus.value = 3
                             return@w
                         }
-                        userStore.setEmergencyContacts(response.getArray<EmergencyContact>("data"))
+                        userStore.setEmergencyContacts(response.getArray<UTSJSONObject>("data"))
                         emergencyContactRefreshStatus.value = 2
                     }
                     catch (e: Throwable){
@@ -446,7 +447,7 @@ open class GenPagesMineSettingSetting : Page {
                                 // minorModeTitle shows as enabled, and is then assigned back to
                                 // the store without a refetch.
                                 userInfo.minorMode = 12
-                                userStore.userInfo = userInfo
+                                userStore.setUserInfo(userInfo)
                             }
                             bbxHomeStore.reset()
                             scaleHomeStore.reset()

@@ -699,7 +699,7 @@ open class GenPagesMineXbRechargeXBRechargeXB : Page {
                 ))
             }
             
-            __returned__
+            return __returned__
         }
         /**
          * Built once on first use by merging this page's styles with the app-wide styles.

@@ -29,13 +29,13 @@ open class GenPagesMineXbXbRecordXbRecord: Page {
             val tabSwitchIntervalMs: Number = 300
             val hiddenLogTapThreshold: Number = 10
             val hiddenLogTapWindowMs: Number = 2000
-            val safeAreaTopHeight = ref(0)
-            val safeAreaBottomHeight = ref(0)
+            val safeAreaTopHeight = ref<Number>(0)
+            val safeAreaBottomHeight = ref<Number>(0)
             val balanceInfo = ref(buildXBBalance(null))
             val recordType = ref<Number>(1)
             val recordList = ref(UTSArray<XBRecordItem>())
-            val pageNum = ref(1)
-            val totalPages = ref(0)
+            val pageNum = ref<Number>(1)
+            val totalPages = ref<Number>(0)
             val isRefreshing = ref(false)
             val loadingMore = ref(false)
             val listLoading = ref(false)
@@ -45,7 +45,7 @@ open class GenPagesMineXbXbRecordXbRecord: Page {
             // recordScrollTop is the value pushed to the scroll-view. currentScrollTop follows the
             // real offset from scroll events.
             val recordScrollTop: Ref<Number> = ref(0)
-            val currentScrollTop = ref(0)
+            val currentScrollTop = ref<Number>(0)
             var lastTabSwitchAt: Number = 0
             var hiddenLogTapCount: Number = 0
             var hiddenLogTapStartAt: Number = 0

@@ -5,7 +5,7 @@ import io.dcloud.uniapp.runtime.UniTouchEvent
 /**
  * Stateless singleton; the touch event is its only input.
  */
-internal object GenPagesMoodMoodMoodCompanionSetup1GetTouchClientX1 : (evt: UniTouchEvent) -> Number {
+internal object GenPagesMoodMoodMoodCompanionSetup1GetTouchClientX1 : (UniTouchEvent) -> Number {
     override operator fun invoke(evt: UniTouchEvent): Number {
         return GenPagesMoodMoodMood.setupLambda21GenGetTouchClientXFn(evt)
     }

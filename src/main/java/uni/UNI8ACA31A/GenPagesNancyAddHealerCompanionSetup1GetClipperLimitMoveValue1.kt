@@ -9,6 +9,6 @@ internal class GenPagesNancyAddHealerCompanionSetup1GetClipperLimitMoveValue1(
     private val clipperTarget: Ref<String>
 ) : () -> Boolean {
     override fun invoke(): Boolean {
-        return GenPagesNancyAddHealer.`setup$lambda$70$gen_getClipperLimitMoveValue_fn`(clipperTarget)
+        return GenPagesNancyAddHealer.gen_getClipperLimitMoveValue_fn(clipperTarget)
     }
 }

@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal class GenPagesNancyAddHealerCompanionSetup1GetClipperLockValue1 : () -> Boolean {
     override fun invoke(): Boolean {
-        return GenPagesNancyAddHealer.`setup$lambda$70$gen_getClipperLockValue_fn`()
+        return GenPagesNancyAddHealer.gen_getClipperLockValue_fn()
     }
 }

@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal class GenPagesNancyAddHealerCompanionSetup1GetClipperQualityValue1 : () -> Number {
     override fun invoke(): Number {
-        return GenPagesNancyAddHealer.`setup$lambda$70$gen_getClipperQualityValue_fn`()
+        return GenPagesNancyAddHealer.gen_getClipperQualityValue_fn()
     }
 }

@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal class GenPagesNancyAddHealerCompanionSetup1GetClipperShowPhotoBtnValue1 : () -> Boolean {
     override fun invoke(): Boolean {
-        return GenPagesNancyAddHealer.`setup$lambda$70$gen_getClipperShowPhotoBtnValue_fn`()
+        return GenPagesNancyAddHealer.gen_getClipperShowPhotoBtnValue_fn()
     }
 }

@@ -9,6 +9,6 @@ internal class GenPagesNancyAddHealerCompanionSetup1GetClipperShowRotateBtnValue
     private val clipperTarget: Ref<String>
 ) : () -> Boolean {
     override fun invoke(): Boolean {
-        return GenPagesNancyAddHealer.`setup$lambda$70$gen_getClipperShowRotateBtnValue_fn`(clipperTarget)
+        return GenPagesNancyAddHealer.gen_getClipperShowRotateBtnValue_fn(clipperTarget)
     }
 }

@@ -9,6 +9,6 @@ internal class GenPagesNancyAddHealerCompanionSetup1GetClipperVisibleValue1(
     private val clipperVisible: Ref<Boolean>
 ) : () -> Boolean {
     override fun invoke(): Boolean {
-        return GenPagesNancyAddHealer.`setup$lambda$70$gen_getClipperVisibleValue_fn`(clipperVisible)
+        return GenPagesNancyAddHealer.gen_getClipperVisibleValue_fn(clipperVisible)
     }
 }

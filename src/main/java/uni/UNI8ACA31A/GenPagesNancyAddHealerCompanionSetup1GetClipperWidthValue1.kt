@@ -9,6 +9,6 @@ internal class GenPagesNancyAddHealerCompanionSetup1GetClipperWidthValue1(
     private val clipperWidth: Ref<Number>
 ) : () -> Number {
     override fun invoke(): Number {
-        return GenPagesNancyAddHealer.`setup$lambda$70$gen_getClipperWidthValue_fn`(clipperWidth)
+        return GenPagesNancyAddHealer.gen_getClipperWidthValue_fn(clipperWidth)
     }
 }

@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal class GenPagesNancyAddHealerCompanionSetup1GetImageViolationPrompt1 : (String) -> String {
     override fun invoke(p0: String): String {
-        return GenPagesNancyAddHealer.`setup$lambda$70$gen_getImageViolationPrompt_fn`(p0)
+        return GenPagesNancyAddHealer.gen_getImageViolationPrompt_fn(p0)
     }
 }

@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal class GenPagesNancyAddHealerCompanionSetup1GetTenantUserId1 : () -> String {
     override fun invoke(): String {
-        return GenPagesNancyAddHealer.`setup$lambda$70$gen_getTenantUserId_fn`()
+        return GenPagesNancyAddHealer.gen_getTenantUserId_fn()
     }
 }

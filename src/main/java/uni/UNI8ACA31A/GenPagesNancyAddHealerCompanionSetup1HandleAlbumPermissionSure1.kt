@@ -2,6 +2,7 @@ package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.vue.Ref
 import kotlin.reflect.KFunction
+import io.dcloud.uts.UTSArray
 
 /**
  * Bundles the album dialog flag, the chooser and the target Ref; all three reach the helper in
@@ -9,10 +10,10 @@ import kotlin.reflect.KFunction
  */
 internal class GenPagesNancyAddHealerCompanionSetup1HandleAlbumPermissionSure1(
     private val albumPermissionDialogVisible: Ref<Boolean>,
-    private val chooseImageFromSource: KFunction<Unit>,
+    private val chooseImageFromSource: Function2<String, UTSArray<String>, Unit>,
     private val imagePickerTarget: Ref<String>
 ) : () -> Unit {
     override fun invoke() {
-        GenPagesNancyAddHealer.`setup$lambda$70$gen_handleAlbumPermissionSure_fn`(albumPermissionDialogVisible, chooseImageFromSource, imagePickerTarget)
+        GenPagesNancyAddHealer.genHandleAlbumPermissionSure(albumPermissionDialogVisible, chooseImageFromSource, imagePickerTarget)
     }
 }

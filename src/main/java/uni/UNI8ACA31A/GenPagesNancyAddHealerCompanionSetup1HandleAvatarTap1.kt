@@ -8,9 +8,9 @@ import kotlin.reflect.KFunction
  */
 internal class GenPagesNancyAddHealerCompanionSetup1HandleAvatarTap1(
     private val isInitialDataReady: Ref<Boolean>,
-    private val chooseImageFor: KFunction<Unit>
+    private val chooseImageFor: Function1<String, Unit>
 ) : () -> Unit {
     override fun invoke() {
-        GenPagesNancyAddHealer.`setup$lambda$70$gen_handleAvatarTap_fn`(isInitialDataReady, chooseImageFor)
+        GenPagesNancyAddHealer.handleAvatarTap(isInitialDataReady, chooseImageFor)
     }
 }

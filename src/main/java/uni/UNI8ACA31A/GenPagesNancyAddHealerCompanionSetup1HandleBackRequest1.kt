@@ -15,21 +15,21 @@ internal class GenPagesNancyAddHealerCompanionSetup1HandleBackRequest1(
     private val isUpdating: Ref<Boolean>,
     private val imageUploading: Ref<Boolean>,
     private val clipperVisible: Ref<Boolean>,
-    private val handleClipperCancel: KFunction<Unit>,
+    private val handleClipperCancel: () -> Unit,
     private val imagePermissionDialogVisible: Ref<Boolean>,
     private val albumPermissionDialogVisible: Ref<Boolean>,
     private val cameraPermissionDialogVisible: Ref<Boolean>,
     private val imageSourcePickerVisible: Ref<Boolean>,
     private val exitDialogVisible: Ref<Boolean>,
-    private val handleExitDialogClose: KFunction<Unit>,
+    private val handleExitDialogClose: () -> Unit,
     private val confirmVisible: Ref<Boolean>,
     private val updateConfirmVisible: Ref<Boolean>,
     private val voicePopupVisible: Ref<Boolean>,
-    private val handleVoicePopupCancel: KFunction<Unit>,
+    private val handleVoicePopupCancel: () -> Unit,
     private val optionPopupVisible: Ref<Boolean>,
-    private val handleBackTap: KFunction<Unit>
+    private val handleBackTap: () -> Unit
 ) : () -> Unit {
     override fun invoke() {
-        GenPagesNancyAddHealer.`setup$lambda$70$gen_handleBackRequest_fn`(pendingBack, isCreating, isUpdating, imageUploading, clipperVisible, handleClipperCancel, imagePermissionDialogVisible, albumPermissionDialogVisible, cameraPermissionDialogVisible, imageSourcePickerVisible, exitDialogVisible, handleExitDialogClose, confirmVisible, updateConfirmVisible, voicePopupVisible, handleVoicePopupCancel, optionPopupVisible, handleBackTap)
+        GenPagesNancyAddHealer.gen_handleBackRequest_fn(pendingBack, isCreating, isUpdating, imageUploading, clipperVisible, handleClipperCancel, imagePermissionDialogVisible, albumPermissionDialogVisible, cameraPermissionDialogVisible, imageSourcePickerVisible, exitDialogVisible, handleExitDialogClose, confirmVisible, updateConfirmVisible, voicePopupVisible, handleVoicePopupCancel, optionPopupVisible, handleBackTap)
     }
 }

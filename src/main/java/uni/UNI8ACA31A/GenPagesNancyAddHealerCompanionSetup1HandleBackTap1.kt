@@ -9,13 +9,13 @@ import kotlin.reflect.KFunction
  */
 internal class GenPagesNancyAddHealerCompanionSetup1HandleBackTap1(
     private val initialSnapshotCaptured: Ref<Boolean>,
-    private val doNavigateBack: KFunction<Unit>,
-    private val hasFormChanged: KFunction<Boolean>,
+    private val doNavigateBack: () -> Unit,
+    private val hasFormChanged: () -> Boolean,
     private val exitDialogMode: Ref<String>,
     private val isEditMode: Ref<Boolean>,
     private val exitDialogVisible: Ref<Boolean>
 ) : () -> Unit {
     override fun invoke() {
-        GenPagesNancyAddHealer.`setup$lambda$70$gen_handleBackTap_fn`(initialSnapshotCaptured, doNavigateBack, hasFormChanged, exitDialogMode, isEditMode, exitDialogVisible)
+        GenPagesNancyAddHealer.gen_handleBackTap_fn(initialSnapshotCaptured, doNavigateBack, hasFormChanged, exitDialogMode, isEditMode, exitDialogVisible)
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class GenPagesNancyAddHealerSetupHandleClipperCancel(private val clipperVisible: Ref<Boolean>): () -> Unit {
 	override fun invoke() {
-		return GenPagesNancyAddHealer.gen_handleClipperCancel_fn(clipperVisible)
+		return GenPagesNancyAddHealer.genHandleClipperCancel(clipperVisible)
 	}
 }

@@ -6,8 +6,8 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Captures the same single ref as cancel; the fail payload is forwarded as received.
  */
-internal class GenPagesNancyAddHealerSetupHandleClipperFail(private val clipperVisible: Ref<Boolean>): (json: UTSJSONObject) -> Unit {
+internal class GenPagesNancyAddHealerSetupHandleClipperFail(private val clipperVisible: Ref<Boolean>): (UTSJSONObject) -> Unit {
 	override fun invoke(json: UTSJSONObject) {
-		return GenPagesNancyAddHealer.gen_handleClipperFail_fn(clipperVisible, json)
+		return GenPagesNancyAddHealer.genHandleClipperFail(clipperVisible, json)
 	}
 }

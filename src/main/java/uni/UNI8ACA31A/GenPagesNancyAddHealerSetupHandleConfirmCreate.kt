@@ -7,7 +7,7 @@ import kotlin.reflect.KFunction
 /**
  * Captures only executeCreateHealer; no form or permission refs reach this path.
  */
-internal class GenPagesNancyAddHealerSetupHandleConfirmCreate(private val executeCreateHealer: KFunction<UTSPromise<Unit>>): () -> UTSPromise<Unit> {
+internal class GenPagesNancyAddHealerSetupHandleConfirmCreate(private val executeCreateHealer: () -> UTSPromise<Unit>): () -> UTSPromise<Unit> {
 	override fun invoke(): UTSPromise<Unit> {
 		return GenPagesNancyAddHealer.gen_handleConfirmCreate_fn(executeCreateHealer)
 	}

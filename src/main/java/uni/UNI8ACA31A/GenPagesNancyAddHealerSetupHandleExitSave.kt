@@ -8,7 +8,7 @@ import kotlin.reflect.KFunction
  * Shares exitDialogMode and editHealerId with the without-save handler, and also captures
  * buildDraftSnapshot.
  */
-internal class GenPagesNancyAddHealerSetupHandleExitSave(private val exitDialogVisible: Ref<Boolean>, private val buildDraftSnapshot: KFunction<String>, private val exitDialogMode: Ref<String>, private val editHealerId: Ref<String>, private val doNavigateBack: KFunction<Unit>): () -> Unit {
+internal class GenPagesNancyAddHealerSetupHandleExitSave(private val exitDialogVisible: Ref<Boolean>, private val buildDraftSnapshot: () -> String, private val exitDialogMode: Ref<String>, private val editHealerId: Ref<String>, private val doNavigateBack: () -> Unit): () -> Unit {
 	override fun invoke() {
 		return GenPagesNancyAddHealer.gen_handleExitSave_fn(exitDialogVisible, buildDraftSnapshot, exitDialogMode, editHealerId, doNavigateBack)
 	}

@@ -7,8 +7,8 @@ import kotlin.reflect.KFunction
 /**
  * Unlike the figure tap, no preview source is captured here.
  */
-internal class GenPagesNancyAddHealerSetupHandleFigureEditTap(private val isInitialDataReady: Ref<Boolean>, private val chooseImageFor: KFunction<Unit>): () -> Unit {
+internal class GenPagesNancyAddHealerSetupHandleFigureEditTap(private val isInitialDataReady: Ref<Boolean>, private val chooseImageFor: Function1<String, Unit>): () -> Unit {
 	override fun invoke() {
-		return GenPagesNancyAddHealer.gen_handleFigureEditTap_fn(isInitialDataReady, chooseImageFor)
+		return GenPagesNancyAddHealer.handleFigureEditTap(isInitialDataReady, chooseImageFor)
 	}
 }

@@ -8,8 +8,8 @@ import kotlin.reflect.KFunction
 /**
  * figurePreviewSrc is passed as the ComputedRef itself, so its value is read at tap time.
  */
-internal class GenPagesNancyAddHealerSetupHandleFigureTap(private val isInitialDataReady: Ref<Boolean>, private val figurePreviewSrc: ComputedRef<String>, private val chooseImageFor: KFunction<Unit>): () -> Unit {
+internal class GenPagesNancyAddHealerSetupHandleFigureTap(private val isInitialDataReady: Ref<Boolean>, private val figurePreviewSrc: ComputedRef<String>, private val chooseImageFor: Function1<String, Unit>): () -> Unit {
 	override fun invoke() {
-		return GenPagesNancyAddHealer.gen_handleFigureTap_fn(isInitialDataReady, figurePreviewSrc, chooseImageFor)
+		return GenPagesNancyAddHealer.handleFigureTap(isInitialDataReady, figurePreviewSrc, chooseImageFor)
 	}
 }

@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class GenPagesNancyAddHealerSetupHandleImagePermissionSure(private val imagePermissionDialogVisible: Ref<Boolean>, private val TAG: String): () -> Unit {
 	override fun invoke() {
-		return GenPagesNancyAddHealer.gen_handleImagePermissionSure_fn(imagePermissionDialogVisible, TAG)
+		return GenPagesNancyAddHealer.genHandleImagePermissionSure(imagePermissionDialogVisible, TAG)
 	}
 }

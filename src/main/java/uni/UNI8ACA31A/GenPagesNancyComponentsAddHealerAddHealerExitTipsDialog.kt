@@ -47,7 +47,7 @@ open class GenPagesNancyComponentsAddHealerAddHealerExitTipsDialog : VueComponen
                 // Patch flag 8 limits update checks to the five names in the trailing list.
                 // show-close, mask-closable and the three handlers keep their first-render values.
                 // confirmText is passed on under the name sure-text.
-                return _cV(unref(genComponentsCommonExitDialogCommonExitDialogClass), _uM("visible" to props.visible, "title" to props.title, "content" to props.content, "cancel-text" to props.cancelText, "sure-text" to props.confirmText, "show-close" to true, "mask-closable" to true, "onCancel" to ::handleCancel, "onConfirm" to ::handleConfirm, "onClose" to ::handleClose), null, 8, _uA(
+                return _cV(unref(GenComponentsCommonExitDialogCommonExitDialogClass), _uM("visible" to props.visible, "title" to props.title, "content" to props.content, "cancel-text" to props.cancelText, "sure-text" to props.confirmText, "show-close" to true, "mask-closable" to true, "onCancel" to ::handleCancel, "onConfirm" to ::handleConfirm, "onClose" to ::handleClose), null, 8, _uA(
                     "visible",
                     "title",
                     "content",

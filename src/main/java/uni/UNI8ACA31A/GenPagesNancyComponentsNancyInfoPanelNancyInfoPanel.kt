@@ -235,7 +235,7 @@ open class GenPagesNancyComponentsNancyInfoPanelNancyInfoPanel : VueComponent {
                                         _cE("image", _uM("class" to "nancy-info-panel__card-title", "src" to "/static/images/nancy/person_define.webp", "mode" to "aspectFit")),
                                         _cE("view", _uM("class" to "nancy-info-panel__row"), _uA(
                                             _cE("text", _uM("class" to "nancy-info-panel__row-label"), "设置头像"),
-                                            _cV(unref(getGenComponentsCommonImageCommonImageClass()), _uM("class" to "nancy-info-panel__avatar", "src" to _ctx.avatarSrc, "loading-src" to defaultAvatarSrc.value, "error-src" to defaultAvatarSrc.value, "mode" to "aspectFill", "width" to "72rpx", "height" to "72rpx", "radius" to "36rpx"), null, 8, _uA(
+                                            _cV(unref(GenComponentsCommonImageCommonImageClass), _uM("class" to "nancy-info-panel__avatar", "src" to _ctx.avatarSrc, "loading-src" to defaultAvatarSrc.value, "error-src" to defaultAvatarSrc.value, "mode" to "aspectFill", "width" to "72rpx", "height" to "72rpx", "radius" to "36rpx"), null, 8, _uA(
                                                 "src",
                                                 "loading-src",
                                                 "error-src"

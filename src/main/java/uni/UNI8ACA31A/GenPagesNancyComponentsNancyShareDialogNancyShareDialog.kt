@@ -326,7 +326,7 @@ open class GenPagesNancyComponentsNancyShareDialogNancyShareDialog : VueComponen
                 snapshotInFlight = true
                 // A delay of 0 shows the mask at once, which also blocks further taps while the
                 // capture is pending.
-                val loadingHandle = scope.show(DelayedLoadingOptions(text = loadingText, mask = true, delay = 0))
+                val loadingHandle = scope.show(DelayedLoadingOptions(title = loadingText, mask = true, delay = 0))
                 // The capture waits for the pending render and then 32 ms more, so the snapshot is
                 // taken of the updated node.
                 nextTick(fun() {

@@ -230,7 +230,7 @@ open class GenPagesPlanetPlanet(`__ins`: ComponentInternalInstance, `__renderer`
                 params.sourceType = options.getString("sourceType") ?: "COMMON";
                 params.sourceId = options.getString("sourceId") ?: "";
                 params.sourceItemId = options.getString("sourceItemId") ?: "";
-                params.appSailingIsland = options.getString("AppSailingIsland") ?: "";
+                params.AppSailingIsland = options.getString("AppSailingIsland") ?: "";
                 params.entrySource = options.getString("entrySource") ?: "tab";
                 // entrySource 切换时清理 planetRewardMessageJson（仅 HOME_MEMORY_REWARD 通道保留）
                 if (params.entrySource != PLANET_ENTRY_HOME_MEMORY_REWARD) {
@@ -238,7 +238,7 @@ open class GenPagesPlanetPlanet(`__ins`: ComponentInternalInstance, `__renderer`
                 }
                 entryParams.value = params;
                 getPlanetStore().applyEntryParams(params);
-                logD(TAG, "onLoad sourceType=" + params.sourceType + " entry=" + params.entrySource + " AppSailingIsland=" + params.appSailingIsland);
+                logD(TAG, "onLoad sourceType=" + params.sourceType + " entry=" + params.entrySource + " AppSailingIsland=" + params.AppSailingIsland);
             }
             // The flag takes the result of register. If registration is refused, the next page
             // show tries again.

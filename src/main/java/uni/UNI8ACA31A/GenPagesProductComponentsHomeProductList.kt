@@ -177,7 +177,7 @@ open class GenPagesProductComponentsHomeProductList : VueComponent {
             fun getProductPriceValue(item: HomeProductItem): String {
                 // VIP users see vipPrice. Every price check built on this, including
                 // isFreeProduct, therefore depends on VIP status.
-                if (getUserStore().isVip().value) {
+                if (getUserStore().isVip.value) {
                     return item.vipPrice;
                 }
                 return item.price;
@@ -220,7 +220,7 @@ open class GenPagesProductComponentsHomeProductList : VueComponent {
             fun shouldShowDiscountBadge(item: HomeProductItem): Boolean {
                 // Shown only to VIP users, only for non-free items, and only when both prices
                 // parse and vipPrice is lower, e.g. vipPrice "8" against price "10".
-                if (getUserStore().isVip().value == false) {
+                if (getUserStore().isVip.value == false) {
                     return false;
                 }
                 if (isFreeProduct(item)) {

@@ -12,6 +12,7 @@ package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.extapi.*
 import io.dcloud.uniapp.framework.extapi.*
+import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.vue.*
 import io.dcloud.uniapp.vue.shared.*
 import io.dcloud.uts.*
@@ -438,7 +439,7 @@ open class GenPagesProductProductListByCategoryComponentsProductListByCategoryGo
             // Resolves true only after navigating to the assessment page. If no session id can be
             // parsed, it shows the server's msg or a default toast and resolves false.
             val createAiAssessmentSession = fun(functionKey: String, functionKeyType: Number): UTSPromise<Boolean> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend suspend@{
                     val res = await(getDeepAssessmentApi().createSession(functionKeyType, getUserStore().token))
                     val sessionId = parseCreatedAiSessionId(res)
                     if (sessionId == "") {
@@ -465,7 +466,7 @@ open class GenPagesProductProductListByCategoryComponentsProductListByCategoryGo
             // Bbx items pass a COMMON source with empty source ids. Other types only get the
             // report.
             val openProductDetails = fun(item: ProductPageItem): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend suspend@{
                     reportProductClick(item)
                     if (numberEquals(item.businessType, BUSINESS_AI_PRODUCT)) {
                         val functionKey = item.functionKey
@@ -496,7 +497,7 @@ open class GenPagesProductProductListByCategoryComponentsProductListByCategoryGo
                 })
             }
             val handleAiAssessmentButtonTap = fun(item: ProductPageItem): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend suspend@{
                     val functionKey = item.functionKey
                     // Keys without the ASSESS prefix, including consult keys, go to the regular
                     // details routing without a login check or a lock.
@@ -609,7 +610,7 @@ open class GenPagesProductProductListByCategoryComponentsProductListByCategoryGo
             // An empty testId or a non-200 response ends silently. The data object goes through
             // buildScaleStartByTestResult before use.
             val startScaleTest = fun(item: ProductPageItem, testId: String): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend suspend@{
                     if (testId == "") {
                         return@suspend
                     }
@@ -625,7 +626,7 @@ open class GenPagesProductProductListByCategoryComponentsProductListByCategoryGo
             // The data string in the response is the new test id, which is then started. Failures
             // end silently.
             val createScaleTestAndStart = fun(item: ProductPageItem): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend suspend@{
                     val res = await(getScaleDetailsApi().createTest(ScaleCreateTestParams(item.id, item.name, item.commodityBusinessId, item.commodityDesc, item.cover)))
                     if (!numberEquals(res.getNumber("code") ?: -1, 200)) {
                         return@suspend
@@ -702,7 +703,7 @@ open class GenPagesProductProductListByCategoryComponentsProductListByCategoryGo
                 // either here or later through polling. The promise resolves as soon as polling is
                 // scheduled, while the loading indicator and the lock stay up until polling
                 // finishes.
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend suspend@{
                     // With either id missing, the flow falls back to the details page. The handle
                     // is closed in finally even if navigation throws.
                     if ((item.id == "") || (item.commodityBusinessId == "")) {
@@ -745,7 +746,7 @@ open class GenPagesProductProductListByCategoryComponentsProductListByCategoryGo
             // The loading handle stays with the caller. The order is: resume the last test, else
             // create a new one if permission allows, else open details.
             val handlePurchasedScaleButtonTap = fun(item: ProductPageItem): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend suspend@{
                     if ((item.id == "") || (item.commodityBusinessId == "")) {
                         await(openProductDetails(item))
                         return@suspend
@@ -799,7 +800,7 @@ open class GenPagesProductProductListByCategoryComponentsProductListByCategoryGo
             // Unlike the scale and AI flows, this one takes no busy lock. Missing ids fall back to
             // details.
             val handlePurchasedBbxButtonTap = fun(item: ProductPageItem): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend suspend@{
                     if ((item.id == "") || (item.commodityBusinessId == "")) {
                         await(openProductDetails(item))
                         return@suspend
@@ -857,7 +858,7 @@ open class GenPagesProductProductListByCategoryComponentsProductListByCategoryGo
             }
             // Login is checked first, so a logged-out tap neither emits nor shows loading.
             val handleProductButtonTap = fun(item: ProductPageItem): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend suspend@{
                     if (!ensureLoginOrOpenLogin("ProductListByCategoryGoodsList.productButton", "")) {
                         return@suspend
                     }

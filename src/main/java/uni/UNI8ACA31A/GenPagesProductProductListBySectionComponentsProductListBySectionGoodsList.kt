@@ -340,7 +340,7 @@ open class GenPagesProductProductListBySectionComponentsProductListBySectionGood
                         return@w
                     }
                     try {
-                        await(getHomeSectionApi().reportProductClick(businessId = item.businessId))
+                        await(getHomeSectionApi().reportProductClick(productId = item.businessId))
                     } catch (_error: Throwable) {}
                 })
             }
@@ -387,7 +387,7 @@ open class GenPagesProductProductListBySectionComponentsProductListBySectionGood
                     if (testId == "") {
                         return@w
                     }
-                    val startResponse = await(getScaleDetailsApi().startByTest(testScaleRecordId = testId))
+                    val startResponse = await(getScaleDetailsApi().startByTest(testId = testId))
                     val startPayload = startResponse as UTSJSONObject
                     // A missing "code" becomes -1, so it counts as failure like any non-200 code.
                     if (!numberEquals(startPayload.getNumber("code") ?: -1, 200)) {
@@ -400,7 +400,7 @@ open class GenPagesProductProductListBySectionComponentsProductListBySectionGood
             // 创建量表测试并启动
             val createScaleTestAndStart = fun(item: HomeProductItem): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    val payload = ScaleCreateTestParams(albumId = item.businessId, title = item.title, commodityId = item.commodityBusinessId, description = item.description, image = item.coverImage)
+                    val payload = ScaleCreateTestParams(commodityId = item.businessId, commodityName = item.title, commodityBusinessId = item.commodityBusinessId, commodityDesc = item.description, cover = item.coverImage)
                     val createResponse = await(getScaleDetailsApi().createTest(payload))
                     val createPayload = createResponse as UTSJSONObject
                     if (!numberEquals(createPayload.getNumber("code") ?: -1, 200)) {
@@ -521,7 +521,7 @@ open class GenPagesProductProductListBySectionComponentsProductListBySectionGood
                     }
                     startingScaleProductId.value = item.businessId
                     try {
-                        val lastBusinessResponse = await(getScaleDetailsApi().getLastBusiness(commodityId = item.commodityBusinessId, businessId = item.businessId))
+                        val lastBusinessResponse = await(getScaleDetailsApi().getLastBusiness(commodityBusinessId = item.commodityBusinessId, commodityId = item.businessId))
                         val lastBusinessPayload = lastBusinessResponse as UTSJSONObject
                         if (!numberEquals(lastBusinessPayload.getNumber("code") ?: -1, 200)) {
                             await(openProductDetails(item))
@@ -565,7 +565,7 @@ open class GenPagesProductProductListBySectionComponentsProductListBySectionGood
                         return@w
                     }
                     try {
-                        val checkResponse = await(getBbxApi().checkPermission(businessAlbumId = item.businessId))
+                        val checkResponse = await(getBbxApi().checkPermission(commodityId = item.businessId))
                         if (!numberEquals((checkResponse as UTSJSONObject).getNumber("code") ?: -1, 200)) {
                             await(openProductDetails(item))
                             return@w
@@ -595,7 +595,7 @@ open class GenPagesProductProductListBySectionComponentsProductListBySectionGood
                         } else {
                             item.businessId
                         }
-                        launchBbxUnity(BbxUnityLaunchParams(url = bbxDetail.gameAddress, id = bbxDetail.id, sourceType = "COMMON", sourceId = "", sourceItemId = "", powerBankAlbumId = item.businessId, powerBankTenantAlbumId = powerBankAlbumId))
+                        launchBbxUnity(BbxUnityLaunchParams(gameAddress = bbxDetail.gameAddress, bbxId = bbxDetail.id, sourceType = "COMMON", sourceId = "", sourceItemId = "", newCommodityId = item.businessId, commodityId = powerBankAlbumId))
                     } catch (error: Throwable) {
                         logE(TAG, "检查专栏百宝箱权限失败 " + (JSON.stringify(error) ?: ""))
                     }
@@ -619,7 +619,7 @@ open class GenPagesProductProductListBySectionComponentsProductListBySectionGood
                         return@w
                     }
                     emit("commodity-active", item.businessId)
-                    val handle = loadingScope.show(DelayedLoadingOptions(text = LOADING_TEXT, mask = true))
+                    val handle = loadingScope.show(DelayedLoadingOptions(title = LOADING_TEXT, mask = true))
                     // 免费量表流程自行关闭 loading
                     if (numberEquals(item.businessType, SECTION_BUSINESS_TYPE_SCALE) && !item.purchased && numberEquals(getProductPriceNumber(item), 0) && !getUserStore().isTenantUser.value) {
                         await(handleFreeScaleButtonTap(item, handle))

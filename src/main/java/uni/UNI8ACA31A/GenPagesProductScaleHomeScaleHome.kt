@@ -122,7 +122,7 @@ val loadBannerList = fun(
                 logE(tag, "加载 Banner 列表失败 code=" + response.code.toString(10) + " msg=" + response.msg)
             } else if (!isSameBannerList(bannerList.value, response.data)) {
                 bannerList.value = response.data
-                getScaleHomeStore().setBannerList(response.data)
+                getScaleHomeStore().bannerList = response.data
             }
         }
          catch (error: Throwable) {
@@ -154,7 +154,7 @@ val loadSectionList = fun(
                 logE(tag, "加载专栏列表失败 code=" + response.code.toString(10) + " msg=" + response.msg)
             } else {
                 sectionList.value = response.data
-                getScaleHomeStore().setSectionList(response.data)
+                getScaleHomeStore().sectionList = response.data
             }
         }
          catch (error: Throwable) {
@@ -186,7 +186,7 @@ val loadScaleCategoryList = fun(
                 logE(tag, "加载商品分类失败 code=" + response.code.toString(10) + " msg=" + response.msg)
             } else {
                 categoryList.value = response.data
-                getScaleHomeStore().setCategoryList(response.data)
+                getScaleHomeStore().categoryList = response.data
             }
         }
          catch (error: Throwable) {
@@ -208,9 +208,9 @@ val applyCachedHomeData = fun(
     categoryList: Ref<UTSArray<ProductCategoryItem>>,
     sectionList: Ref<UTSArray<HomeSectionItem>>
 ) {
-    bannerList.value = getScaleHomeStore().getBannerList()
-    categoryList.value = getScaleHomeStore().getCategoryList()
-    sectionList.value = getScaleHomeStore().getSectionList()
+    bannerList.value = getScaleHomeStore().bannerList
+    categoryList.value = getScaleHomeStore().categoryList
+    sectionList.value = getScaleHomeStore().sectionList
 }
 
 /**

@@ -55,7 +55,7 @@ open class GenPagesReportCloudQuickReportCloudQuickReport : Page {
                 if (webViewLoadingHandle != null) {
                     return
                 }
-                webViewLoadingHandle = loadingScope.show(DelayedLoadingOptions(title = "加载中...", mask = true, duration = 0))
+                webViewLoadingHandle = loadingScope.show(DelayedLoadingOptions(title = "加载中...", mask = true, delay = 0))
             }
             val startWebViewLoading = ::gen_startWebViewLoading_fn
             fun gen_finishWebViewLoading_fn() {

@@ -85,7 +85,7 @@ open class GenPagesReportScaleReportScaleReport : Page {
                 if (webViewLoadingHandle != null) {
                     return
                 }
-                webViewLoadingHandle = loadingScope.show(DelayedLoadingOptions(text = "加载中...", mask = true, delay = 0))
+                webViewLoadingHandle = loadingScope.show(DelayedLoadingOptions(title = "加载中...", mask = true, delay = 0))
             }
             val finishWebViewLoading = fun() {
                 // The handle is cleared before close, so later calls find null and each overlay is
@@ -115,7 +115,7 @@ open class GenPagesReportScaleReportScaleReport : Page {
                 if (base64ImageLoadingHandle != null) {
                     return
                 }
-                base64ImageLoadingHandle = loadingScope.show(DelayedLoadingOptions(text = "正在保存", mask = true, delay = 0))
+                base64ImageLoadingHandle = loadingScope.show(DelayedLoadingOptions(title = "正在保存", mask = true, delay = 0))
             }
             val finishBase64ImageLoading = fun() {
                 val handle = base64ImageLoadingHandle
@@ -142,7 +142,7 @@ open class GenPagesReportScaleReportScaleReport : Page {
                 }
                 // This handle is not stored in base64ImageLoadingHandle, so every write and save
                 // callback closes it, and unmount relies on loadingScope.closeAll for it.
-                val savingHandle = loadingScope.show(DelayedLoadingOptions(text = "正在保存", mask = true, delay = 0))
+                val savingHandle = loadingScope.show(DelayedLoadingOptions(title = "正在保存", mask = true, delay = 0))
                 // The timestamp keeps consecutive saves from writing to the same temp file.
                 val tempPath = uni_env.USER_DATA_PATH + "/scale_report_" + Date.now().toString(10) + ".png"
                 uni_getFileSystemManager().writeFile(WriteFileOptions(filePath = tempPath, data = publicData, encoding = "base64", success = fun(_: FileManagerSuccessResult) {

@@ -10,7 +10,7 @@ import kotlin.reflect.KFunction
  * writes through them reach every other holder of the same box.
  */
 internal class GenPagesSubjectSubjectSetUserSubtitle(
-    private val normalizeSubjectContent: KFunction<String>,
+    private val normalizeSubjectContent: Function1<String, String>,
     private val userSubtitleText: Ref<String>,
     private val aiSubtitleText: Ref<String>,
     private val subjectSubtitleSegmentUuid: ObjectRef<String>,
@@ -20,7 +20,7 @@ internal class GenPagesSubjectSubjectSetUserSubtitle(
     private val subjectSubtitleUser: String
 ) : Function1<String, Unit> {
     override fun invoke(content: String) {
-        return GenPagesSubjectSubject.setupLambda205GenSetUserSubtitleFn(
+        return GenPagesSubjectSubject.setUserSubtitle(
             this.normalizeSubjectContent, this.userSubtitleText, this.aiSubtitleText, this.subjectSubtitleSegmentUuid, this.subjectSubtitleSegmentPending, this.subtitleText, this.subtitleStatus, this.subjectSubtitleUser, content
         )
     }

@@ -10,6 +10,6 @@ import kotlin.jvm.internal.Ref.ObjectRef
  */
 internal class GenPagesSubjectSubjectSetupHandleRecordingStart (private val textRecordingStartY:ObjectRef<Number>,private val subjectRecordingCanceling: Ref<Boolean>,private val isTextRecording: Ref<Boolean>,private val isTextRecordingAwaitingAsr: Ref<Boolean>,private val textRecordingDiscardingAsr: BooleanRef,private val socketOpened: Ref<Boolean>,private val activeCallType: Ref<String>,private val messageState: Ref<Number>,private val requestCallSystemPermission:ObjectRef<Function1<String, Unit>>,private val SUBJECT_RECORDING_ACTION:String):Function1<Number, Unit>{
     override fun invoke(p0:Number) {
-    GenPagesSubjectSubject.`setup$lambda$205$gen_handleRecordingStart_fn`(textRecordingStartY, subjectRecordingCanceling, isTextRecording, isTextRecordingAwaitingAsr, textRecordingDiscardingAsr, socketOpened, activeCallType, messageState, requestCallSystemPermission, SUBJECT_RECORDING_ACTION, p0)
+    GenPagesSubjectSubject.handleRecordingStart(textRecordingStartY, subjectRecordingCanceling, isTextRecording, isTextRecordingAwaitingAsr, textRecordingDiscardingAsr, socketOpened, activeCallType, messageState, requestCallSystemPermission, SUBJECT_RECORDING_ACTION, p0)
 }
 }

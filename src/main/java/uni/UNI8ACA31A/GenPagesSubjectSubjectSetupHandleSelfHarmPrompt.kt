@@ -5,8 +5,8 @@ import kotlin.reflect.KFunction
 /**
  * Each call forwards the string together with the normalizer reference.
  */
-internal class GenPagesSubjectSubjectSetupHandleSelfHarmPrompt (private val normalizeSubjectContent:KFunction<String>):Function1<String, Unit>{
+internal class GenPagesSubjectSubjectSetupHandleSelfHarmPrompt (private val normalizeSubjectContent:Function1<String, String>):Function1<String, Unit>{
     override fun invoke(p0:String) {
-    GenPagesSubjectSubject.`setup$lambda$205$gen_handleSelfHarmPrompt_fn`(normalizeSubjectContent, p0)
+    GenPagesSubjectSubject.handleSelfHarmPrompt(normalizeSubjectContent, p0)
 }
 }

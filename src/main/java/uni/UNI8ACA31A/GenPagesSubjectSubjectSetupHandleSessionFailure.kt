@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class GenPagesSubjectSubjectSetupHandleSessionFailure (private val isLoading: Ref<Boolean>,private val restartDialogVisible: Ref<Boolean>):Function0<Unit>{
     override fun invoke() {
-    GenPagesSubjectSubject.`setup$lambda$205$gen_handleSessionFailure_fn`(isLoading, restartDialogVisible)
+    GenPagesSubjectSubject.setupLambda205GenHandleSessionFailureFn(isLoading, restartDialogVisible)
 }
 }

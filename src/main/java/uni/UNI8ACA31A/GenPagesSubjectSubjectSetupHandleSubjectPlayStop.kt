@@ -6,8 +6,8 @@ import kotlin.reflect.KFunction
 /**
  * subjectFirstPlayStopped is a BooleanRef, so a flag the target sets persists across calls.
  */
-internal class GenPagesSubjectSubjectSetupHandleSubjectPlayStop (private val subjectFirstPlayStopped:BooleanRef,private val TAG:String,private val revealGuideTopicIfReady:KFunction<Unit>):Function0<Unit>{
+internal class GenPagesSubjectSubjectSetupHandleSubjectPlayStop (private val subjectFirstPlayStopped:BooleanRef,private val TAG:String,private val revealGuideTopicIfReady:Function0<Unit>):Function0<Unit>{
     override fun invoke() {
-    GenPagesSubjectSubject.`setup$lambda$205$gen_handleSubjectPlayStop_fn`(subjectFirstPlayStopped, TAG, revealGuideTopicIfReady)
+    GenPagesSubjectSubject.handleSubjectPlayStop(subjectFirstPlayStopped, TAG, revealGuideTopicIfReady)
 }
 }

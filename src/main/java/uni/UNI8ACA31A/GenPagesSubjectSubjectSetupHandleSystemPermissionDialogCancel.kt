@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class GenPagesSubjectSubjectSetupHandleSystemPermissionDialogCancel (private val systemPermissionDialogVisible: Ref<Boolean>,private val systemPermissionDialogAction: Ref<String>):Function0<Unit>{
     override fun invoke() {
-    GenPagesSubjectSubject.`setup$lambda$205$gen_handleSystemPermissionDialogCancel_fn`(systemPermissionDialogVisible, systemPermissionDialogAction)
+    GenPagesSubjectSubject.handleSystemPermissionDialogCancel(systemPermissionDialogVisible, systemPermissionDialogAction)
 }
 }

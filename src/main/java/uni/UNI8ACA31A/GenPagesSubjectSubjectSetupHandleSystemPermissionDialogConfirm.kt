@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class GenPagesSubjectSubjectSetupHandleSystemPermissionDialogConfirm (private val systemPermissionDialogAction: Ref<String>,private val systemPermissionDialogVisible: Ref<Boolean>):Function0<Unit>{
     override fun invoke() {
-    GenPagesSubjectSubject.`setup$lambda$205$gen_handleSystemPermissionDialogConfirm_fn`(systemPermissionDialogAction, systemPermissionDialogVisible)
+    GenPagesSubjectSubject.handleSystemPermissionDialogConfirm(systemPermissionDialogAction, systemPermissionDialogVisible)
 }
 }

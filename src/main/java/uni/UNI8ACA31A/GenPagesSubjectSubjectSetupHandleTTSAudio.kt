@@ -7,6 +7,6 @@ import io.dcloud.uts.Int8Array
  */
 internal class GenPagesSubjectSubjectSetupHandleTTSAudio (private val subjectTts:SubjectTtsController):Function1<Int8Array, Unit>{
     override fun invoke(p0:Int8Array) {
-    GenPagesSubjectSubject.`setup$lambda$205$gen_handleTTSAudio_fn`(subjectTts, p0)
+    GenPagesSubjectSubject.handleTTSAudio(subjectTts, p0)
 }
 }

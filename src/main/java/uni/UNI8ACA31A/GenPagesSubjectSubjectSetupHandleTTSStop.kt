@@ -7,7 +7,7 @@ internal class GenPagesSubjectSubjectSetupHandleTTSStop (
   private val subjectTts: SubjectTtsController,
 ) : (SubjectTTSStopData) -> Unit {
   override fun invoke(stopData: SubjectTTSStopData) {
-    GenPagesSubjectSubject.setupLambda205GenHandleTTSStopFn(
+    GenPagesSubjectSubject.handleTTSStop(
       subjectTts,
       stopData
     )

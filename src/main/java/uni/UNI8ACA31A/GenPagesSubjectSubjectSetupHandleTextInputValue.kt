@@ -9,7 +9,7 @@ internal class GenPagesSubjectSubjectSetupHandleTextInputValue (
   private val textModelSendText: Ref<String>,
 ) : (String) -> Unit {
   override fun invoke(text: String) {
-    GenPagesSubjectSubject.setupLambda205GenHandleTextInputValueFn(
+    GenPagesSubjectSubject.handleTextInputValue(
       textModelSendText,
       text
     )

@@ -11,18 +11,18 @@ internal class GenPagesSubjectSubjectSetupHandleTextMessage (
   private val messageState: Ref<Number>,
   private val activeCallType: Ref<String>,
   private val callAiText: Ref<String>,
-  private val handleSelfHarmPrompt: KFunction<Unit>,
-  private val showSubjectRecommendIfNeeded: KFunction<Unit>,
+  private val handleSelfHarmPrompt: Function1<String, Unit>,
+  private val showSubjectRecommendIfNeeded: Function1<Any?, Unit>,
   private val isVoicePlaybackEnabled: Ref<Boolean>,
-  private val buildSubjectSegmentUuid: KFunction<String>,
-  private val updateLastAiChat: KFunction<Unit>,
-  private val setAiSubtitleSegment: KFunction<Unit>,
+  private val buildSubjectSegmentUuid: Function2<String, String, String>,
+  private val updateLastAiChat: Function3<String, Boolean, String, Unit>,
+  private val setAiSubtitleSegment: Function3<String, Boolean, String, Unit>,
 ) : (SubjectTextResponse) -> Unit {
   /**
    * Captured refs are read when a response arrives, not when this object is built.
    */
   override fun invoke(response: SubjectTextResponse) {
-    GenPagesSubjectSubject.setupLambda205GenHandleTextMessageFn(
+    GenPagesSubjectSubject.handleTextMessage(
       messageState,
       activeCallType,
       callAiText,

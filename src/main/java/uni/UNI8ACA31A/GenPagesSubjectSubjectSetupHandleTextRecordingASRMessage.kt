@@ -11,17 +11,17 @@ internal class GenPagesSubjectSubjectSetupHandleTextRecordingASRMessage (
   private val activeCallType: Ref<String>,
   private val textRecordingDiscardingAsr: kotlin.jvm.internal.Ref.BooleanRef,
   private val textRecordingDiscardAsrUuid: kotlin.jvm.internal.Ref.ObjectRef<String>,
-  private val clearTextRecordingDiscardState: KFunction<Unit>,
+  private val clearTextRecordingDiscardState: Function0<Unit>,
   private val isTextRecording: Ref<Boolean>,
   private val isTextRecordingAwaitingAsr: Ref<Boolean>,
   private val textRecordingActiveAsrUuid: kotlin.jvm.internal.Ref.ObjectRef<String>,
   private val textRecordingAsrText: Ref<String>,
   private val textModelSendText: Ref<String>,
-  private val finalizeTextRecording: KFunction<Unit>,
+  private val finalizeTextRecording: Function1<String, Unit>,
 ) : (SubjectASRData) -> Unit {
   override fun invoke(asrData: SubjectASRData) {
     // The ASR data goes last, after all captured state.
-    GenPagesSubjectSubject.setupLambda205GenHandleTextRecordingASRMessageFn(
+    GenPagesSubjectSubject.handleTextRecordingASRMessage(
       activeCallType,
       textRecordingDiscardingAsr,
       textRecordingDiscardAsrUuid,

@@ -13,7 +13,7 @@ internal class GenPagesSubjectSubjectSetupHandleTextRecordingAudioData (
   private val textRecordingActivePlain: Ref.BooleanRef,
   private val socketOpenedPlain: Ref.BooleanRef,
   private val sendSubjectAudioData: Ref.ObjectRef<(Int8Array) -> Unit>,
-  private val calculatePcmVolume: KFunction<Number>,
+  private val calculatePcmVolume: Function1<Int8Array, Number>,
   private val subjectVolumeBarHeights: io.dcloud.uniapp.vue.Ref<UTSArray<Number>>,
 ) : (Int8Array) -> Unit {
   override fun invoke(audioData: Int8Array) {

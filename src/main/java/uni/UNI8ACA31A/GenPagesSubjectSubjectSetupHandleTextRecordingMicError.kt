@@ -9,7 +9,7 @@ import kotlin.reflect.KFunction
 internal class GenPagesSubjectSubjectSetupHandleTextRecordingMicError (
   private val tag: String,
   private val recordingMicPermissionDenied: Ref.BooleanRef,
-  private val cancelTextRecording: KFunction<Unit>,
+  private val cancelTextRecording: Function1<Boolean, Unit>,
 ) : (String) -> Unit {
   override fun invoke(error: String) {
     GenPagesSubjectSubject.setupLambda205GenHandleTextRecordingMicErrorFn(

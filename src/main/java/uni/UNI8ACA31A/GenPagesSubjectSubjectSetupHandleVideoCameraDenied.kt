@@ -9,11 +9,11 @@ import kotlin.reflect.KFunction
 internal class GenPagesSubjectSubjectSetupHandleVideoCameraDenied (
   private val tag: String,
   private val isVideoCameraEnabled: Ref<Boolean>,
-  private val stopCallCamera: KFunction<Unit>,
-  private val showSystemPermissionDialog: KFunction<Unit>,
+  private val stopCallCamera: Function0<Unit>,
+  private val showSystemPermissionDialog: Function1<String, Unit>,
 ) : () -> Unit {
   override fun invoke() {
-    GenPagesSubjectSubject.setupLambda205GenHandleVideoCameraDeniedFn(
+    GenPagesSubjectSubject.handleVideoCameraDenied(
       tag,
       isVideoCameraEnabled,
       stopCallCamera,

@@ -9,10 +9,10 @@ import kotlin.reflect.KFunction
 internal class GenPagesSubjectSubjectSetupHandleVideoCameraError (
   private val tag: String,
   private val isVideoCameraEnabled: Ref<Boolean>,
-  private val stopCallCamera: KFunction<Unit>,
+  private val stopCallCamera: Function0<Unit>,
 ) : (String) -> Unit {
   override fun invoke(error: String) {
-    GenPagesSubjectSubject.setupLambda205GenHandleVideoCameraErrorFn(
+    GenPagesSubjectSubject.handleVideoCameraError(
       tag,
       isVideoCameraEnabled,
       stopCallCamera,

@@ -9,16 +9,16 @@ import kotlin.reflect.KFunction
  * sees their current values rather than ones fixed at construction.
  */
 internal class GenPagesSubjectSubjectSetupHandleVideoFrameCaptured (
-  private val isVideoFrameUploadBusinessReady: KFunction<Boolean>,
-  private val cleanupCapturedVideoFrame: KFunction<Unit>,
+  private val isVideoFrameUploadBusinessReady: Function0<Boolean>,
+  private val cleanupCapturedVideoFrame: Function2<UTSJSONObject, String, Unit>,
   private val videoFrameUploading: Ref.BooleanRef,
   private val videoFrameUploadBackoffUntil: Ref.ObjectRef<Number>,
   private val tag: String,
   private val sessionId: io.dcloud.uniapp.vue.Ref<String>,
-  private val applyVideoFrameUploadBackoffIfNeeded: KFunction<Unit>,
+  private val applyVideoFrameUploadBackoffIfNeeded: Function1<UTSJSONObject, Unit>,
 ) : (UTSJSONObject) -> Unit {
   override fun invoke(frame: UTSJSONObject) {
-    GenPagesSubjectSubject.setupLambda205GenHandleVideoFrameCapturedFn(
+    GenPagesSubjectSubject.handleVideoFrameCaptured(
       isVideoFrameUploadBusinessReady,
       cleanupCapturedVideoFrame,
       videoFrameUploading,

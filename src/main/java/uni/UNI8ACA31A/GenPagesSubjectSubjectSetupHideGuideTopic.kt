@@ -12,7 +12,7 @@ internal class GenPagesSubjectSubjectSetupHideGuideTopic (
   private val guideTopicOptions: io.dcloud.uniapp.vue.Ref<UTSArray<String>>,
 ) : () -> Unit {
   override fun invoke() {
-    GenPagesSubjectSubject.setupLambda205GenHideGuideTopicFn(
+    GenPagesSubjectSubject.hideGuideTopic(
       guideTopicAwaitingReveal,
       guideTopicVisible,
       guideTopicOptions

@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal object GenPagesSubjectSubjectShouldBackoffVideoFrameUpload : Function1<UTSJSONObject, Boolean> {
     override fun invoke(payload: UTSJSONObject): Boolean {
-        return GenPagesSubjectSubject.setupLambda205GenShouldBackoffVideoFrameUploadFn(payload)
+        return GenPagesSubjectSubject.shouldBackoffVideoFrameUpload(payload)
     }
 }

@@ -12,7 +12,7 @@ internal class GenPagesSubjectSubjectShowCommodityDialog(
     private val pendingCommodity: ObjectRef<SubjectCommodity?>,
     private val pendingPermissionFunctionKey: ObjectRef<String>,
     private val pendingPermissionAction: ObjectRef<String>,
-    private val getCommodityXBPrice: KFunction<Number>,
+    private val getCommodityXBPrice: Function1<SubjectCommodity, Number>,
     private val commodityDialogName: Ref<String>,
     private val commodityDialogPrice: Ref<Number>,
     private val commodityDialogBalance: Ref<Number>,
@@ -23,7 +23,7 @@ internal class GenPagesSubjectSubjectShowCommodityDialog(
      * All three arguments pass through unchanged, after the captured state.
      */
     override fun invoke(commodity: SubjectCommodity, permissionFunctionKey: String, permissionAction: String) {
-        return GenPagesSubjectSubject.setupLambda205GenShowCommodityDialogFn(
+        return GenPagesSubjectSubject.showCommodityDialog(
             this.pendingCommodity, this.pendingPermissionFunctionKey, this.pendingPermissionAction, this.getCommodityXBPrice, this.commodityDialogName, this.commodityDialogPrice, this.commodityDialogBalance, this.starCoinBalance, this.commodityDialogVisible, commodity, permissionFunctionKey, permissionAction
         )
     }

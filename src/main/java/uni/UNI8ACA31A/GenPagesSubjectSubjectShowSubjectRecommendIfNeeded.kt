@@ -10,11 +10,11 @@ import kotlin.reflect.KFunction
  */
 internal class GenPagesSubjectSubjectShowSubjectRecommendIfNeeded(
     private val subjectRecommendVisible: Ref<Boolean>,
-    private val parseSubjectRecommendItem: KFunction<SubjectRecommendViewData?>,
-    private val applySubjectRecommend: KFunction<Unit>
+    private val parseSubjectRecommendItem: Function1<SubjectRecItem, SubjectRecommendViewData?>,
+    private val applySubjectRecommend: Function1<SubjectRecommendViewData, Unit>
 ) : Function1<UTSArray<SubjectRecItem>, Unit> {
     override fun invoke(products: UTSArray<SubjectRecItem>) {
-        return GenPagesSubjectSubject.setupLambda205GenShowSubjectRecommendIfNeededFn(
+        return GenPagesSubjectSubject.showSubjectRecommendIfNeeded(
             this.subjectRecommendVisible, this.parseSubjectRecommendItem, this.applySubjectRecommend, products
         )
     }

@@ -10,7 +10,7 @@ internal class GenPagesSubjectSubjectShowSubjectReconnect(
      * The loading flag is passed through as given. Both visibility refs stay captured.
      */
     override fun invoke(loading: Boolean) {
-        return GenPagesSubjectSubject.setupLambda205GenShowSubjectReconnectFn(
+        return GenPagesSubjectSubject.gen_showSubjectReconnect_fn(
             this.isReconnectVisible, this.isReconnectLoadingVisible, loading
         )
     }

@@ -6,7 +6,7 @@ import kotlin.reflect.KFunction
 internal class GenPagesSubjectSubjectShowSystemPermissionDialog(
     private val systemPermissionDialogAction: Ref<String>,
     private val systemPermissionDialogContent: Ref<String>,
-    private val getSystemPermissionSettingText: KFunction<String>,
+    private val getSystemPermissionSettingText: Function1<String, String>,
     private val systemPermissionDialogVisible: Ref<Boolean>
 ) : Function1<String, Unit> {
     /**
@@ -14,7 +14,7 @@ internal class GenPagesSubjectSubjectShowSystemPermissionDialog(
      * instances on every call.
      */
     override fun invoke(action: String) {
-        return GenPagesSubjectSubject.setupLambda205GenShowSystemPermissionDialogFn(
+        return GenPagesSubjectSubject.showSystemPermissionDialog(
             this.systemPermissionDialogAction, this.systemPermissionDialogContent, this.getSystemPermissionSettingText, this.systemPermissionDialogVisible, action
         )
     }

@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal object GenPagesSubjectSubjectShowToastText : Function1<String, Unit> {
     override fun invoke(text: String) {
-        return GenPagesSubjectSubject.setupLambda205GenShowToastTextFn(text)
+        return GenPagesSubjectSubject.gen_showToastText_fn(text)
     }
 }

@@ -7,6 +7,6 @@ internal object GenPagesSubjectSubjectSplitSubjectContentKeepingDelimiter : Func
      * Returns the forwarded array directly. Nothing is cached between calls.
      */
     override fun invoke(content: String): UTSArray<String> {
-        return GenPagesSubjectSubject.setupLambda205GenSplitSubjectContentKeepingDelimiterFn(content)
+        return GenPagesSubjectSubject.gen_splitSubjectContentKeepingDelimiter_fn(content)
     }
 }

@@ -10,6 +10,6 @@ internal class GenPagesSubjectSubjectStartAntiAddictionReminderTimer(
      * Takes no arguments. The reminder component ref may hold null.
      */
     override fun invoke() {
-        return GenPagesSubjectSubject.setupLambda205GenStartAntiAddictionReminderTimerFn(this.antiAddictionReminderRef)
+        return GenPagesSubjectSubject.gen_startAntiAddictionReminderTimer_fn(this.antiAddictionReminderRef)
     }
 }

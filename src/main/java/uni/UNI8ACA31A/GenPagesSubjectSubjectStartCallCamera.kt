@@ -13,6 +13,6 @@ internal class GenPagesSubjectSubjectStartCallCamera(
     private val videoCallPanelRef: Ref<GenComponentsSubjectVideoCallPanelSubjectVideoCallPanel?>
 ) : Function0<Unit> {
     override fun invoke() {
-        return GenPagesSubjectSubject.setupLambda205GenStartCallCameraFn(this.activeCallType, this.isVideoCameraEnabled, this.isCallCameraMounted, this.videoCallPanelRef)
+        return GenPagesSubjectSubject.startCallCamera(this.activeCallType, this.isVideoCameraEnabled, this.isCallCameraMounted, this.videoCallPanelRef)
     }
 }

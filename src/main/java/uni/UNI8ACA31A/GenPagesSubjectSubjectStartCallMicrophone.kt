@@ -10,6 +10,6 @@ internal class GenPagesSubjectSubjectStartCallMicrophone(
     private val callMicRef: Ref<GenComponentsMicrophoneManagerMicrophoneManager?>
 ) : Function0<Unit> {
     override fun invoke() {
-        return GenPagesSubjectSubject.setupLambda205GenStartCallMicrophoneFn(this.isCallMicMounted, this.callMicRef)
+        return GenPagesSubjectSubject.startCallMicrophone(this.isCallMicMounted, this.callMicRef)
     }
 }

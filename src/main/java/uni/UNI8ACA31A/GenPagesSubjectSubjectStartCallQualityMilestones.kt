@@ -8,12 +8,12 @@ import kotlin.reflect.KFunction
  * holder.
  */
 internal class GenPagesSubjectSubjectStartCallQualityMilestones(
-    private val clearCallQualityTimer: KFunction<Unit>,
+    private val clearCallQualityTimer: Function0<Unit>,
     private val callQualityStep: ObjectRef<Number>,
-    private val scheduleSubjectCallQuality: KFunction<Unit>
+    private val scheduleSubjectCallQuality: Function1<String, Unit>
 ) : Function1<String, Unit> {
     override fun invoke(type: String) {
-        return GenPagesSubjectSubject.setupLambda205GenStartCallQualityMilestonesFn(
+        return GenPagesSubjectSubject.startCallQualityMilestones(
             this.clearCallQualityTimer, this.callQualityStep, this.scheduleSubjectCallQuality, type
         )
     }

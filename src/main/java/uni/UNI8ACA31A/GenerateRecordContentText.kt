@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal object GenerateRecordContentText: Function0<String> {
     override fun invoke(): String {
-        return GenPagesMoodRecordRecord.`setup$lambda$54$gen_generateRecordContentText_fn`()
+        return GenPagesMoodRecordRecord.generateRecordContentText()
     }
 }

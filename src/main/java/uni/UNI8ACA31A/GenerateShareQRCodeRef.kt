@@ -7,7 +7,7 @@ internal class GenerateShareQRCodeRef(
 	private val finishSharePreparation: KFunction<Unit>,
 	private val composeSharePoster: KFunction<Unit>,
 	private val tag: String
-) : (referralCoupon: String, qrCodeURL: String, efficientStartTime: Number, efficientEndTime: Number) -> Unit {
+) : (String, String, Number, Number) -> Unit {
 	/**
 	 * Unlike ComposeSharePosterRef, the referral coupon comes before the QR code here, and swapped
 	 * Strings or Numbers still compile.

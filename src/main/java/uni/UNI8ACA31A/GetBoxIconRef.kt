@@ -5,7 +5,7 @@ import kotlin.reflect.KFunction
 // Bound reference to the setup-local gen_getBoxIcon_fn.
 internal class GetBoxIconRef(
 	private val isBoxOpened: KFunction<Boolean>
-) : (index: Number) -> String {
+) : (Number) -> String {
 	/**
 	 * The index is passed on as given; no range check is made here.
 	 */

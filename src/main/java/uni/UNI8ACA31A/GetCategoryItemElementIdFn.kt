@@ -5,7 +5,7 @@ package uni.UNI8ACA31A
  */
 internal class GetCategoryItemElementIdFn(
     private val CATEGORY_ITEM_ELEMENT_ID_PREFIX: String
-) : (index: Number) -> String {
+) : (Number) -> String {
     override fun invoke(index: Number): String {
         return GenPagesProductProductListBySectionProductListBySection.setupLambda38GenGetCategoryItemElementIdFn(this.CATEGORY_ITEM_ELEMENT_ID_PREFIX, index)
     }

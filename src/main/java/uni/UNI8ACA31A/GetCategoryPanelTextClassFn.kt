@@ -7,7 +7,7 @@ import kotlin.reflect.KFunction
  */
 internal class GetCategoryPanelTextClassFn(
     private val isCurrentCategory: KFunction<Boolean>
-) : (item: HomeSectionTagItem) -> String {
+) : (HomeSectionTagItem) -> String {
     override fun invoke(item: HomeSectionTagItem): String {
         return GenPagesProductProductListBySectionProductListBySection.setupLambda38GenGetCategoryPanelTextClassFn(this.isCurrentCategory, item)
     }

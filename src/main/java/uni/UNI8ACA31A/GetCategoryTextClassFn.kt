@@ -7,7 +7,7 @@ import kotlin.reflect.KFunction
  */
 internal class GetCategoryTextClassFn(
     private val isCurrentCategory: KFunction<Boolean>
-) : (item: HomeSectionTagItem) -> String {
+) : (HomeSectionTagItem) -> String {
     override fun invoke(item: HomeSectionTagItem): String {
         return GenPagesProductProductListBySectionProductListBySection.setupLambda38GenGetCategoryTextClassFn(this.isCurrentCategory, item)
     }

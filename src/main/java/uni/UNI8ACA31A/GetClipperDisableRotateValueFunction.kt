@@ -9,6 +9,6 @@ internal class GetClipperDisableRotateValueFunction (
     private val clipperTarget: Ref<String>
 ): () -> Boolean {
     override fun invoke(): Boolean {
-    return GenPagesNancyAddHealer.setupLambda70GenGetClipperDisableRotateValueFn(clipperTarget)
+    return GenPagesNancyAddHealer.gen_getClipperDisableRotateValue_fn(clipperTarget)
 }
 }

@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal object GetClipperDisableScaleValueFunction: () -> Boolean {
     override fun invoke(): Boolean {
-    return GenPagesNancyAddHealer.setupLambda70GenGetClipperDisableScaleValueFn()
+    return GenPagesNancyAddHealer.gen_getClipperDisableScaleValue_fn()
 }
 }

@@ -9,6 +9,6 @@ internal class GetClipperHeightValueFunction (
     private val clipperHeight: Ref<Number>
 ): () -> Number {
     override fun invoke(): Number {
-    return GenPagesNancyAddHealer.setupLambda70GenGetClipperHeightValueFn(clipperHeight)
+    return GenPagesNancyAddHealer.gen_getClipperHeightValue_fn(clipperHeight)
 }
 }

@@ -9,6 +9,6 @@ internal class GetClipperImageUrlValueFunction (
     private val clipperImageUrl: Ref<String>
 ): () -> String {
     override fun invoke(): String {
-    return GenPagesNancyAddHealer.setupLambda70GenGetClipperImageUrlValueFn(clipperImageUrl)
+    return GenPagesNancyAddHealer.gen_getClipperImageUrlValue_fn(clipperImageUrl)
 }
 }

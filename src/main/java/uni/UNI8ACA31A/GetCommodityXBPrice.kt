@@ -3,8 +3,8 @@ package uni.UNI8ACA31A
 /**
  * Holds no state; the commodity is its only input.
  */
-internal object GetCommodityXBPrice: (commodity: SubjectCommodity) -> Number {
+internal object GetCommodityXBPrice: (SubjectCommodity) -> Number {
     override fun invoke(p0: SubjectCommodity): Number {
-        return GenPagesSubjectSubject.`setup$lambda$205$gen_getCommodityXBPrice_fn`(p0)
+        return GenPagesSubjectSubject.getCommodityXBPrice(p0)
     }
 }

@@ -7,7 +7,7 @@ import kotlin.reflect.KFunction
  */
 class GetCourseActionClass(
     private val isCourseCompleted: KFunction<Boolean>
-) : (item: MyCourseItem) -> String {
+) : (MyCourseItem) -> String {
     override fun invoke(item: MyCourseItem): String {
         return GenPagesMineMyCourseMyCourse.gen_getCourseActionClass_fn(isCourseCompleted, item)
     }

@@ -3,7 +3,7 @@ package uni.UNI8ACA31A
 /**
  * Holds no state, so a single object is reused for every item.
  */
-object GetCourseDescription : (item: MyCourseItem) -> String {
+object GetCourseDescription : (MyCourseItem) -> String {
     override fun invoke(item: MyCourseItem): String {
         return GenPagesMineMyCourseMyCourse.gen_getCourseDescription_fn(item)
     }

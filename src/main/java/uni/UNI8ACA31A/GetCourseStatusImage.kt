@@ -8,7 +8,7 @@ import kotlin.reflect.KFunction
  */
 class GetCourseStatusImage(
     private val isCourseCompleted: KFunction<Boolean>
-) : (item: MyCourseItem) -> String {
+) : (MyCourseItem) -> String {
     override fun invoke(item: MyCourseItem): String {
         return GenPagesMineMyCourseMyCourse.gen_getCourseStatusImage_fn(isCourseCompleted, item)
     }

@@ -3,7 +3,7 @@ package uni.UNI8ACA31A
 /**
  * The default cover is fixed at construction and forwarded with each item.
  */
-internal class GetCoverUrl: (p0: CourseCollectItem) -> String {
+internal class GetCoverUrl: (CourseCollectItem) -> String {
     private val DEFAULT_COVER: String
     constructor(DEFAULT_COVER: String) {
         this.DEFAULT_COVER = DEFAULT_COVER

@@ -9,5 +9,5 @@ internal class GetCurrentJourneyScaleIdAdapter(
     private val getStringProp: KFunction<String>,
     private val props: GenPagesScaleScaleWriteScaleWrite
 ) : () -> String {
-    override fun invoke(): String = GenPagesScaleScaleWriteScaleWrite.genGetCurrentJourneyScaleIdFn(getStringProp, props)
+    override fun invoke(): String = GenPagesScaleScaleWriteScaleWrite.getCurrentJourneyScaleId(getStringProp, props)
 }

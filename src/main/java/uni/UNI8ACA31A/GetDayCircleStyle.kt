@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal object GetDayCircleStyle: Function1<RecordCalendarDay, String> {
     override fun invoke(item: RecordCalendarDay): String {
-        return GenPagesMoodRecordRecord.`setup$lambda$54$gen_getDayCircleStyle_fn`(item)
+        return GenPagesMoodRecordRecord.getDayCircleStyle(item)
     }
 }

@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal object GetDesc: Function1<ScaleCollectItem, String> {
     override fun invoke(item: ScaleCollectItem): String {
-        return GenPagesMineCollectListComponentsCollectScaleList.`setup$lambda$31$gen_getDesc_fn`(item);
+        return GenPagesMineCollectListComponentsCollectScaleList.gen_getDesc_fn(item);
     }
 }

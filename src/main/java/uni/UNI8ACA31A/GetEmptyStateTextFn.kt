@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.ComputedRef
  */
 internal class GetEmptyStateTextFn(private val showFallbackState: ComputedRef<Boolean>, private val searchFallbackText: String, private val searchEmptyText: String): () -> String {
     override fun invoke(): String {
-        return GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_getEmptyStateText_fn`(this.showFallbackState, this.searchFallbackText, this.searchEmptyText)
+        return GenPagesProductSearchResultSearchResult.getEmptyStateText(this.showFallbackState, this.searchFallbackText, this.searchEmptyText)
     }
 }

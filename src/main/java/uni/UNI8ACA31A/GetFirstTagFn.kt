@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal object GetFirstTagFn: (SearchResultItem) -> ProductPageTagItem {
     override fun invoke(item: SearchResultItem): ProductPageTagItem {
-        return GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_getFirstTag_fn`(item)
+        return GenPagesProductSearchResultSearchResult.getFirstTag(item)
     }
 }

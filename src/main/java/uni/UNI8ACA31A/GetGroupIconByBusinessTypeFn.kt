@@ -6,6 +6,6 @@ package uni.UNI8ACA31A
  */
 internal class GetGroupIconByBusinessTypeFn(private val searchBusinessScale: Number, private val searchBusinessCourse: Number, private val searchBusinessAiProduct: Number, private val searchBusinessBbx: Number): (Number) -> String {
     override fun invoke(businessType: Number): String {
-        return GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_getGroupIconByBusinessType_fn`(this.searchBusinessScale, this.searchBusinessCourse, this.searchBusinessAiProduct, this.searchBusinessBbx, businessType)
+        return GenPagesProductSearchResultSearchResult.getGroupIconByBusinessType(this.searchBusinessScale, this.searchBusinessCourse, this.searchBusinessAiProduct, this.searchBusinessBbx, businessType)
     }
 }

@@ -6,6 +6,6 @@ package uni.UNI8ACA31A
  */
 internal class GetGroupIdByBusinessTypeFn(private val searchBusinessScale: Number, private val searchTabScale: String, private val searchBusinessCourse: Number, private val searchTabCourse: String, private val searchBusinessAiProduct: Number, private val searchTabAiProduct: String, private val searchBusinessBbx: Number, private val searchTabBbx: String): (Number) -> String {
     override fun invoke(businessType: Number): String {
-        return GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_getGroupIdByBusinessType_fn`(this.searchBusinessScale, this.searchTabScale, this.searchBusinessCourse, this.searchTabCourse, this.searchBusinessAiProduct, this.searchTabAiProduct, this.searchBusinessBbx, this.searchTabBbx, businessType)
+        return GenPagesProductSearchResultSearchResult.getGroupIdByBusinessType(this.searchBusinessScale, this.searchTabScale, this.searchBusinessCourse, this.searchTabCourse, this.searchBusinessAiProduct, this.searchTabAiProduct, this.searchBusinessBbx, this.searchTabBbx, businessType)
     }
 }

@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal class GetGroupTitleByBusinessTypeFn(private val searchBusinessScale: Number, private val searchBusinessCourse: Number, private val searchBusinessAiProduct: Number, private val searchBusinessBbx: Number): (Number, String, Boolean) -> String {
     override fun invoke(businessType: Number, title: String, flag: Boolean): String {
-        return GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_getGroupTitleByBusinessType_fn`(this.searchBusinessScale, this.searchBusinessCourse, this.searchBusinessAiProduct, this.searchBusinessBbx, businessType, title, flag)
+        return GenPagesProductSearchResultSearchResult.getGroupTitleByBusinessType(this.searchBusinessScale, this.searchBusinessCourse, this.searchBusinessAiProduct, this.searchBusinessBbx, businessType, title, flag)
     }
 }

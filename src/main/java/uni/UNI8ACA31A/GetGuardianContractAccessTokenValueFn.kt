@@ -7,5 +7,5 @@ import io.dcloud.uniapp.vue.Ref
  * construction.
  */
 internal class GetGuardianContractAccessTokenValueFn(private val guardianContractAccessToken: Ref<String>): () -> String {
-    override fun invoke(): String = GenPagesLoginLogin.`setup$lambda$45$gen_getGuardianContractAccessTokenValue_fn`(guardianContractAccessToken)
+    override fun invoke(): String = GenPagesLoginLogin.gen_getGuardianContractAccessTokenValue_fn(guardianContractAccessToken)
 }

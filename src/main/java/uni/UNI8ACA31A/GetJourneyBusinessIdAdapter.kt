@@ -9,5 +9,5 @@ internal class GetJourneyBusinessIdAdapter(
     private val getStringProp: KFunction<String>,
     private val props: GenPagesScaleScaleWriteScaleWrite
 ) : () -> String {
-    override fun invoke(): String = GenPagesScaleScaleWriteScaleWrite.genGetJourneyBusinessIdFn(getStringProp, props)
+    override fun invoke(): String = GenPagesScaleScaleWriteScaleWrite.getJourneyBusinessId(getStringProp, props)
 }

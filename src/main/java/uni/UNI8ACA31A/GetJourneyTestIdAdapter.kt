@@ -9,5 +9,5 @@ internal class GetJourneyTestIdAdapter(
     private val getStringProp: KFunction<String>,
     private val props: GenPagesScaleScaleWriteScaleWrite
 ) : () -> String {
-    override fun invoke(): String = GenPagesScaleScaleWriteScaleWrite.genGetJourneyTestIdFn(getStringProp, props)
+    override fun invoke(): String = GenPagesScaleScaleWriteScaleWrite.getJourneyTestId(getStringProp, props)
 }

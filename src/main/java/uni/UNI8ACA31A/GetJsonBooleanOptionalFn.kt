@@ -6,6 +6,6 @@ import kotlin.reflect.KFunction
 /**
  * The object may be null. A null result stays distinct from false.
  */
-internal class GetJsonBooleanOptionalFn(private val normalizeBooleanValue: KFunction<Boolean>): (obj: UTSJSONObject?, key: String) -> Boolean? {
-    override fun invoke(obj: UTSJSONObject?, key: String): Boolean? = GenPagesLoginLogin.`setup$lambda$45$gen_getJsonBooleanOptional_fn`(normalizeBooleanValue, obj, key)
+internal class GetJsonBooleanOptionalFn(private val normalizeBooleanValue: KFunction<Boolean>): (UTSJSONObject?, String) -> Boolean? {
+    override fun invoke(obj: UTSJSONObject?, key: String): Boolean? = GenPagesLoginLogin.gen_getJsonBooleanOptional_fn(normalizeBooleanValue, obj, key)
 }

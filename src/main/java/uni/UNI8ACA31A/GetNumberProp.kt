@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 class GetNumberProp : Function1<String?, Number> {
 	override fun invoke(key: String?): Number {
-		return GenPagesScaleScaleWriteScaleWrite.gen_getNumberProp_fn(key)
+		return GenPagesScaleScaleWriteScaleWrite.getNumberProp(key)
 	}
 }

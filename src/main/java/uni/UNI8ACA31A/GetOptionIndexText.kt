@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 class GetOptionIndexText : Function1<Number, String> {
 	override fun invoke(index: Number): String {
-		return GenPagesScaleScaleWriteScaleWrite.gen_getOptionIndexText_fn(index)
+		return GenPagesScaleScaleWriteScaleWrite.getOptionIndexText(index)
 	}
 }

@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal object GetPriceByVipType: Function1<ScaleCollectCommodityInfo?, Number> {
     override fun invoke(baseInfo: ScaleCollectCommodityInfo?): Number {
-        return GenPagesMineCollectListComponentsCollectScaleList.`setup$lambda$31$gen_getPriceByVipType_fn`(baseInfo);
+        return GenPagesMineCollectListComponentsCollectScaleList.gen_getPriceByVipType_fn(baseInfo);
     }
 }

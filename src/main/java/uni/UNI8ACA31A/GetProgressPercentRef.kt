@@ -1,7 +1,7 @@
 package uni.UNI8ACA31A
 
 // Reference to the setup-local gen_getProgressPercent_fn.
-internal object GetProgressPercentRef : (totalInviteMembers: Number) -> Number {
+internal object GetProgressPercentRef : (Number) -> Number {
 	/**
 	 * Holds no captured state; the count goes to the target unchecked.
 	 */

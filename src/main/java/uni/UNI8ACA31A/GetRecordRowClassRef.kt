@@ -1,7 +1,7 @@
 package uni.UNI8ACA31A
 
 // Reference to the setup-local gen_getRecordRowClass_fn.
-internal object GetRecordRowClassRef : (index: Number) -> String {
+internal object GetRecordRowClassRef : (Number) -> String {
 	/**
 	 * Holds no captured state; the index goes to the target unchecked.
 	 */

@@ -6,8 +6,8 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Holds no state; the response object is its only input.
  */
-internal object GetResponseDataArray: (res: UTSJSONObject) -> UTSArray<UTSJSONObject> {
-    override fun invoke(p0: UTSJSONObject): UTSArray<UTSJSONObject> {
-        return GenPagesSubjectSubject.`setup$lambda$205$gen_getResponseDataArray_fn`(p0)
+internal object GetResponseDataArray: (UTSJSONObject) -> UTSArray<UTSJSONObject>? {
+    override fun invoke(p0: UTSJSONObject): UTSArray<UTSJSONObject>? {
+        return GenPagesSubjectSubject.getResponseDataArray(p0)
     }
 }

@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Unlike the number reader, this takes only a non-null item.
  */
-class GetRewardDataObj: (item: UTSJSONObject) -> UTSJSONObject {
+class GetRewardDataObj: (UTSJSONObject) -> UTSJSONObject {
     override fun invoke(item: UTSJSONObject): UTSJSONObject {
         return GenPagesMainComponentsTaskHomeTaskPanel.gen_getRewardDataObj_fn(item)
     }

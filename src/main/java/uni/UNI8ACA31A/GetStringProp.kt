@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 class GetStringProp : Function1<String?, String> {
 	override fun invoke(key: String?): String {
-		return GenPagesScaleScaleWriteScaleWrite.gen_getStringProp_fn(key)
+		return GenPagesScaleScaleWriteScaleWrite.getStringProp(key)
 	}
 }

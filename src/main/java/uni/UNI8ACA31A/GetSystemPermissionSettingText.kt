@@ -1,7 +1,7 @@
 package uni.UNI8ACA31A
 
 // 对 setup 中 gen_getSystemPermissionSettingText_fn 的函数引用。
-internal object GetSystemPermissionSettingText : (message: String) -> String {
+internal object GetSystemPermissionSettingText : (String) -> String {
     /**
      * The message is forwarded unchanged, with no captured state involved.
      */

@@ -3,7 +3,7 @@ package uni.UNI8ACA31A
 import io.dcloud.uniapp.runtime.UniTouchEvent
 
 // Bound reference to the carousel's local getTouchClientX function.
-internal class GetTouchClientXFn(private val touchCurrentX: kotlin.jvm.internal.Ref.ObjectRef<Number?>): (p0: UniTouchEvent) -> Number? {
+internal class GetTouchClientXFn(private val touchCurrentX: kotlin.jvm.internal.Ref.ObjectRef<Number?>): (UniTouchEvent) -> Number? {
     /**
      * touchCurrentX is a shared mutable box, so values stored by other handlers are read here.
      */

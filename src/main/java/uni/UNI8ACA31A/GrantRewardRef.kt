@@ -9,7 +9,7 @@ internal class GrantRewardRef(
 	private val getTenantUserId: KFunction<String>,
 	private val loadActiveRecord: KFunction<Unit>,
 	private val tag: String
-) : (conditionId: String) -> Unit {
+) : (String) -> Unit {
 	/**
 	 * conditionId is forwarded unchecked; the details ref, getters and tag are fixed at
 	 * construction.

@@ -13,7 +13,7 @@ internal class GroupTitleColorByBusinessType: (Number) -> String {
 	override fun invoke(t0: Number): String {
 		// The four business codes are all Number, so passing them in another order still compiles
 		// but pairs colours with the wrong business.
-		return GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_getGroupTitleColorByBusinessType_fn`(searchBusinessScale, searchBusinessCourse, searchBusinessAiProduct, searchBusinessBbx, t0)
+		return GenPagesProductSearchResultSearchResult.getGroupTitleColorByBusinessType(searchBusinessScale, searchBusinessCourse, searchBusinessAiProduct, searchBusinessBbx, t0)
 	}
 	
 	constructor(searchBusinessScale: Number, searchBusinessCourse: Number, searchBusinessAiProduct: Number, searchBusinessBbx: Number) {

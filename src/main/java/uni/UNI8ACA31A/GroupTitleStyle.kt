@@ -6,7 +6,7 @@ package uni.UNI8ACA31A
 internal object GroupTitleStyle: (String) -> String {
 	
 	override fun invoke(t0: String): String {
-		return GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_getGroupTitleStyle_fn`(t0)
+		return GenPagesProductSearchResultSearchResult.getGroupTitleStyle(t0)
 	}
 	
 }

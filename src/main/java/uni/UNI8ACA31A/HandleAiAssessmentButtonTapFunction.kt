@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.vue.Ref
@@ -34,6 +35,6 @@ internal class HandleAiAssessmentButtonTapFunction(
     override fun invoke(item: SearchResultItem): UTSPromise<Unit> {
         // The order must match the descriptor string given to the superclass: twelve captured
         // values, then the item. The promise is returned untouched so callers can await it.
-        return GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_handleAiAssessmentButtonTap_fn`(aiAssessFunctionKeyPrefix, openProductDetails, startingAiProductKey, reportProductClick, isContinueProduct, parseLatestAiSessionId, navigateToAiAssessment, getProductPriceNumber, openAiAssessmentDetails, createAiAssessmentSession, hasAiAssessmentPermission, tag, item);
+        return GenPagesProductSearchResultSearchResult.handleAiAssessmentButtonTap(aiAssessFunctionKeyPrefix, openProductDetails, startingAiProductKey, reportProductClick, isContinueProduct, parseLatestAiSessionId, navigateToAiAssessment, getProductPriceNumber, openAiAssessmentDetails, createAiAssessmentSession, hasAiAssessmentPermission, tag, item);
     }
 }

@@ -6,7 +6,7 @@ import io.dcloud.uniapp.vue.Ref
 /**
  * Forwards every scroll event together with the shared scroll-top ref.
  */
-internal class HandleBbxScroll(private val currentBbxScrollTop: Ref<Number>): (event: UniScrollEvent) -> Unit {
+internal class HandleBbxScroll(private val currentBbxScrollTop: Ref<Number>): (UniScrollEvent) -> Unit {
     override fun invoke(event: UniScrollEvent) {
         return GenPagesMineMyBBXMyBBX.setupLambda31GenHandleBbxScrollFn(currentBbxScrollTop, event);
     }

@@ -11,7 +11,7 @@ internal class HandleBoxClickRef(
 	private val boxStateClaimable: Number,
 	private val rewardConditionList: Ref<UTSArray<ActivityRewardConditionInfo>>,
 	private val grantReward: KFunction<Unit>
-) : (index: Number) -> Unit {
+) : (Number) -> Unit {
 	/**
 	 * boxStateClaimable is fixed at construction, while the two refs are passed themselves, so
 	 * their current contents are used.

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.vue.Ref
@@ -17,10 +18,10 @@ internal class HandleBridgeOpenReference(
     private val tag: String,
     private val hasTrackedStarrySessionStart: kotlin.jvm.internal.Ref.BooleanRef,
     private val entranceSource: Ref<String>,
-    private val startAntiAddictionReminderTimer: KFunction<Unit>,
+    private val startAntiAddictionReminderTimer: Function0<Unit>,
     private val activeCallType: Ref<String>,
     private val restoreSubjectActiveCall: kotlin.jvm.internal.Ref.ObjectRef<Function0<Unit>>,
-    private val hideSubjectReconnect: KFunction<Unit>,
+    private val hideSubjectReconnect: Function0<Unit>,
     private val cancelSubjectTextRecording: kotlin.jvm.internal.Ref.ObjectRef<Function1<Boolean, Unit>>,
     private val resetSubjectTts: kotlin.jvm.internal.Ref.ObjectRef<Function1<Boolean, Unit>>,
     private val messageState: Ref<Number>,
@@ -40,7 +41,7 @@ internal class HandleBridgeOpenReference(
         // ObjectRef, KFunction), so a swap still compiles but passes the wrong state. BooleanRef
         // and ObjectRef are shared boxes, so writes made by the callee are seen by every other
         // holder.
-        GenPagesSubjectSubject.`setup$lambda$205$gen_handleBridgeOpen_fn`(
+        GenPagesSubjectSubject.handleBridgeOpen(
             isReconnectVisible, subjectLeaseRestorePending, hasSubjectSocketOpened, socketOpened, isLoading,
             restartDialogVisible, tag, hasTrackedStarrySessionStart, entranceSource, startAntiAddictionReminderTimer,
             activeCallType, restoreSubjectActiveCall, hideSubjectReconnect, cancelSubjectTextRecording,

@@ -10,8 +10,8 @@ internal class HandleBubbleLongPressAction(
     private val props: GenPagesNancyComponentsNancyCallContentPopupNancyCallContentPopup,
     private val showContextMenu: KFunction<Unit>
 ): ((
-    item: NancyChatItem,
-    event: UniTouchEvent
+    NancyChatItem,
+    UniTouchEvent
 ) -> Unit) {
     override fun invoke(item: NancyChatItem, event: UniTouchEvent) {
         GenPagesNancyComponentsNancyCallContentPopupNancyCallContentPopup.setupHandleBubbleLongPressFn(props, showContextMenu, item, event)

@@ -10,8 +10,8 @@ internal class HandleBubbleTapAction(
     private val shareSelectMode: Ref<Boolean>,
     private val toggleSelectItem: KFunction<Unit>
 ): ((
-    item: NancyChatItem,
-    index: Number
+    NancyChatItem,
+    Number
 ) -> Unit) {
     override fun invoke(item: NancyChatItem, index: Number) {
         GenPagesNancyComponentsNancyCallContentPopupNancyCallContentPopup.setupHandleBubbleTapFn(shareSelectMode, toggleSelectItem, item, index)

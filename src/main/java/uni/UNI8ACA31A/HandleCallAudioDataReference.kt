@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uts.Int8Array
@@ -9,10 +10,10 @@ import kotlin.reflect.KFunction
 // Bound reference to the subject page's local gen_handleCallAudioData_fn, carrying its captured state.
 internal class HandleCallAudioDataReference(
     private val callAudioVolumeEnabledPlain: Ref.BooleanRef,
-    private val calculatePcmVolume: KFunction<Number>,
+    private val calculatePcmVolume: Function1<Int8Array, Number>,
     private val callAudioSendEnabledPlain: Ref.BooleanRef,
     private val sendSubjectAudioData: Ref.ObjectRef<Function1<Int8Array, Unit>>,
-    private val pushVoiceVolumeLevel: KFunction<Unit>
+    private val pushVoiceVolumeLevel: Function1<Number, Unit>
 ) : FunctionReferenceImpl(
     1,
     Intrinsics.Kotlin::class.java,
@@ -27,7 +28,7 @@ internal class HandleCallAudioDataReference(
     override fun invoke(audioData: Int8Array) {
         // Both flags are passed as boxes, not values, so the callee sees their state at the moment
         // each chunk arrives.
-        GenPagesSubjectSubject.`setup$lambda$205$gen_handleCallAudioData_fn`(
+        GenPagesSubjectSubject.handleCallAudioData(
             callAudioVolumeEnabledPlain, calculatePcmVolume, callAudioSendEnabledPlain, sendSubjectAudioData,
             pushVoiceVolumeLevel, audioData
         )

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.vue.Ref
@@ -10,7 +11,7 @@ internal class HandleCallControlReference(
     private val isReconnectVisible: Ref<Boolean>,
     private val activeCallType: Ref<String>,
     private val subjectCallHandleCallControl: kotlin.jvm.internal.Ref.ObjectRef<Function1<SubjectCallingResponse, Unit>>,
-    private val hideSubjectReconnect: KFunction<Unit>
+    private val hideSubjectReconnect: Function0<Unit>
 ) : FunctionReferenceImpl(
     1,
     Intrinsics.Kotlin::class.java,
@@ -25,7 +26,7 @@ internal class HandleCallControlReference(
     override fun invoke(response: SubjectCallingResponse) {
         // The handler is passed inside an ObjectRef, so the callee gets whichever function the box
         // holds when the response arrives.
-        GenPagesSubjectSubject.`setup$lambda$205$gen_handleCallControl_fn`(
+        GenPagesSubjectSubject.handleCallControl(
             isReconnectVisible, activeCallType, subjectCallHandleCallControl, hideSubjectReconnect, response
         )
     }

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -17,6 +18,6 @@ internal class HandleCallInterruptReference(
     override fun invoke() {
         // The box is passed rather than its content, so a function assigned after this reference
         // was built is still visible to the callee.
-        GenPagesSubjectSubject.`setup$lambda$205$gen_handleCallInterrupt_fn`(interruptSubjectCall)
+        GenPagesSubjectSubject.handleCallInterrupt(interruptSubjectCall)
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -18,6 +19,6 @@ internal class HandleCallMicErrorReference(
      * tag goes first and message second.
      */
     override fun invoke(message: String) {
-        GenPagesSubjectSubject.`setup$lambda$205$gen_handleCallMicError_fn`(tag, message)
+        GenPagesSubjectSubject.handleCallMicError(tag, message)
     }
 }

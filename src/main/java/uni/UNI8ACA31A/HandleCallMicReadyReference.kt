@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -16,6 +17,6 @@ internal class HandleCallMicReadyReference(
     override fun invoke() {
         // Only the captured tag is forwarded. Arity 0 in the constructor matches this
         // parameterless invoke.
-        GenPagesSubjectSubject.`setup$lambda$205$gen_handleCallMicReady_fn`(tag)
+        GenPagesSubjectSubject.handleCallMicReady(tag)
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -17,6 +18,6 @@ internal class HandleCallTimeRemainReference(
     override fun invoke(response: SubjectTimeRemainResponse) {
         // The handler travels in an ObjectRef box, so the callee reads whichever function is
         // stored there when the response arrives, not at construction.
-        GenPagesSubjectSubject.`setup$lambda$205$gen_handleCallTimeRemain_fn`(subjectCallHandleTimeRemain, response)
+        GenPagesSubjectSubject.handleCallTimeRemain(subjectCallHandleTimeRemain, response)
     }
 }

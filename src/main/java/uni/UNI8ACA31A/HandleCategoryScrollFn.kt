@@ -8,7 +8,7 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class HandleCategoryScrollFn(
     private val categoryScrollLeftPx: Ref<Number>
-) : (event: UniScrollEvent) -> Unit {
+) : (UniScrollEvent) -> Unit {
     override fun invoke(event: UniScrollEvent): Unit {
         return GenPagesProductProductListBySectionProductListBySection.setupLambda38GenHandleCategoryScrollFn(this.categoryScrollLeftPx, event)
     }

@@ -7,7 +7,7 @@ import kotlin.reflect.KFunction
  */
 internal class HandleCategorySelectFn(
     private val applyCategorySelect: KFunction<Unit>
-) : (item: HomeSectionTagItem) -> Unit {
+) : (HomeSectionTagItem) -> Unit {
     override fun invoke(item: HomeSectionTagItem): Unit {
         return GenPagesProductProductListBySectionProductListBySection.setupLambda38GenHandleCategorySelectFn(this.applyCategorySelect, item)
     }

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.vue.Ref
@@ -10,7 +11,7 @@ internal class HandleChatOverReference(
     private val currentUuid: Ref<String>,
     private val isVoicePlaybackEnabled: Ref<Boolean>,
     private val messageState: Ref<Number>,
-    private val handleSubjectPlayStop: KFunction<Unit>
+    private val handleSubjectPlayStop: Function0<Unit>
 ) : FunctionReferenceImpl(
     1,
     Intrinsics.Kotlin::class.java,
@@ -21,7 +22,7 @@ internal class HandleChatOverReference(
     override fun invoke(data: SubjectChatOverData) {
         // Three captured values share the type Ref, so only their position tells them apart. The
         // order must follow the descriptor, with data last.
-        GenPagesSubjectSubject.`setup$lambda$205$gen_handleChatOver_fn`(
+        GenPagesSubjectSubject.handleChatOver(
             currentUuid, isVoicePlaybackEnabled, messageState, handleSubjectPlayStop, data
         )
     }

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.vue.Ref
@@ -20,6 +21,6 @@ internal class HandleClearKeywordFunction(
     override fun invoke() {
         // Both callbacks are handed over as references and are not called here. searchKeyword is
         // passed as the Ref, not its text, so the value is read at call time.
-        GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_handleClearKeyword_fn`(clearSearchDebounceTimer, invalidateSearchRequest, searchKeyword);
+        GenPagesProductSearchResultSearchResult.handleClearKeyword(clearSearchDebounceTimer, invalidateSearchRequest, searchKeyword);
     }
 }

@@ -7,7 +7,7 @@ import io.dcloud.uniapp.vue.Ref
  * The scroll-top Ref is shared with the component, so whatever the delegate stores there is
  * visible to it.
  */
-internal class HandleCollectCourseScroll: (p0: UniScrollEvent) -> Unit {
+internal class HandleCollectCourseScroll: (UniScrollEvent) -> Unit {
     private val currentCollectCourseScrollTop: Ref<Number>
     constructor(currentCollectCourseScrollTop: Ref<Number>) {
         this.currentCollectCourseScrollTop = currentCollectCourseScrollTop

@@ -8,6 +8,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class HandleCollectScaleScroll(private val currentCollectScaleScrollTop: Ref<Number>): Function1<UniScrollEvent, Unit> {
     override fun invoke(e: UniScrollEvent) {
-        return GenPagesMineCollectListComponentsCollectScaleList.`setup$lambda$31$gen_handleCollectScaleScroll_fn`(this.currentCollectScaleScrollTop, e);
+        return GenPagesMineCollectListComponentsCollectScaleList.gen_handleCollectScaleScroll_fn(this.currentCollectScaleScrollTop, e);
     }
 }

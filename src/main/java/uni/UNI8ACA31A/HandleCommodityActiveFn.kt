@@ -7,7 +7,7 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class HandleCommodityActiveFn(
     private val activeCommodityId: Ref<String>
-) : (commodityId: String) -> Unit {
+) : (String) -> Unit {
     override fun invoke(commodityId: String): Unit {
         return GenPagesProductProductListBySectionProductListBySection.setupLambda38GenHandleCommodityActiveFn(this.activeCommodityId, commodityId)
     }

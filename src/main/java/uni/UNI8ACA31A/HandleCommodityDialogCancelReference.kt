@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.vue.Ref
@@ -8,7 +9,7 @@ import kotlin.reflect.KFunction
 // Bound reference to the subject page's local gen_handleCommodityDialogCancel_fn, carrying its captured state.
 internal class HandleCommodityDialogCancelReference(
     private val commodityDialogVisible: Ref<Boolean>,
-    private val resetPendingCommodity: KFunction<Unit>
+    private val resetPendingCommodity: Function0<Unit>
 ) : FunctionReferenceImpl(
     0,
     Intrinsics.Kotlin::class.java,
@@ -19,7 +20,7 @@ internal class HandleCommodityDialogCancelReference(
     override fun invoke() {
         // Captures the same pair, in the same order, as HandleCommodityGoRechargeReference. Only
         // the target function named in the descriptor differs.
-        GenPagesSubjectSubject.`setup$lambda$205$gen_handleCommodityDialogCancel_fn`(
+        GenPagesSubjectSubject.handleCommodityDialogCancel(
             commodityDialogVisible, resetPendingCommodity
         )
     }

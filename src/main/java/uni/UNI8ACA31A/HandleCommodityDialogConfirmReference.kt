@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -7,14 +8,14 @@ import kotlin.reflect.KFunction
 
 // Bound reference to the subject page's local gen_handleCommodityDialogConfirm_fn, carrying its captured state.
 internal class HandleCommodityDialogConfirmReference(
-    private val pendingCommodity: Ref.ObjectRef<SubjectCommodity>,
-    private val getCommodityXBPrice: KFunction<Number>,
+    private val pendingCommodity: Ref.ObjectRef<SubjectCommodity?>,
+    private val getCommodityXBPrice: Function1<SubjectCommodity, Number>,
     private val starCoinBalance: Ref.ObjectRef<Number>,
     private val commodityDialogVisible: io.dcloud.uniapp.vue.Ref<Boolean>,
     private val pendingPermissionFunctionKey: Ref.ObjectRef<String>,
     private val pendingPermissionAction: Ref.ObjectRef<String>,
-    private val resetPendingCommodity: KFunction<Unit>,
-    private val recheckPermissionThenStart: KFunction<Unit>,
+    private val resetPendingCommodity: Function0<Unit>,
+    private val recheckPermissionThenStart: Function3<String, String, String, Unit>,
     private val tag: String
 ) : FunctionReferenceImpl(
     0,
@@ -30,7 +31,7 @@ internal class HandleCommodityDialogConfirmReference(
     override fun invoke() {
         // ObjectRef boxes and KFunction values sit side by side here, and a swap among same-typed
         // arguments still compiles. Their order must match the descriptor.
-        GenPagesSubjectSubject.`setup$lambda$205$gen_handleCommodityDialogConfirm_fn`(
+        GenPagesSubjectSubject.handleCommodityDialogConfirm(
             pendingCommodity, getCommodityXBPrice, starCoinBalance, commodityDialogVisible,
             pendingPermissionFunctionKey, pendingPermissionAction, resetPendingCommodity,
             recheckPermissionThenStart, tag

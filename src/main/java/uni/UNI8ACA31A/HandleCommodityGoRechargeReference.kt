@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.vue.Ref
@@ -8,7 +9,7 @@ import kotlin.reflect.KFunction
 // Bound reference to the subject page's local gen_handleCommodityGoRecharge_fn, carrying its captured state.
 internal class HandleCommodityGoRechargeReference(
     private val commodityDialogVisible: Ref<Boolean>,
-    private val resetPendingCommodity: KFunction<Unit>
+    private val resetPendingCommodity: Function0<Unit>
 ) : FunctionReferenceImpl(
     0,
     Intrinsics.Kotlin::class.java,
@@ -19,7 +20,7 @@ internal class HandleCommodityGoRechargeReference(
     override fun invoke() {
         // Uses the same dialog flag and reset function, in the same order, as the cancel
         // reference. Only the target function named in the descriptor differs.
-        GenPagesSubjectSubject.`setup$lambda$205$gen_handleCommodityGoRecharge_fn`(
+        GenPagesSubjectSubject.handleCommodityGoRecharge(
             commodityDialogVisible, resetPendingCommodity
         )
     }

@@ -9,6 +9,6 @@ class HandleCompleteCancel(
 	val navigateBackFromScaleWrite: KFunction<Unit>
 ) : Function0<Unit> {
 	override fun invoke(): Unit {
-		return GenPagesScaleScaleWriteScaleWrite.gen_handleCompleteCancel_fn(navigateBackFromScaleWrite)
+		return GenPagesScaleScaleWriteScaleWrite.handleCompleteCancel(navigateBackFromScaleWrite)
 	}
 }

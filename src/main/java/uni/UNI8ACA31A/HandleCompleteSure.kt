@@ -15,6 +15,6 @@ class HandleCompleteSure(
 	val navigateBackFromScaleWrite: KFunction<Unit>
 ) : Function0<Unit> {
 	override fun invoke(): Unit {
-		return GenPagesScaleScaleWriteScaleWrite.gen_handleCompleteSure_fn(completeCanViewReport, testInfo, getStringProp, props, navigateBackFromScaleWrite)
+		return GenPagesScaleScaleWriteScaleWrite.handleCompleteSure(completeCanViewReport, testInfo, getStringProp, props, navigateBackFromScaleWrite)
 	}
 }

@@ -8,7 +8,7 @@ import io.dcloud.uniapp.vue.Ref
  */
 class HandleCourseScroll(
     private val currentCourseScrollTop: Ref</* number */Number>
-) : (e: UniScrollEvent) -> Unit {
+) : (UniScrollEvent) -> Unit {
     override fun invoke(e: UniScrollEvent) {
         GenPagesMineMyCourseMyCourse.gen_handleCourseScroll_fn(currentCourseScrollTop, e)
     }

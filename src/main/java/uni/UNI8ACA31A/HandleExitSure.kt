@@ -11,6 +11,6 @@ class HandleExitSure(
 	val navigateBackFromScaleWrite: KFunction<Unit>
 ) : Function0<Unit> {
 	override fun invoke(): Unit {
-		return GenPagesScaleScaleWriteScaleWrite.gen_handleExitSure_fn(exitDialogVisible, navigateBackFromScaleWrite)
+		return GenPagesScaleScaleWriteScaleWrite.handleExitSure(exitDialogVisible, navigateBackFromScaleWrite)
 	}
 }

@@ -9,8 +9,8 @@ import kotlin.reflect.KFunction
  * Binds the shared state the free-scale click needs, so the template can call it with only the
  * item and loading handle.
  */
-internal class HandleFreeScaleButtonClickAdapter(private val handleItemClick: KFunction<Unit>, private val startingScaleProductId: Ref<String>, private val pollFreeScalePermissionAndStart: KFunction<Unit>, private val TAG: String) : (item: ScaleCollectItem, handle: DelayedLoadingHandle) -> UTSPromise<Unit> {
+internal class HandleFreeScaleButtonClickAdapter(private val handleItemClick: KFunction<Unit>, private val startingScaleProductId: Ref<String>, private val pollFreeScalePermissionAndStart: KFunction<Unit>, private val TAG: String) : (ScaleCollectItem, DelayedLoadingHandle) -> UTSPromise<Unit> {
     override fun invoke(item: ScaleCollectItem, handle: DelayedLoadingHandle): UTSPromise<Unit> {
-        return GenPagesMineCollectListComponentsCollectScaleList.`setup$lambda$31$gen_handleFreeScaleButtonClick_fn`(handleItemClick, startingScaleProductId, pollFreeScalePermissionAndStart, TAG, item, handle)
+        return GenPagesMineCollectListComponentsCollectScaleList.gen_handleFreeScaleButtonClick_fn(handleItemClick, startingScaleProductId, pollFreeScalePermissionAndStart, TAG, item, handle)
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.vue.Ref
@@ -28,6 +29,6 @@ internal class HandleFreeScaleButtonTapFunction(
         // Keep the five captured values in the order of the descriptor given to the superclass,
         // with the item last. startingScaleProductId goes over as a Ref, so its value is read when
         // the call runs.
-        return GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_handleFreeScaleButtonTap_fn`(openProductDetails, startingScaleProductId, tag, loadingScope, completeFreeScaleStart, item);
+        return GenPagesProductSearchResultSearchResult.handleFreeScaleButtonTap(openProductDetails, startingScaleProductId, tag, loadingScope, completeFreeScaleStart, item);
     }
 }

@@ -11,7 +11,7 @@ internal class HandleGuideTopicTap(
     private val clearSubjectRecommend: KFunction<Unit>,
     private val sendSubjectText: kotlin.jvm.internal.Ref.ObjectRef<(String) -> Unit>,
     private val setUserSubtitle: KFunction<Unit>
-) : (topic: String) -> Unit {
+) : (String) -> Unit {
     /**
      * sendSubjectText is passed as its ObjectRef holder, not its current function, so a function
      * assigned into it after this wrapper was built is still reachable at tap time.

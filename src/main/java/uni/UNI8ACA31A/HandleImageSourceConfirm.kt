@@ -15,7 +15,7 @@ internal class HandleImageSourceConfirm(
     private val `$cameraPermissionDialogVisible`: Ref<Boolean>,
     private val `$chooseFeedbackImage`: KFunction<Unit>,
     private val `$albumPermissionDialogVisible`: Ref<Boolean>,
-): (index: Number) -> Unit {
+): (Number) -> Unit {
     /**
      * The index is not range checked here, so any number reaches the page function.
      */

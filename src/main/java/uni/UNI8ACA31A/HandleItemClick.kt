@@ -3,7 +3,7 @@ package uni.UNI8ACA31A
 /**
  * Holds no state; the clicked item is the only input forwarded.
  */
-internal object HandleItemClick: (p0: CourseCollectItem) -> Unit {
+internal object HandleItemClick: (CourseCollectItem) -> Unit {
     override fun invoke(p0: CourseCollectItem): Unit {
         return GenPagesMineCollectListComponentsCollectCourseList.setupLambda28GenHandleItemClickFn(p0)
     }

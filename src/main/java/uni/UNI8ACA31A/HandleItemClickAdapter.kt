@@ -5,8 +5,8 @@ import kotlin.Unit
 /**
  * Holds no state, so one object serves every item click.
  */
-internal object HandleItemClickAdapter : (item: ScaleCollectItem) -> Unit {
+internal object HandleItemClickAdapter : (ScaleCollectItem) -> Unit {
     override fun invoke(item: ScaleCollectItem) {
-        return GenPagesMineCollectListComponentsCollectScaleList.`setup$lambda$31$gen_handleItemClick_fn`(item)
+        return GenPagesMineCollectListComponentsCollectScaleList.gen_handleItemClick_fn(item)
     }
 }

@@ -11,7 +11,7 @@ internal class HandleKeyboardHeightChange(
     private val `$keyboardHeight`: kotlin.jvm.internal.Ref.ObjectRef<Number>,
     private val `$navigateBackAfterKeyboardHidden`: kotlin.jvm.internal.Ref.BooleanRef,
     private val `$navigateBackFromFeedback`: KFunction<Unit>,
-): (event: UniInputKeyboardHeightChangeEvent) -> Unit {
+): (UniInputKeyboardHeightChangeEvent) -> Unit {
     override fun invoke(event: UniInputKeyboardHeightChangeEvent) {
         return GenPagesMineFeedbackFeedback.`setup$lambda$30$gen_handleKeyboardHeightChange_fn`(
             `$keyboardHeight`,

@@ -14,6 +14,6 @@ class HandleLast(
 	val selectQuestionIndex: io.dcloud.uniapp.vue.Ref<Number>
 ) : Function0<Unit> {
 	override fun invoke(): Unit {
-		return GenPagesScaleScaleWriteScaleWrite.gen_handleLast_fn(isStashingAnswer, isFastClick, cutQuestion, selectQuestionIndex)
+		return GenPagesScaleScaleWriteScaleWrite.handleLast(isStashingAnswer, isFastClick, cutQuestion, selectQuestionIndex)
 	}
 }

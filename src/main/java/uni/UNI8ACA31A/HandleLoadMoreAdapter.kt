@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 internal class HandleLoadMoreAdapter(private val refreshLocked: Ref.BooleanRef, private val loadList: KFunction<Unit>, private val pageNum: io.dcloud.uniapp.vue.Ref<Number>, private val PAGE_SIZE: Number) : () -> Unit {
     override fun invoke() {
-        return GenPagesMineCollectListComponentsCollectScaleList.`setup$lambda$31$gen_handleLoadMore_fn`(refreshLocked, loadList, pageNum, PAGE_SIZE)
+        return GenPagesMineCollectListComponentsCollectScaleList.gen_handleLoadMore_fn(refreshLocked, loadList, pageNum, PAGE_SIZE)
     }
 }

@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 internal class HandleLoginBackRequestFn(private val loginScene: Ref<String>, private val tag: String, private val allowNavigateBackPassThrough: kotlin.jvm.internal.Ref.BooleanRef, private val getMainPageBackDelta: KFunction<Number>, private val mainUrl: String): () -> Unit {
     override fun invoke(): Unit {
-        GenPagesLoginLogin.`setup$lambda$45$gen_handleLoginBackRequest_fn`(loginScene, tag, allowNavigateBackPassThrough, getMainPageBackDelta, mainUrl)
+        GenPagesLoginLogin.gen_handleLoginBackRequest_fn(loginScene, tag, allowNavigateBackPassThrough, getMainPageBackDelta, mainUrl)
     }
 }

@@ -11,11 +11,11 @@ import kotlin.reflect.KFunction
 internal class HandleNameBlur(
 	private val nameInputFocused: BooleanRef,
 	private val suppressNextNameBlurCheck: BooleanRef,
-	private val clearSuppressNameBlurTimer: KFunction<Unit>
+	private val clearSuppressNameBlurTimer: Function0<Unit>
 	,
-	private val checkPendingNickName: KFunction<UTSPromise<Boolean>>
+	private val checkPendingNickName: Function0<UTSPromise<Boolean>>
 ) : () -> Unit {
 	override fun invoke() {
-		GenPagesNancyAddHealer.setupHandleNameBlur(nameInputFocused, suppressNextNameBlurCheck, clearSuppressNameBlurTimer, checkPendingNickName)
+		GenPagesNancyAddHealer.handleNameBlur(nameInputFocused, suppressNextNameBlurCheck, clearSuppressNameBlurTimer, checkPendingNickName)
 	}
 }

@@ -11,12 +11,12 @@ import kotlin.reflect.KFunction
  */
 internal class HandleNameFocus(
 	private val nameInputFocused: BooleanRef,
-	private val clearNameFocusScrollTimer: KFunction<Unit>
+	private val clearNameFocusScrollTimer: Function0<Unit>
 	,
 	private val formScrollIntoView: Ref<String>,
-	private val nameFocusScrollTimer: ObjectRef<Number>
+	private val nameFocusScrollTimer: ObjectRef<Number?>
 ) : () -> Unit {
 	override fun invoke() {
-		GenPagesNancyAddHealer.setupHandleNameFocus(nameInputFocused, clearNameFocusScrollTimer, formScrollIntoView, nameFocusScrollTimer)
+		GenPagesNancyAddHealer.handleNameFocus(nameInputFocused, clearNameFocusScrollTimer, formScrollIntoView, nameFocusScrollTimer)
 	}
 }

@@ -11,13 +11,13 @@ import kotlin.reflect.KFunction
  */
 internal class HandleNameInput(
 	private val form: AddHealerFormState,
-	private val markFormEdited: KFunction<Unit>
+	private val markFormEdited: Function0<Unit>
 	,
 	private val nickNameCheckVersion: ObjectRef<Number>,
 	private val nickNameCheckResult: Ref<Number>,
 	private val contentCheckPending: Number
 ) : (UniInputEvent) -> Unit {
 	override fun invoke(event: UniInputEvent) {
-		GenPagesNancyAddHealer.setupHandleNameInput(form, markFormEdited, nickNameCheckVersion, nickNameCheckResult, contentCheckPending, event)
+		GenPagesNancyAddHealer.handleNameInput(form, markFormEdited, nickNameCheckVersion, nickNameCheckResult, contentCheckPending, event)
 	}
 }

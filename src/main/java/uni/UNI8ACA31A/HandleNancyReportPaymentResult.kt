@@ -8,7 +8,7 @@ import kotlin.reflect.KFunction
  * Holds the selected VIP item and two page functions, and passes them with each payment outcome to
  * the page's handler, returning its promise unchanged.
  */
-internal class HandleNancyReportPaymentResult(private val selectedNancyReportVipItem: ComputedRef<VipListItem>, private val buildNancyReportVipPaymentResultUrl: KFunction<String>, private val hideNancyReport: KFunction<Unit>): (success: Boolean, paymentResult: Any) -> UTSPromise<Unit> {
+internal class HandleNancyReportPaymentResult(private val selectedNancyReportVipItem: ComputedRef<VipListItem>, private val buildNancyReportVipPaymentResultUrl: KFunction<String>, private val hideNancyReport: KFunction<Unit>): (Boolean, Any) -> UTSPromise<Unit> {
     override fun invoke(success: Boolean, paymentResult: Any): UTSPromise<Unit> {
         return GenPagesMyArchiveMyArchive.`setup$lambda$30$gen_handleNancyReportPaymentResult_fn`(selectedNancyReportVipItem, buildNancyReportVipPaymentResultUrl, hideNancyReport, success, paymentResult)
     }

@@ -18,6 +18,6 @@ class HandleNext(
 	val selectQuestionIndex: io.dcloud.uniapp.vue.Ref<Number>
 ) : Function0<Unit> {
 	override fun invoke(): Unit {
-		return GenPagesScaleScaleWriteScaleWrite.gen_handleNext_fn(isStashingAnswer, isFastClick, currentQuestion, stashAnswer, cutQuestion, selectQuestionIndex)
+		return GenPagesScaleScaleWriteScaleWrite.handleNext(isStashingAnswer, isFastClick, currentQuestion, stashAnswer, cutQuestion, selectQuestionIndex)
 	}
 }

@@ -10,6 +10,6 @@ class HandleOptionScroll(
 	val currentOptionScrollTop: Ref<Number>
 ) : Function1<UniScrollEvent, Unit> {
 	override fun invoke(event: UniScrollEvent): Unit {
-		return GenPagesScaleScaleWriteScaleWrite.gen_handleOptionScroll_fn(currentOptionScrollTop, event)
+		return GenPagesScaleScaleWriteScaleWrite.handleOptionScroll(currentOptionScrollTop, event)
 	}
 }

@@ -29,6 +29,6 @@ class HandleOptionTap(
 	 * The tapped option goes last; the shared handler's promise is returned untouched.
 	 */
 	override fun invoke(option: ScaleWriteOption): UTSPromise<Unit> {
-		return GenPagesScaleScaleWriteScaleWrite.gen_handleOptionTap_fn(isStashingAnswer, currentQuestion, findQuestionOption, TAG, OPTION_NEXT_DELAY_MS, stashAnswer, rebuildQuestionList, hasEndRuleMatched, submitEvaluation, questionList, cutQuestion, hasSelected, option)
+		return GenPagesScaleScaleWriteScaleWrite.handleOptionTapFn(isStashingAnswer, currentQuestion, findQuestionOption, TAG, OPTION_NEXT_DELAY_MS, stashAnswer, rebuildQuestionList, hasEndRuleMatched, submitEvaluation, questionList, cutQuestion, hasSelected, option)
 	}
 }

@@ -5,7 +5,7 @@ import kotlin.reflect.KFunction
 /**
  * Forwards each tapped tag along with the captured category select callback.
  */
-internal class HandlePanelCategoryTap(private val applyCategorySelect: KFunction<Unit>): (item: HomeSectionTagItem) -> Unit {
+internal class HandlePanelCategoryTap(private val applyCategorySelect: KFunction<Unit>): (HomeSectionTagItem) -> Unit {
   override fun invoke(item: HomeSectionTagItem) {
     return GenPagesProductProductListBySectionProductListBySection.`setup$lambda$38$gen_handlePanelCategoryTap_fn`(this.applyCategorySelect, item);
   }

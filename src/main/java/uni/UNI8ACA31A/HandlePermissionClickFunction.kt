@@ -7,7 +7,7 @@ class HandlePermissionClickFunction(
     private val isOpenNotification: Ref<Boolean>,
     private val showNotificationCloseConfirm: KFunction<Unit>,
     private val openPermissionSetting: KFunction<Unit>
-): (key: String) -> Unit {
+): (String) -> Unit {
     /**
      * key is passed through unchecked; the delegate decides how unknown or empty keys behave.
      */

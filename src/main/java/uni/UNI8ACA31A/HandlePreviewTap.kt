@@ -6,11 +6,11 @@ import kotlin.reflect.KFunction
 
 internal class HandlePreviewTap(
 	private val isInitialDataReady: Ref<Boolean>,
-	private val validateActionBeforeProceeding: KFunction<UTSPromise<Boolean>>,
-	private val buildPreviewConfig: KFunction<NancyPreviewConfig>
+	private val validateActionBeforeProceeding: Function0<UTSPromise<Boolean>>,
+	private val buildPreviewConfig: Function0<NancyPreviewConfig>
 	,
 	private val form: AddHealerFormState,
-	private val releaseVoiceAudio: KFunction<Unit>,
+	private val releaseVoiceAudio: Function0<Unit>,
 	private val isEditMode: Ref<Boolean>,
 	private val editHealerId: Ref<String>
 ) : () -> UTSPromise<Unit> {
@@ -19,6 +19,6 @@ internal class HandlePreviewTap(
 	 * instead of starting it and moving on.
 	 */
 	override fun invoke(): UTSPromise<Unit> {
-		return GenPagesNancyAddHealer.setupHandlePreviewTap(isInitialDataReady, validateActionBeforeProceeding, buildPreviewConfig, form, releaseVoiceAudio, isEditMode, editHealerId)
+		return GenPagesNancyAddHealer.handlePreviewTap(isInitialDataReady, validateActionBeforeProceeding, buildPreviewConfig, form, releaseVoiceAudio, isEditMode, editHealerId)
 	}
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.vue.Ref
@@ -33,6 +34,6 @@ internal class HandleProductButtonTapFunction(
         // The handler arguments are function references passed through without being called. Keep
         // all eleven arguments in the descriptor's order with the item last, or the reference's
         // signature no longer describes the call.
-        return GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_handleProductButtonTap_fn`(activeCommodityId, searchBusinessAiProduct, handleAiAssessmentButtonTap, searchBusinessScale, handlePurchasedScaleButtonTap, getProductPriceNumber, handleFreeScaleButtonTap, searchBusinessBbx, handlePurchasedBbxButtonTap, openProductDetails, item);
+        return GenPagesProductSearchResultSearchResult.handleProductButtonTap(activeCommodityId, searchBusinessAiProduct, handleAiAssessmentButtonTap, searchBusinessScale, handlePurchasedScaleButtonTap, getProductPriceNumber, handleFreeScaleButtonTap, searchBusinessBbx, handlePurchasedBbxButtonTap, openProductDetails, item);
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uts.UTSPromise
@@ -22,6 +23,6 @@ internal class HandlePurchasedBbxButtonTapFunction(
         // tag is a plain String captured once. The item follows the four captured values, as in
         // the descriptor given to the superclass, and the promise goes straight back to the
         // caller.
-        return GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_handlePurchasedBbxButtonTap_fn`(openProductDetails, getProductPriceNumber, reportProductClick, tag, item);
+        return GenPagesProductSearchResultSearchResult.handlePurchasedBbxButtonTap(openProductDetails, getProductPriceNumber, reportProductClick, tag, item);
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.vue.Ref
@@ -28,6 +29,6 @@ internal class HandlePurchasedScaleButtonTapFunction(
     override fun invoke(item: SearchResultItem): UTSPromise<Unit> {
         // The starting-product Ref is shared with the page, so its value is read when the call
         // runs. The order must match the descriptor, with the item last.
-        return GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_handlePurchasedScaleButtonTap_fn`(openProductDetails, startingScaleProductId, reportProductClick, startScaleTest, createScaleTestAndStart, tag, item);
+        return GenPagesProductSearchResultSearchResult.setupLambda48GenHandlePurchasedScaleButtonTapFn(openProductDetails, startingScaleProductId, reportProductClick, startScaleTest, createScaleTestAndStart, tag, item);
     }
 }

@@ -7,7 +7,7 @@ internal class HandleRechargeNotify(
     private val subjectCallHandleRechargeNotify: Ref.ObjectRef<(SubjectRechargeResponse, String, String) -> Unit>,
     private val SUBJECT_AUDIO_FUNCTION_KEY: String,
     private val SUBJECT_VIDEO_FUNCTION_KEY: String
-) : (response: SubjectRechargeResponse) -> Unit {
+) : (SubjectRechargeResponse) -> Unit {
     /**
      * Both function keys are fixed when the wrapper is built. Only the response differs from call
      * to call.

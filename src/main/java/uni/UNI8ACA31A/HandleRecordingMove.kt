@@ -7,7 +7,7 @@ internal class HandleRecordingMove(
     private val isTextRecording: Ref<Boolean>,
     private val textRecordingStartY: kotlin.jvm.internal.Ref.ObjectRef<Number>,
     private val subjectRecordingCanceling: Ref<Boolean>
-) : (_y: Number) -> Unit {
+) : (Number) -> Unit {
     /**
      * textRecordingStartY is passed as its ObjectRef holder, so a start position written after
      * construction is the one in effect.

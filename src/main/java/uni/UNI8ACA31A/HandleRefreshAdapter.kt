@@ -11,6 +11,6 @@ import kotlin.reflect.KFunction
  */
 internal class HandleRefreshAdapter(private val refreshLocked: Ref.BooleanRef, private val props: GenPagesMineCollectListComponentsCollectScaleList, private val refreshStartedAt: Ref.ObjectRef<Number>, private val refreshing: io.dcloud.uniapp.vue.Ref<Boolean>, private val loadList: KFunction<Unit>, private val PAGE_SIZE: Number, private val __ins: ComponentInternalInstance) : () -> Unit {
     override fun invoke() {
-        return GenPagesMineCollectListComponentsCollectScaleList.`setup$lambda$31$gen_handleRefresh_fn`(refreshLocked, props, refreshStartedAt, refreshing, loadList, PAGE_SIZE, __ins)
+        return GenPagesMineCollectListComponentsCollectScaleList.gen_handleRefresh_fn(refreshLocked, props, refreshStartedAt, refreshing, loadList, PAGE_SIZE, __ins)
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.vue.Ref
@@ -20,6 +21,6 @@ internal class HandleRefreshFunction(
     override fun invoke() {
         // committedKeyword is passed as the Ref itself, not its text, so a refresh sees the value
         // current at call time. The order matches the superclass descriptor.
-        GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_handleRefresh_fn`(normalizeKeyword, committedKeyword, loadSearchResult);
+        GenPagesProductSearchResultSearchResult.handleRefresh(normalizeKeyword, committedKeyword, loadSearchResult);
     }
 }

@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 internal class HandleRefresherRestoreAdapter(private val refreshing: Ref<Boolean>, private val releaseRefreshLock: KFunction<Unit>) : () -> Unit {
     override fun invoke() {
-        return GenPagesMineCollectListComponentsCollectScaleList.`setup$lambda$31$gen_handleRefresherRestore_fn`(refreshing, releaseRefreshLock)
+        return GenPagesMineCollectListComponentsCollectScaleList.gen_handleRefresherRestore_fn(refreshing, releaseRefreshLock)
     }
 }

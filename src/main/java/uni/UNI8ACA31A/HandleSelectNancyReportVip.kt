@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSArray
 /**
  * Forwards the index as given; no range check happens in this class.
  */
-internal class HandleSelectNancyReportVip(private val nancyReportVipItems: Ref<UTSArray<VipListItem>>, private val nancyReportSelectVipIndex: Ref<Number>): (index: Number) -> Unit {
+internal class HandleSelectNancyReportVip(private val nancyReportVipItems: Ref<UTSArray<VipListItem>>, private val nancyReportSelectVipIndex: Ref<Number>): (Number) -> Unit {
     override fun invoke(index: Number) {
         GenPagesMyArchiveMyArchive.`setup$lambda$30$gen_handleSelectNancyReportVip_fn`(nancyReportVipItems, nancyReportSelectVipIndex, index)
     }

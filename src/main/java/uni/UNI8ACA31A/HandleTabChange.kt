@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class HandleTabChange(private val currentTabId: Ref<String>): (String) -> Unit {
     override fun invoke(tabId: String) {
-        return GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_handleTabChange_fn`(currentTabId, tabId)
+        return GenPagesProductSearchResultSearchResult.handleTabChange(currentTabId, tabId)
     }
 }

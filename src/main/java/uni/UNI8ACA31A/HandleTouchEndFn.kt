@@ -4,7 +4,7 @@ import io.dcloud.uniapp.runtime.UniTouchEvent
 import kotlin.reflect.KFunction
 
 // Bound reference to the carousel's local handleTouchEnd function.
-internal class HandleTouchEndFn(private val finishDrag: KFunction<Unit>): (p0: UniTouchEvent) -> Unit {
+internal class HandleTouchEndFn(private val finishDrag: KFunction<Unit>): (UniTouchEvent) -> Unit {
     /**
      * Passing the finishDrag used for cancel keeps both ways of ending consistent.
      */

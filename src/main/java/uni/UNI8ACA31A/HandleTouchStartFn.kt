@@ -4,7 +4,7 @@ import io.dcloud.uniapp.runtime.UniTouchEvent
 import kotlin.reflect.KFunction
 
 // Bound reference to the carousel's local handleTouchStart function.
-internal class HandleTouchStartFn(private val beginDrag: KFunction<Unit>, private val getTouchClientX: KFunction<Number>, private val getTouchClientY: KFunction<Number>): (p0: UniTouchEvent) -> Unit {
+internal class HandleTouchStartFn(private val beginDrag: KFunction<Unit>, private val getTouchClientX: KFunction<Number>, private val getTouchClientY: KFunction<Number>): (UniTouchEvent) -> Unit {
     /**
      * Give this the same getTouchClientX/Y as the move handler so start and move positions are
      * measured alike.

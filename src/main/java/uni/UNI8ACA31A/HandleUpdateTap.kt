@@ -5,7 +5,7 @@ import kotlin.reflect.KFunction
 
 internal class HandleUpdateTap(
 	private val isInitialDataReady: Ref<Boolean>,
-	private val validateForm: KFunction<Boolean>,
+	private val validateForm: Function0<Boolean>,
 	private val isUpdating: Ref<Boolean>,
 	private val updateConfirmVisible: Ref<Boolean>
 ) : () -> Unit {
@@ -13,6 +13,6 @@ internal class HandleUpdateTap(
 	 * validateForm is passed as a function, so validation runs on every tap rather than once.
 	 */
 	override fun invoke() {
-		GenPagesNancyAddHealer.setupHandleUpdateTap(isInitialDataReady, validateForm, isUpdating, updateConfirmVisible)
+		GenPagesNancyAddHealer.handleUpdateTap(isInitialDataReady, validateForm, isUpdating, updateConfirmVisible)
 	}
 }

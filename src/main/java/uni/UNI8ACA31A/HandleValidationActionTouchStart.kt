@@ -10,12 +10,12 @@ import kotlin.reflect.KFunction
  */
 internal class HandleValidationActionTouchStart(
 	private val nameInputFocused: BooleanRef,
-	private val clearSuppressNameBlurTimer: KFunction<Unit>
+	private val clearSuppressNameBlurTimer: Function0<Unit>
 	,
 	private val suppressNextNameBlurCheck: BooleanRef,
-	private val suppressNameBlurTimer: ObjectRef<Number>
+	private val suppressNameBlurTimer: ObjectRef<Number?>
 ) : () -> Unit {
 	override fun invoke() {
-		GenPagesNancyAddHealer.setupHandleValidationActionTouchStart(nameInputFocused, clearSuppressNameBlurTimer, suppressNextNameBlurCheck, suppressNameBlurTimer)
+		GenPagesNancyAddHealer.handleValidationActionTouchStart(nameInputFocused, clearSuppressNameBlurTimer, suppressNextNameBlurCheck, suppressNameBlurTimer)
 	}
 }

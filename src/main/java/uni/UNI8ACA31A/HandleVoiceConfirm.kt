@@ -4,14 +4,14 @@ import kotlin.reflect.KFunction
 
 internal class HandleVoiceConfirm(
 	private val form: AddHealerFormState,
-	private val markFormEdited: KFunction<Unit>,
-	private val stopVoiceAudio: KFunction<Unit>
+	private val markFormEdited: Function0<Unit>,
+	private val stopVoiceAudio: Function0<Unit>
 ) : (AddHealerConfigItem) -> Unit {
 	/**
 	 * All three captured values are fixed at construction; only the confirmed item differs per
 	 * call.
 	 */
 	override fun invoke(item: AddHealerConfigItem) {
-		GenPagesNancyAddHealer.setupHandleVoiceConfirm(form, markFormEdited, stopVoiceAudio, item)
+		GenPagesNancyAddHealer.handleVoiceConfirm(form, markFormEdited, stopVoiceAudio, item)
 	}
 }

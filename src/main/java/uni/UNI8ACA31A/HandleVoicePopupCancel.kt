@@ -3,12 +3,12 @@ package uni.UNI8ACA31A
 import kotlin.reflect.KFunction
 
 internal class HandleVoicePopupCancel(
-	private val stopVoiceAudio: KFunction<Unit>
+	private val stopVoiceAudio: Function0<Unit>
 ) : () -> Unit {
 	/**
 	 * Fits a no-argument cancel callback; only stopVoiceAudio is forwarded.
 	 */
 	override fun invoke() {
-		GenPagesNancyAddHealer.setupHandleVoicePopupCancel(stopVoiceAudio)
+		GenPagesNancyAddHealer.handleVoicePopupCancel(stopVoiceAudio)
 	}
 }

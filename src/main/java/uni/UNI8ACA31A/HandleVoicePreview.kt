@@ -9,11 +9,11 @@ import uts.sdk.modules.DCloudUniCreateInnerAudioContext.InnerAudioContext
  * is shared.
  */
 internal class HandleVoicePreview(
-	private val ensureVoiceAudio: KFunction<InnerAudioContext>,
+	private val ensureVoiceAudio: Function0<InnerAudioContext>,
 	private val voicePlayingKey: Ref<String>,
 	private val tag: String
 ) : (AddHealerConfigItem) -> Unit {
 	override fun invoke(item: AddHealerConfigItem) {
-		GenPagesNancyAddHealer.setupHandleVoicePreview(ensureVoiceAudio, voicePlayingKey, tag, item)
+		GenPagesNancyAddHealer.handleVoicePreview(ensureVoiceAudio, voicePlayingKey, tag, item)
 	}
 }

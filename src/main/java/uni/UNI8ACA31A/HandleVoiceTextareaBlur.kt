@@ -8,7 +8,7 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class HandleVoiceTextareaBlur(
     private val voiceCursorPosition: Ref<Number>,
-) : (event: UniTextareaBlurEvent) -> Unit {
+) : (UniTextareaBlurEvent) -> Unit {
     override fun invoke(event: UniTextareaBlurEvent) {
         return GenPagesGuidanceComponentsQuestions.gen_handleVoiceTextareaBlur_fn(voiceCursorPosition, event)
     }

@@ -10,7 +10,7 @@ import kotlin.reflect.KFunction
 internal class HandleVoiceTextareaInput(
     private val setCurrentQuestionAnswer: KFunction<Unit>,
     private val voiceCursorPosition: Ref<Number>,
-) : (event: UniInputEvent) -> Unit {
+) : (UniInputEvent) -> Unit {
     override fun invoke(event: UniInputEvent) {
         return GenPagesGuidanceComponentsQuestions.gen_handleVoiceTextareaInput_fn(setCurrentQuestionAnswer, voiceCursorPosition, event)
     }

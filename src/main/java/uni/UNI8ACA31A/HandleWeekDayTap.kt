@@ -8,7 +8,7 @@ import kotlin.reflect.KFunction
 /**
  * Returns Unit, so any promise started by the page function is never exposed to the caller.
  */
-internal class HandleWeekDayTap(private val weekDayList: Ref<UTSArray<ArchiveWeekDay>>, private val handleToggleDayFilter: KFunction<UTSPromise<Unit>>): (timestamp: Number) -> Unit {
+internal class HandleWeekDayTap(private val weekDayList: Ref<UTSArray<ArchiveWeekDay>>, private val handleToggleDayFilter: KFunction<UTSPromise<Unit>>): (Number) -> Unit {
     override fun invoke(timestamp: Number) {
         GenPagesMyArchiveMyArchive.`setup$lambda$30$gen_handleWeekDayTap_fn`(weekDayList, handleToggleDayFilter, timestamp)
     }

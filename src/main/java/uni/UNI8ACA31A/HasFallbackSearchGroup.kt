@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSArray
  */
 internal object HasFallbackSearchGroup: (UTSArray<SearchResultGroup>) -> Boolean {
     override fun invoke(groups: UTSArray<SearchResultGroup>): Boolean {
-        return GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_hasFallbackSearchGroup_fn`(groups)
+        return GenPagesProductSearchResultSearchResult.hasFallbackSearchGroup(groups)
     }
 }

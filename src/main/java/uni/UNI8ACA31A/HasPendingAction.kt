@@ -12,6 +12,6 @@ internal class HasPendingAction(
 	private val isClaimingGoalReward: Ref<Boolean>
 ) : () -> Boolean {
 	override operator fun invoke(): Boolean {
-		return GenPagesMainComponentsTaskHomeCheckInCard.`setup$lambda$13$gen_hasPendingAction_fn`(isClaimingWeekReward, isClaimingPerfectAttendance, isClaimingGoalReward)
+		return GenPagesMainComponentsTaskHomeCheckInCard.gen_hasPendingAction_fn(isClaimingWeekReward, isClaimingPerfectAttendance, isClaimingGoalReward)
 	}
 }

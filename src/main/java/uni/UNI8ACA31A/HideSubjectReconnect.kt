@@ -5,6 +5,6 @@ import io.dcloud.uniapp.vue.Ref
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
 internal class HideSubjectReconnect(private val isReconnectVisible: Ref<Boolean>) : () -> Unit {
     override operator fun invoke() {
-        GenPagesSubjectSubject.`setup$lambda$205$gen_hideSubjectReconnect_fn`(isReconnectVisible);
+        GenPagesSubjectSubject.gen_hideSubjectReconnect_fn(isReconnectVisible);
     }
 }

@@ -9,23 +9,23 @@ import io.dcloud.uts.JsonNotNull
  */
 open class HomeBannerItem(
     @JsonNotNull
-    var id: String,
+    open var id: String,
     @JsonNotNull
-    var homeType: Number,
+    open var homeType: Number,
     @JsonNotNull
-    var bannerName: String,
+    open var bannerName: String,
     @JsonNotNull
-    var bannerPic: String,
+    open var bannerPic: String,
     @JsonNotNull
-    var redirectType: Number,
+    open var redirectType: Number,
     @JsonNotNull
-    var redirectLink: String,
+    open var redirectLink: String,
     @JsonNotNull
-    var commodityId: String,
+    open var commodityId: String,
     @JsonNotNull
-    var commodityBusinessId: String,
+    open var commodityBusinessId: String,
     @JsonNotNull
-    var functionKey: String,
+    open var functionKey: String,
 ) : UTSReactiveObject() {
     /**
      * Passes this instance and the three flags straight to HomeBannerItemReactiveObject.

@@ -5,13 +5,13 @@ import io.dcloud.uts.JsonNotNull
 
 open class HomeBeginnerRewardItem (
     @JsonNotNull
-    var type: String,
+    open var type: String,
     @JsonNotNull
-    var name: String,
+    open var name: String,
     @JsonNotNull
-    var cover: String,
+    open var cover: String,
     @JsonNotNull
-    var count: Number,
+    open var count: Number,
 ) : UTSReactiveObject() {
     /**
      * The wrapper holds this instance as its raw object, so writes through it change this item.

@@ -146,7 +146,7 @@ open class HomeBeginnerTaskComposable {
                 // Greenhand tasks are claimed through the store, which returns the rewards. Other
                 // tasks go through claimNormalTask, which builds its rewards from the response
                 // data.
-                if (homeBeginnerTaskStore.state.isGreenhand()) {
+                if (homeBeginnerTaskStore.state.isGreenhand) {
                     val rewards = await(homeBeginnerTaskStore.claimTask(task))
                     if (rewards.length > 0) {
                         homeEventQueueStore.showActiveRewardDialog(buildEventQueueRewards(rewards), false)
@@ -200,7 +200,7 @@ open class HomeBeginnerTaskComposable {
 
                 // 新手阶段：找出尚未完成的升级奖励任务，领取后一并标记完成
                 var finishedUpgradeTask: HomeBeginnerTaskItem? = null
-                if (homeBeginnerTaskStore.state.isGreenhand()) {
+                if (homeBeginnerTaskStore.state.isGreenhand) {
                     for (candidate in homeBeginnerTaskStore.state.tasks) {
                         // Tasks with an empty id are skipped, because finishActivity needs one.
                         if (!isUpgradeRewardTask(candidate) || candidate.id == "") {

@@ -9,29 +9,29 @@ import io.dcloud.uts.JsonNotNull
  */
 open class HomeBeginnerTaskItem (
     @JsonNotNull
-    var id: String,
+    open var id: String,
     @JsonNotNull
-    var triggerType: String,
+    open var triggerType: String,
     @JsonNotNull
-    var difficultyType: String,
+    open var difficultyType: String,
     @JsonNotNull
-    var showArea: String,
+    open var showArea: String,
     @JsonNotNull
-    var status: Number,
+    open var status: Number,
     @JsonNotNull
-    var icon: String,
+    open var icon: String,
     @JsonNotNull
-    var title: String,
+    open var title: String,
     @JsonNotNull
-    var content: String,
+    open var content: String,
     @JsonNotNull
-    var finishValue: Number,
+    open var finishValue: Number,
     @JsonNotNull
-    var jumpLink: String,
+    open var jumpLink: String,
     @JsonNotNull
-    var isDirectlyFinish: Boolean = false,
+    open var isDirectlyFinish: Boolean = false,
     @JsonNotNull
-    var awardText: String,
+    open var awardText: String,
 ) : UTSReactiveObject() {
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
         return HomeBeginnerTaskItemReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)

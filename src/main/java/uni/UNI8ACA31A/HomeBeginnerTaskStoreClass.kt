@@ -30,8 +30,8 @@ open class HomeBeginnerTaskStoreClass {
      * flag, so nothing from a previous account survives.
      */
     open fun reset() {
-        taskState.loading = false;
-        taskState.ready = false;
+        taskState.isLoading = false;
+        taskState.isReady = false;
         taskState.isGreenhand = false;
         taskState.exp = 0;
         taskState.level = 0;
@@ -46,9 +46,9 @@ open class HomeBeginnerTaskStoreClass {
         taskState.carouselTasks = UTSArray<HomeBeginnerTaskItem>();
         taskState.pendingJumpLink = "";
         taskState.activeRewards = UTSArray<HomeBeginnerRewardItem>();
-        taskState.upgradeRewards = UTSArray<HomeBeginnerRewardItem>();
+        taskState.upgradeRewards = UTSArray<HomeBeginnerUpgradeRewardItem>();
         taskState.unclaimedActivityAwardIds = UTSArray<String>();
-        taskState.upgradeRewardDialogVisible = false;
+        taskState.isUpgradeRewardDialogVisible = false;
     }
     open fun refresh(): UTSPromise<Unit> {
         return wrapUTSPromise {
@@ -58,7 +58,7 @@ open class HomeBeginnerTaskStoreClass {
             return@wrapUTSPromise;
         }
         // loading is cleared in the finally block on every path, including failures.
-        taskState.loading = true;
+        taskState.isLoading = true;
         try {
             val userResponse = homeBeginnerTaskApi.getActivityUserInfo().await();
             val userInfo = getBeginnerTaskDataObj(userResponse);
@@ -172,7 +172,7 @@ open class HomeBeginnerTaskStoreClass {
                 taskState.generalTasks = sortTaskList(generalTasks);
                 taskState.challengeTasks = sortTaskList(challengeTasks);
                 taskState.activeTasks = sortActiveTaskList(activeTasks);
-                taskState.ready = true;
+                taskState.isReady = true;
                 // Not awaited: refresh resolves before the recommended topic arrives.
                 this.refreshRecommandTopic();
                 logD<String>(BEGINNER_TASK_TAG, "refresh beginner=" + taskState.tasks.length.toString(10) + " general=" + taskState.generalTasks.length.toString(10) + " challenge=" + taskState.challengeTasks.length.toString(10) + " active=" + taskState.activeTasks.length.toString(10) + " greenhand=" + taskState.isGreenhand);
@@ -182,7 +182,7 @@ open class HomeBeginnerTaskStoreClass {
         } catch (e: Throwable) {
             logE<String>(BEGINNER_TASK_TAG, "refresh failed: " + e);
         } finally {
-            taskState.loading = false;
+            taskState.isLoading = false;
         }
         }
     }
@@ -346,10 +346,10 @@ open class HomeBeginnerTaskStoreClass {
         taskState.upgradeRewards = buildUpgradeRewards(data);
     }
     open fun clearUpgradeRewards(): Unit {
-        taskState.upgradeRewards = UTSArray<HomeBeginnerRewardItem>();
+        taskState.upgradeRewards = UTSArray<HomeBeginnerUpgradeRewardItem>();
     }
     open fun hideUpgradeRewardDialog(): Unit {
-        taskState.upgradeRewardDialogVisible = false;
+        taskState.isUpgradeRewardDialogVisible = false;
     }
     open fun closeUpgradeRewardDialog(): Unit {
         this.hideUpgradeRewardDialog();
@@ -360,7 +360,7 @@ open class HomeBeginnerTaskStoreClass {
         if (numberEquals(taskState.upgradeRewards.length, 0)) {
             return;
         }
-        taskState.upgradeRewardDialogVisible = true;
+        taskState.isUpgradeRewardDialogVisible = true;
     }
     open fun claimTask(task: HomeBeginnerTaskItem): UTSPromise<UTSArray<HomeBeginnerRewardItem>> {
         return wrapUTSPromise {

@@ -11,5 +11,5 @@ internal class HomeBubbleStarter(
 	private val homeEventBubbleRef: Ref<VueComponent?>,
 	private val tag: String
 ) : () -> Unit {
-	override fun invoke() = GenPagesMainMain.`setup$lambda$66$gen_startHomeBubble_fn`(homeEventBubbleRef, tag)
+	override fun invoke() = GenPagesMainMain.gen_startHomeBubble_fn(homeEventBubbleRef, tag)
 }

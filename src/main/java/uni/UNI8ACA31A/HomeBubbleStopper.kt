@@ -9,5 +9,5 @@ import io.dcloud.uniapp.vue.VueComponent
 internal class HomeBubbleStopper(
 	private val homeEventBubbleRef: Ref<VueComponent?>
 ) : () -> Unit {
-	override fun invoke() = GenPagesMainMain.`setup$lambda$66$gen_stopHomeBubble_fn`(homeEventBubbleRef)
+	override fun invoke() = GenPagesMainMain.gen_stopHomeBubble_fn(homeEventBubbleRef)
 }

@@ -17,7 +17,7 @@ class HomeCheckInApiClass {
                 apiClient.post(
                     url = "/client/client/activity/user/info",
                     data = null,
-                    options = ClientOptions(null, null, null, null, null, false)
+                    config = ClientOptions(null, null, null, null, null, false)
                 )
             ),
             "获取签到用户信息失败"
@@ -35,7 +35,7 @@ class HomeCheckInApiClass {
                 apiClient.post(
                     url = "/client/client/activity/checkInActivity",
                     data = null,
-                    options = ClientOptions(null, null, null, null, null, false, null, null, true)
+                    config = ClientOptions(null, null, null, null, null, false, null, null, true)
                 )
             ),
             "今日签到失败"
@@ -48,7 +48,7 @@ class HomeCheckInApiClass {
                 apiClient.post(
                     url = "/client/client/activity/clientCustomPage",
                     data = null,
-                    options = ClientOptions(null, null, null, null, null, false)
+                    config = ClientOptions(null, null, null, null, null, false)
                 )
             ),
             "获取签到目标失败"
@@ -64,7 +64,7 @@ class HomeCheckInApiClass {
             await(
                 apiClient.get(
                     url = "/client/client/activity/getCustomExplorationTemplate",
-                    options = ClientOptions(null, null, null, null, null, false)
+                    config = ClientOptions(null, null, null, null, null, false)
                 )
             ),
             "获取签到目标模板失败"
@@ -81,7 +81,7 @@ class HomeCheckInApiClass {
                 apiClient.post(
                     url = "/client/client/activity/getActivityAward",
                     data = buildIdListBody__1("recordIdList", recordIdList),
-                    options = ClientOptions(null, null, null, null, null, false)
+                    config = ClientOptions(null, null, null, null, null, false)
                 )
             ),
             "领取签到奖励失败"
@@ -94,7 +94,7 @@ class HomeCheckInApiClass {
                 apiClient.post(
                     url = "/client/client/activity/getActivityAwardNotAgg",
                     data = buildIdListBody__1("recordIdList", recordIdList),
-                    options = ClientOptions(null, null, null, null, null, false)
+                    config = ClientOptions(null, null, null, null, null, false)
                 )
             ),
             "领取全勤奖励失败"
@@ -111,7 +111,7 @@ class HomeCheckInApiClass {
                 apiClient.post(
                     url = "/client/client/activity/getCustomExplorationActivityAward",
                     data = buildIdListBody__1("activityIdList", activityIdList),
-                    options = ClientOptions(null, null, null, null, null, false)
+                    config = ClientOptions(null, null, null, null, null, false)
                 )
             ),
             "领取签到目标奖励失败"
@@ -124,7 +124,7 @@ class HomeCheckInApiClass {
                 apiClient.post(
                     url = "/client/client/activity/createCustomExplorationActivity",
                     data = buildCheckInGoalBody(finishValue),
-                    options = ClientOptions(null, null, null, null, null, false)
+                    config = ClientOptions(null, null, null, null, null, false)
                 )
             ),
             ""
@@ -140,7 +140,7 @@ class HomeCheckInApiClass {
                 apiClient.post(
                     url = "/client/client/activity/getCheckInRecord",
                     data = buildCheckInRecordBody(startDate, endDate),
-                    options = ClientOptions(null, null, null, null, null, false)
+                    config = ClientOptions(null, null, null, null, null, false)
                 )
             ),
             "获取签到记录失败"

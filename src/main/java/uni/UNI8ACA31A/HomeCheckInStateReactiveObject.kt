@@ -36,7 +36,7 @@ class HomeCheckInStateReactiveObject(__v_raw: HomeCheckInState, __v_isReadonly: 
     get() {
       // Each accessor passes the property name as a string key. Renaming a property without
       // changing its string leaves reads and writes reported under the old name.
-      return _tRG<HomeCheckInState, Boolean>(__v_raw, "isLoading", __v_raw.isLoading, __v_isReadonly, __v_isShallow)
+      return _tRG(__v_raw, "isLoading", __v_raw.isLoading, __v_isReadonly, __v_isShallow)
     }
     set(value) {
       // A refused write returns silently: there is no exception, the raw value stays unchanged,
@@ -48,117 +48,117 @@ class HomeCheckInStateReactiveObject(__v_raw: HomeCheckInState, __v_isReadonly: 
       __v_raw.isLoading = value
       // This call comes after the write, so anything reached from _tRS that reads __v_raw already
       // sees the new value.
-      _tRS<HomeCheckInState, Boolean>(__v_raw, "isLoading", _oldValue, value)
+      _tRS(__v_raw, "isLoading", _oldValue, value)
     }
   override var streakDays: Number
     get() {
-      return _tRG<HomeCheckInState, Number>(__v_raw, "streakDays", __v_raw.streakDays, __v_isReadonly, __v_isShallow)
+      return _tRG(__v_raw, "streakDays", __v_raw.streakDays, __v_isReadonly, __v_isShallow)
     }
     set(value) {
       if (!__v_canSet("streakDays")) return
       val _oldValue = __v_raw.streakDays
       __v_raw.streakDays = value
-      _tRS<HomeCheckInState, Number>(__v_raw, "streakDays", _oldValue, value)
+      _tRS(__v_raw, "streakDays", _oldValue, value)
     }
   override var goalId: String
     get() {
-      return _tRG<HomeCheckInState, String>(__v_raw, "goalId", __v_raw.goalId, __v_isReadonly, __v_isShallow)
+      return _tRG(__v_raw, "goalId", __v_raw.goalId, __v_isReadonly, __v_isShallow)
     }
     set(value) {
       if (!__v_canSet("goalId")) return
       val _oldValue = __v_raw.goalId
       __v_raw.goalId = value
-      _tRS<HomeCheckInState, String>(__v_raw, "goalId", _oldValue, value)
+      _tRS(__v_raw, "goalId", _oldValue, value)
     }
   override var goalDays: Number
     get() {
-      return _tRG<HomeCheckInState, Number>(__v_raw, "goalDays", __v_raw.goalDays, __v_isReadonly, __v_isShallow)
+      return _tRG(__v_raw, "goalDays", __v_raw.goalDays, __v_isReadonly, __v_isShallow)
     }
     set(value) {
       if (!__v_canSet("goalDays")) return
       val _oldValue = __v_raw.goalDays
       __v_raw.goalDays = value
-      _tRS<HomeCheckInState, Number>(__v_raw, "goalDays", _oldValue, value)
+      _tRS(__v_raw, "goalDays", _oldValue, value)
     }
   override var goalDaysText: String
     get() {
-      return _tRG<HomeCheckInState, String>(__v_raw, "goalDaysText", __v_raw.goalDaysText, __v_isReadonly, __v_isShallow)
+      return _tRG(__v_raw, "goalDaysText", __v_raw.goalDaysText, __v_isReadonly, __v_isShallow)
     }
     set(value) {
       if (!__v_canSet("goalDaysText")) return
       val _oldValue = __v_raw.goalDaysText
       __v_raw.goalDaysText = value
-      _tRS<HomeCheckInState, String>(__v_raw, "goalDaysText", _oldValue, value)
+      _tRS(__v_raw, "goalDaysText", _oldValue, value)
     }
   override var goalCheckInDays: Number
     get() {
-      return _tRG<HomeCheckInState, Number>(__v_raw, "goalCheckInDays", __v_raw.goalCheckInDays, __v_isReadonly, __v_isShallow)
+      return _tRG(__v_raw, "goalCheckInDays", __v_raw.goalCheckInDays, __v_isReadonly, __v_isShallow)
     }
     set(value) {
       if (!__v_canSet("goalCheckInDays")) return
       val _oldValue = __v_raw.goalCheckInDays
       __v_raw.goalCheckInDays = value
-      _tRS<HomeCheckInState, Number>(__v_raw, "goalCheckInDays", _oldValue, value)
+      _tRS(__v_raw, "goalCheckInDays", _oldValue, value)
     }
   override var goalFinishValue: Number
     get() {
-      return _tRG<HomeCheckInState, Number>(__v_raw, "goalFinishValue", __v_raw.goalFinishValue, __v_isReadonly, __v_isShallow)
+      return _tRG(__v_raw, "goalFinishValue", __v_raw.goalFinishValue, __v_isReadonly, __v_isShallow)
     }
     set(value) {
       if (!__v_canSet("goalFinishValue")) return
       val _oldValue = __v_raw.goalFinishValue
       __v_raw.goalFinishValue = value
-      _tRS<HomeCheckInState, Number>(__v_raw, "goalFinishValue", _oldValue, value)
+      _tRS(__v_raw, "goalFinishValue", _oldValue, value)
     }
   override var goalDialogVisible: Boolean
     get() {
-      return _tRG<HomeCheckInState, Boolean>(__v_raw, "goalDialogVisible", __v_raw.goalDialogVisible, __v_isReadonly, __v_isShallow)
+      return _tRG(__v_raw, "goalDialogVisible", __v_raw.goalDialogVisible, __v_isReadonly, __v_isShallow)
     }
     set(value) {
       if (!__v_canSet("goalDialogVisible")) return
       val _oldValue = __v_raw.goalDialogVisible
       __v_raw.goalDialogVisible = value
-      _tRS<HomeCheckInState, Boolean>(__v_raw, "goalDialogVisible", _oldValue, value)
+      _tRS(__v_raw, "goalDialogVisible", _oldValue, value)
     }
   override var selectedGoalIndex: Number
     get() {
-      return _tRG<HomeCheckInState, Number>(__v_raw, "selectedGoalIndex", __v_raw.selectedGoalIndex, __v_isReadonly, __v_isShallow)
+      return _tRG(__v_raw, "selectedGoalIndex", __v_raw.selectedGoalIndex, __v_isReadonly, __v_isShallow)
     }
     set(value) {
       if (!__v_canSet("selectedGoalIndex")) return
       val _oldValue = __v_raw.selectedGoalIndex
       __v_raw.selectedGoalIndex = value
-      _tRS<HomeCheckInState, Number>(__v_raw, "selectedGoalIndex", _oldValue, value)
+      _tRS(__v_raw, "selectedGoalIndex", _oldValue, value)
     }
   override var goalOptions: UTSArray<HomeCheckInGoalOption>
     get() {
-      return _tRG<HomeCheckInState, UTSArray<HomeCheckInGoalOption>>(__v_raw, "goalOptions", __v_raw.goalOptions, __v_isReadonly, __v_isShallow)
+      return _tRG(__v_raw, "goalOptions", __v_raw.goalOptions, __v_isReadonly, __v_isShallow)
     }
     set(value) {
       if (!__v_canSet("goalOptions")) return
       val _oldValue = __v_raw.goalOptions
       __v_raw.goalOptions = value
-      _tRS<HomeCheckInState, UTSArray<HomeCheckInGoalOption>>(__v_raw, "goalOptions", _oldValue, value)
+      _tRS(__v_raw, "goalOptions", _oldValue, value)
     }
   override var perfectAttendaceMaxMultiple: Number
     get() {
-      return _tRG<HomeCheckInState, Number>(__v_raw, "perfectAttendaceMaxMultiple", __v_raw.perfectAttendaceMaxMultiple, __v_isReadonly, __v_isShallow)
+      return _tRG(__v_raw, "perfectAttendaceMaxMultiple", __v_raw.perfectAttendaceMaxMultiple, __v_isReadonly, __v_isShallow)
     }
     set(value) {
       if (!__v_canSet("perfectAttendaceMaxMultiple")) return
       val _oldValue = __v_raw.perfectAttendaceMaxMultiple
       __v_raw.perfectAttendaceMaxMultiple = value
-      _tRS<HomeCheckInState, Number>(__v_raw, "perfectAttendaceMaxMultiple", _oldValue, value)
+      _tRS(__v_raw, "perfectAttendaceMaxMultiple", _oldValue, value)
     }
   override var weekItems: UTSArray<HomeCheckInWeekItem>
     get() {
-      return _tRG<HomeCheckInState, UTSArray<HomeCheckInWeekItem>>(__v_raw, "weekItems", __v_raw.weekItems, __v_isReadonly, __v_isShallow)
+      return _tRG(__v_raw, "weekItems", __v_raw.weekItems, __v_isReadonly, __v_isShallow)
     }
     set(value) {
       if (!__v_canSet("weekItems")) return
       val _oldValue = __v_raw.weekItems
       __v_raw.weekItems = value
-      _tRS<HomeCheckInState, UTSArray<HomeCheckInWeekItem>>(__v_raw, "weekItems", _oldValue, value)
+      _tRS(__v_raw, "weekItems", _oldValue, value)
     }
   /**
    * Null is stored and passed to _tRS like any other value. The setter does not treat it as a
@@ -166,13 +166,13 @@ class HomeCheckInStateReactiveObject(__v_raw: HomeCheckInState, __v_isReadonly: 
    */
   override var perfectAttendance: HomeCheckInPerfectAttendance?
     get() {
-      return _tRG<HomeCheckInState, HomeCheckInPerfectAttendance?>(__v_raw, "perfectAttendance", __v_raw.perfectAttendance, __v_isReadonly, __v_isShallow)
+      return _tRG(__v_raw, "perfectAttendance", __v_raw.perfectAttendance, __v_isReadonly, __v_isShallow)
     }
     set(value) {
       if (!__v_canSet("perfectAttendance")) return
       val _oldValue = __v_raw.perfectAttendance
       __v_raw.perfectAttendance = value
-      _tRS<HomeCheckInState, HomeCheckInPerfectAttendance?>(__v_raw, "perfectAttendance", _oldValue, value)
+      _tRS(__v_raw, "perfectAttendance", _oldValue, value)
     }
   /**
    * The flags are set here, after their false defaults have been applied, so the constructor

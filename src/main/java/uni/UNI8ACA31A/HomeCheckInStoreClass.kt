@@ -58,7 +58,7 @@ open class HomeCheckInStoreClass {
     }
 
     fun reset() {
-        state__5.loading = false
+        state__5.isLoading = false
         state__5.streakDays = 0
         state__5.goalId = ""
         state__5.goalDays = 0
@@ -83,14 +83,14 @@ open class HomeCheckInStoreClass {
                 reset()
                 return@suspend
             }
-            state__5.loading = true
+            state__5.isLoading = true
             // The steps run one after another. The first three catch and log their own failures,
             // so one failed request leaves its fields as they were and the rest still run.
             await(refreshUserInfo())
             await(refreshGoal())
             await(refreshGoalOptions())
             await(refreshWeekRecords())
-            state__5.loading = false
+            state__5.isLoading = false
         }
     }
 

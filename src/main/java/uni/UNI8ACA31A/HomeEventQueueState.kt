@@ -8,7 +8,7 @@ import io.dcloud.uts.UTSArray
  * Queue, the four push and topic fields, consumedIds, shownIds and activeRewards have no defaults,
  * so callers must pass them. Current starts null and every flag starts false.
  */
-internal open class HomeEventQueueState constructor(@JsonNotNull
+open class HomeEventQueueState constructor(@JsonNotNull
 open var queue: UTSArray<HomeEventQueueItem>, open var current: HomeEventQueueItem? = null, @JsonNotNull
 open var visible: Boolean = false, @JsonNotNull
 open var paused: Boolean = false, @JsonNotNull

@@ -53,8 +53,8 @@ open class HomeEventQueueStoreClass ()
         state.visible = false;
         state.shownIds = UTSArray<String>();
         state.activeRewards = UTSArray<HomeEventActiveRewardItem>();
-        state.activeRewardDialogVisible = false;
-        state.showBeginnerGuideUpLevel = false;
+        state.isActiveRewardDialogVisible = false;
+        state.isShowBeginnerGuideUpLevel = false;
     }
     open fun showActiveRewardDialog(rewards: UTSArray<HomeEventActiveRewardItem>, isShowBeginnerPromoteDialog: Boolean) {
         // An empty list leaves any dialog and rewards already shown untouched.
@@ -66,16 +66,16 @@ open class HomeEventQueueStoreClass ()
             state.activeRewards.push(HomeEventActiveRewardItem(id = item.id, name = item.name, type = item.type, count = item.count, awardMultiplier = item.awardMultiplier));
         }
         );
-        state.showBeginnerGuideUpLevel = isShowBeginnerPromoteDialog;
-        state.activeRewardDialogVisible = true;
+        state.isShowBeginnerGuideUpLevel = isShowBeginnerPromoteDialog;
+        state.isActiveRewardDialogVisible = true;
     }
     open fun hideActiveRewardDialog() {
-        state.activeRewardDialogVisible = false;
+        state.isActiveRewardDialogVisible = false;
     }
     open fun closeActiveRewardDialog() {
         this.hideActiveRewardDialog();
         state.activeRewards = UTSArray<HomeEventActiveRewardItem>();
-        state.showBeginnerGuideUpLevel = false;
+        state.isShowBeginnerGuideUpLevel = false;
     }
     open fun enqueueEvent(item: HomeEventQueueItem): Boolean {
         this.hydrate();

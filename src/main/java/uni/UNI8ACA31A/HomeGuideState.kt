@@ -1,61 +1,62 @@
+@file:Suppress("MUST_BE_INITIALIZED_OR_FINAL_OR_ABSTRACT")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-class HomeGuideState : UTSReactiveObject {
+open class HomeGuideState : UTSReactiveObject {
     @JsonNotNull
-    var isRegistrationBonusPending: Boolean
+    open var isRegistrationBonusPending: Boolean
     @JsonNotNull
-    var isRegistrationBonusVisible: Boolean
+    open var isRegistrationBonusVisible: Boolean
     @JsonNotNull
-    var isBeginnerTaskListGuideVisible: Boolean
+    open var isBeginnerTaskListGuideVisible: Boolean
     @JsonNotNull
-    var isBeginnerTaskListGuideFromPlanetEntry: Boolean
+    open var isBeginnerTaskListGuideFromPlanetEntry: Boolean
     @JsonNotNull
-    var beginnerTaskListGuideTaskId: String
+    open var beginnerTaskListGuideTaskId: String
     @JsonNotNull
-    var beginnerTaskListGuideTaskTitle: String
+    open var beginnerTaskListGuideTaskTitle: String
     @JsonNotNull
-    var isBeginnerTaskActionGuideVisible: Boolean
+    open var isBeginnerTaskActionGuideVisible: Boolean
     @JsonNotNull
-    var beginnerTaskActionGuideTaskId: String
+    open var beginnerTaskActionGuideTaskId: String
     @JsonNotNull
-    var beginnerTaskActionGuideTaskStatus: Number
+    open var beginnerTaskActionGuideTaskStatus: Number
     /**
      * Left, top, width and height of the task action guide button are four independent Number
      * fields. Nothing here keeps them consistent, so whoever writes one should set all four
      * together.
      */
     @JsonNotNull
-    var beginnerTaskActionGuideButtonLeftPx: Number
+    open var beginnerTaskActionGuideButtonLeftPx: Number
     @JsonNotNull
-    var beginnerTaskActionGuideButtonTopPx: Number
+    open var beginnerTaskActionGuideButtonTopPx: Number
     @JsonNotNull
-    var beginnerTaskActionGuideButtonWidthPx: Number
+    open var beginnerTaskActionGuideButtonWidthPx: Number
     @JsonNotNull
-    var beginnerTaskActionGuideButtonHeightPx: Number
+    open var beginnerTaskActionGuideButtonHeightPx: Number
     @JsonNotNull
-    var pendingBeginnerTaskActionTaskId: String
+    open var pendingBeginnerTaskActionTaskId: String
     @JsonNotNull
-    var isBeginnerUpgradeGuideVisible: Boolean
+    open var isBeginnerUpgradeGuideVisible: Boolean
     /**
      * The upgrade guide button is stored the same way as four separate pixel fields, with no check
      * tying them together.
      */
     @JsonNotNull
-    var beginnerUpgradeGuideButtonLeftPx: Number
+    open var beginnerUpgradeGuideButtonLeftPx: Number
     @JsonNotNull
-    var beginnerUpgradeGuideButtonTopPx: Number
+    open var beginnerUpgradeGuideButtonTopPx: Number
     @JsonNotNull
-    var beginnerUpgradeGuideButtonWidthPx: Number
+    open var beginnerUpgradeGuideButtonWidthPx: Number
     @JsonNotNull
-    var beginnerUpgradeGuideButtonHeightPx: Number
+    open var beginnerUpgradeGuideButtonHeightPx: Number
     @JsonNotNull
-    var beginnerUpgradeGuideMeasureToken: Number
+    open var beginnerUpgradeGuideMeasureToken: Number
     @JsonNotNull
-    var pendingBeginnerUpgradeGuideAfterPromote: Boolean
+    open var pendingBeginnerUpgradeGuideAfterPromote: Boolean
     /**
      * Only the Boolean flags default to false. No String or Number argument has a default, so even
      * a fresh state needs every id, title, status, pixel value and the measure token passed

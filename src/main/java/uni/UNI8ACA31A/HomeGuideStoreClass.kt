@@ -117,7 +117,7 @@ open class HomeGuideStoreClass {
 	// 重置新手任务列表引导状态。
 	fun resetBeginnerTaskListGuide(){
 		guideState.isBeginnerTaskListGuideVisible = false
-		guideState.beginnerTaskListGuideFromPlanetEntry = false
+		guideState.isBeginnerTaskListGuideFromPlanetEntry = false
 		guideState.beginnerTaskListGuideTaskId = ""
 		guideState.beginnerTaskListGuideTaskTitle = ""
 	}
@@ -254,7 +254,7 @@ open class HomeGuideStoreClass {
 		markGuideShown(BEGINNER_TASK_LIST_GUIDE_STORAGE_KEY)
 		guideState.beginnerTaskListGuideTaskId = firstTask.id
 		guideState.beginnerTaskListGuideTaskTitle = firstTask.title
-		guideState.beginnerTaskListGuideFromPlanetEntry = false
+		guideState.isBeginnerTaskListGuideFromPlanetEntry = false
 		guideState.isBeginnerTaskListGuideVisible = true
 		logD(TAG, "show beginner task list guide taskId=" + firstTask.id)
 		return true
@@ -270,7 +270,7 @@ open class HomeGuideStoreClass {
 			guideState.beginnerTaskListGuideTaskId = firstTask.id
 			guideState.beginnerTaskListGuideTaskTitle = firstTask.title
 		}
-		guideState.beginnerTaskListGuideFromPlanetEntry = true
+		guideState.isBeginnerTaskListGuideFromPlanetEntry = true
 		guideState.isBeginnerTaskListGuideVisible = true
 		logD(TAG, "show beginner task list guide from business entry")
 	}

@@ -10,7 +10,7 @@ internal class HomeOnboardingDialogsTrigger(
 	private val isMainPageVisible: Ref.BooleanRef,
 	private val homeGuide: HomeGuideStoreClass
 ) : () -> Unit {
-	override fun invoke() = GenPagesMainMain.`setup$lambda$66$gen_tryShowHomeOnboardingDialogs_fn`(
+	override fun invoke() = GenPagesMainMain.gen_tryShowHomeOnboardingDialogs_fn(
 		isMainPageVisible,
 		homeGuide
 	)

@@ -9,7 +9,7 @@ import io.dcloud.uts.wrapUTSPromise
 
 open class HomeSectionApiClass {
     open fun getSections(params: HomeSectionQueryParams, showLoading: Boolean = false): UTSPromise<UTSJSONObject> {
-        return apiClient.get<UTSJSONObject>(buildHomeSectionUrl(params), ClientOptions(null, null, null, null, showLoading, null, true, false))
+        return apiClient.get(buildHomeSectionUrl(params), ClientOptions(null, null, null, null, showLoading, null, true, false))
     }
     open fun getSectionsResult(params: HomeSectionQueryParams, showLoading: Boolean = false): UTSPromise<HomeSectionListResult> {
         // If the request fails, the await throws and this promise fails too, without reaching
@@ -20,7 +20,7 @@ open class HomeSectionApiClass {
         )
     }
     open fun getSectionTags(params: HomeSectionTagQueryParams, showLoading: Boolean = false): UTSPromise<UTSJSONObject> {
-        return apiClient.get<UTSJSONObject>(buildHomeSectionTagUrl(params), ClientOptions(null, null, null, null, showLoading, null, true, false))
+        return apiClient.get(buildHomeSectionTagUrl(params), ClientOptions(null, null, null, null, showLoading, null, true, false))
     }
     open fun getSectionTagsResult(params: HomeSectionTagQueryParams, showLoading: Boolean = false): UTSPromise<HomeSectionTagListResult> {
         return wrapUTSPromise(suspend w@{
@@ -31,7 +31,7 @@ open class HomeSectionApiClass {
     open fun getHomePermission(timeoutMs: Number = 0): UTSPromise<UTSJSONObject> {
         // A timeout of zero or below falls back to DEFAULT_TIMEOUT; for example 0 gives
         // DEFAULT_TIMEOUT and 5000 stays 5000.
-        return apiClient.get<UTSJSONObject>("/order/client/section/home/permission", ClientOptions(null, null, null, if (timeoutMs <= 0) {
+        return apiClient.get("/order/client/section/home/permission", ClientOptions(null, null, null, if (timeoutMs <= 0) {
             DEFAULT_TIMEOUT
         } else {
             timeoutMs
@@ -41,7 +41,7 @@ open class HomeSectionApiClass {
         return wrapUTSPromise(suspend w@{
             // The id is URL-encoded so characters such as & or spaces cannot break the query
             // string.
-            val res = apiClient.get<UTSJSONObject>("/order/commodity/common/info?commodityId=" + encodeURIComponent(commodityId), ClientOptions(null, null, null, null, false, null, false, false)).await();
+            val res = apiClient.get("/order/commodity/common/info?commodityId=" + encodeURIComponent(commodityId), ClientOptions(null, null, null, null, false, null, false, false)).await();
             return@w buildHomeCommodityStateResult(res);
         }
         )
@@ -53,7 +53,7 @@ open class HomeSectionApiClass {
             if (!userStore.isLogin.value) {
                 return@w UTSJSONObject();
             }
-            return@w apiClient.post<UTSJSONObject>("/order/client/section/content/" + encodeURIComponent(productId) + "/click", null, ClientOptions(null, null, null, null, false, null, false, false)).await();
+            return@w apiClient.post("/order/client/section/content/" + encodeURIComponent(productId) + "/click", null, ClientOptions(null, null, null, null, false, null, false, false)).await();
         }
         )
     }

@@ -16,79 +16,79 @@ class HomeSectionItemReactiveObject: HomeSectionItem, IUTSReactive<HomeSectionIt
 	override var __v_skip: Boolean
 	override var id: String
 		get() {
-			return _tRG<String, HomeSectionItem>(__v_raw, "id", __v_raw.id, __v_isReadonly, __v_isShallow)
+			return _tRG(__v_raw, "id", __v_raw.id, __v_isReadonly, __v_isShallow)
 		}
 		set(value) {
 			// When __v_canSet refuses, the write is dropped silently: __v_raw keeps its value and
 			// _tRS is not called.
-			if (!__v_canSet<String>("id")) {
+			if (!__v_canSet("id")) {
 				return
 			}
 			// This is captured before the write, so _tRS receives the prior value alongside the
 			// new one.
 			val `oldValue` = __v_raw.id
 			__v_raw.id = value
-			_tRS<String, HomeSectionItem>(__v_raw, "id", `oldValue`, value)
+			_tRS(__v_raw, "id", `oldValue`, value)
 		}
 	override var sectionIcon: String
 		get() {
-			return _tRG<String, HomeSectionItem>(__v_raw, "sectionIcon", __v_raw.sectionIcon, __v_isReadonly, __v_isShallow)
+			return _tRG(__v_raw, "sectionIcon", __v_raw.sectionIcon, __v_isReadonly, __v_isShallow)
 		}
 		set(value) {
-			if (!__v_canSet<String>("sectionIcon")) {
+			if (!__v_canSet("sectionIcon")) {
 				return
 			}
 			val `oldValue` = __v_raw.sectionIcon
 			__v_raw.sectionIcon = value
-			_tRS<String, HomeSectionItem>(__v_raw, "sectionIcon", `oldValue`, value)
+			_tRS(__v_raw, "sectionIcon", `oldValue`, value)
 		}
 	override var sectionName: String
 		get() {
-			return _tRG<String, HomeSectionItem>(__v_raw, "sectionName", __v_raw.sectionName, __v_isReadonly, __v_isShallow)
+			return _tRG(__v_raw, "sectionName", __v_raw.sectionName, __v_isReadonly, __v_isShallow)
 		}
 		set(value) {
-			if (!__v_canSet<String>("sectionName")) {
+			if (!__v_canSet("sectionName")) {
 				return
 			}
 			val `oldValue` = __v_raw.sectionName
 			__v_raw.sectionName = value
-			_tRS<String, HomeSectionItem>(__v_raw, "sectionName", `oldValue`, value)
+			_tRS(__v_raw, "sectionName", `oldValue`, value)
 		}
 	override var redirectText: String
 		get() {
-			return _tRG<String, HomeSectionItem>(__v_raw, "redirectText", __v_raw.redirectText, __v_isReadonly, __v_isShallow)
+			return _tRG(__v_raw, "redirectText", __v_raw.redirectText, __v_isReadonly, __v_isShallow)
 		}
 		set(value) {
-			if (!__v_canSet<String>("redirectText")) {
+			if (!__v_canSet("redirectText")) {
 				return
 			}
 			val `oldValue` = __v_raw.redirectText
 			__v_raw.redirectText = value
-			_tRS<String, HomeSectionItem>(__v_raw, "redirectText", `oldValue`, value)
+			_tRS(__v_raw, "redirectText", `oldValue`, value)
 		}
 	override var redirectPath: String
 		get() {
-			return _tRG<String, HomeSectionItem>(__v_raw, "redirectPath", __v_raw.redirectPath, __v_isReadonly, __v_isShallow)
+			return _tRG(__v_raw, "redirectPath", __v_raw.redirectPath, __v_isReadonly, __v_isShallow)
 		}
 		set(value) {
-			if (!__v_canSet<String>("redirectPath")) {
+			if (!__v_canSet("redirectPath")) {
 				return
 			}
 			val `oldValue` = __v_raw.redirectPath
 			__v_raw.redirectPath = value
-			_tRS<String, HomeSectionItem>(__v_raw, "redirectPath", `oldValue`, value)
+			_tRS(__v_raw, "redirectPath", `oldValue`, value)
 		}
 	override var products: UTSArray<HomeProductItem>
 		get() {
-			return _tRG<UTSArray<HomeProductItem>, HomeSectionItem>(__v_raw, "products", __v_raw.products, __v_isReadonly, __v_isShallow)
+			return _tRG(__v_raw, "products", __v_raw.products, __v_isReadonly, __v_isShallow)
 		}
 		set(value) {
-			if (!__v_canSet<UTSArray<HomeProductItem>>("products")) {
+			if (!__v_canSet("products")) {
 				return
 			}
 			val `oldValue` = __v_raw.products
 			__v_raw.products = value
-			_tRS<UTSArray<HomeProductItem>, HomeSectionItem>(__v_raw, "products", `oldValue`, value)
+			_tRS(__v_raw, "products", `oldValue`, value)
 		}
 	/**
 	 * The raw fields go to super only to satisfy the base constructor. Later reads never use them.

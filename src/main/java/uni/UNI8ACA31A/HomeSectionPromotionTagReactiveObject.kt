@@ -14,18 +14,18 @@ class HomeSectionPromotionTagReactiveObject: HomeSectionPromotionTag, IUTSReacti
 	override var __v_skip: Boolean
 	override var type: String
 		get() {
-			return _tRG<String, HomeSectionPromotionTag>(__v_raw, "type", __v_raw.type, __v_isReadonly, __v_isShallow)
+			return _tRG(__v_raw, "type", __v_raw.type, __v_isReadonly, __v_isShallow)
 		}
 		set(value) {
 			// A refused write leaves __v_raw unchanged and skips _tRS.
-			if (!__v_canSet<String>("type")) {
+			if (!__v_canSet("type")) {
 				return
 			}
 			// This is read before the assignment, because after the next line __v_raw.type already
 			// holds the new value.
 			val `oldValue` = __v_raw.type
 			__v_raw.type = value
-			_tRS<String, HomeSectionPromotionTag>(__v_raw, "type", `oldValue`, value)
+			_tRS(__v_raw, "type", `oldValue`, value)
 		}
 	constructor(__v_raw: HomeSectionPromotionTag, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): super(__v_raw.type) {
 		this.__v_raw = __v_raw;

@@ -15,43 +15,43 @@ class HomeSectionTagItemReactiveObject: HomeSectionTagItem, IUTSReactive<HomeSec
 	override var __v_skip: Boolean
 	override var tagId: String
 		get() {
-			return _tRG<String, HomeSectionTagItem>(__v_raw, "tagId", __v_raw.tagId, __v_isReadonly, __v_isShallow)
+			return _tRG(__v_raw, "tagId", __v_raw.tagId, __v_isReadonly, __v_isShallow)
 		}
 		set(value) {
 			// If __v_canSet is false, the assignment is ignored without error and _tRS is not
 			// called.
-			if (!__v_canSet<String>("tagId")) {
+			if (!__v_canSet("tagId")) {
 				return
 			}
 			val `oldValue` = __v_raw.tagId
 			__v_raw.tagId = value
-			_tRS<String, HomeSectionTagItem>(__v_raw, "tagId", `oldValue`, value)
+			_tRS(__v_raw, "tagId", `oldValue`, value)
 		}
 	override var tagName: String
 		get() {
-			return _tRG<String, HomeSectionTagItem>(__v_raw, "tagName", __v_raw.tagName, __v_isReadonly, __v_isShallow)
+			return _tRG(__v_raw, "tagName", __v_raw.tagName, __v_isReadonly, __v_isShallow)
 		}
 		set(value) {
-			if (!__v_canSet<String>("tagName")) {
+			if (!__v_canSet("tagName")) {
 				return
 			}
 			val `oldValue` = __v_raw.tagName
 			__v_raw.tagName = value
-			_tRS<String, HomeSectionTagItem>(__v_raw, "tagName", `oldValue`, value)
+			_tRS(__v_raw, "tagName", `oldValue`, value)
 		}
 	override var products: UTSArray<HomeProductItem>
 		get() {
-			return _tRG<UTSArray<HomeProductItem>, HomeSectionTagItem>(__v_raw, "products", __v_raw.products, __v_isReadonly, __v_isShallow)
+			return _tRG(__v_raw, "products", __v_raw.products, __v_isReadonly, __v_isShallow)
 		}
 		set(value) {
-			if (!__v_canSet<UTSArray<HomeProductItem>>("products")) {
+			if (!__v_canSet("products")) {
 				return
 			}
 			// The old array is captured before the swap. Replacing products hands _tRS both
 			// arrays, but changing the array in place never passes through this setter.
 			val `oldValue` = __v_raw.products
 			__v_raw.products = value
-			_tRS<UTSArray<HomeProductItem>, HomeSectionTagItem>(__v_raw, "products", `oldValue`, value)
+			_tRS(__v_raw, "products", `oldValue`, value)
 		}
 	/**
 	 * The values given to super are a copy taken at construction, while reads go to __v_raw.

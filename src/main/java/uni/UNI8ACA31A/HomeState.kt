@@ -5,64 +5,64 @@ import io.dcloud.uts.JsonNotNull
 
 open class HomeState (
     @JsonNotNull
-    var isLoading: Boolean = false,
+    open var isLoading: Boolean = false,
     @JsonNotNull
-    var isUnityReady: Boolean = false,
+    open var isUnityReady: Boolean = false,
     @JsonNotNull
-    var isUnityInteractive: Boolean = false,
+    open var isUnityInteractive: Boolean = false,
     @JsonNotNull
-    var dayType: String,
+    open var dayType: String,
     @JsonNotNull
-    var activeParadiseChannel: String,
+    open var activeParadiseChannel: String,
     @JsonNotNull
-    var activeDialogType: String,
+    open var activeDialogType: String,
     @JsonNotNull
-    var isTaskPanelVisible: Boolean = false,
+    open var isTaskPanelVisible: Boolean = false,
     @JsonNotNull
-    var isMessagePanelVisible: Boolean = false,
+    open var isMessagePanelVisible: Boolean = false,
     @JsonNotNull
-    var dialogVisible: Boolean = false,
+    open var dialogVisible: Boolean = false,
     @JsonNotNull
-    var dialogTitle: String,
+    open var dialogTitle: String,
     @JsonNotNull
-    var dialogContent: String,
+    open var dialogContent: String,
     @JsonNotNull
-    var activeTab: Number,
+    open var activeTab: Number,
     @JsonNotNull
-    var consecutiveCheckInDays: Number,
+    open var consecutiveCheckInDays: Number,
     @JsonNotNull
-    var consecutiveExplorationDays: Number,
+    open var consecutiveExplorationDays: Number,
     @JsonNotNull
-    var goalDaysText: String,
+    open var goalDaysText: String,
     @JsonNotNull
-    var goalFinishValue: Number,
+    open var goalFinishValue: Number,
     @JsonNotNull
-    var goalId: String,
+    open var goalId: String,
     @JsonNotNull
-    var isUnreadMessage: Boolean = false,
+    open var isUnreadMessage: Boolean = false,
     @JsonNotNull
-    var isSystemUnreadMessage: Boolean = false,
+    open var isSystemUnreadMessage: Boolean = false,
     @JsonNotNull
-    var isTaskUnreadMessage: Boolean = false,
+    open var isTaskUnreadMessage: Boolean = false,
     @JsonNotNull
-    var isUnreadEmailMessage: Boolean = false,
+    open var isUnreadEmailMessage: Boolean = false,
     @JsonNotNull
-    var isShowOperationalActivity: Boolean = false,
-    var operationalActivity: OperationalActivity? = null,
+    open var isShowOperationalActivity: Boolean = false,
+    open var operationalActivity: OperationalActivity? = null,
     @JsonNotNull
-    var archiveDialogMessage: ArchiveMessageItem,
+    open var archiveDialogMessage: ArchiveMessageItem,
     @JsonNotNull
-    var operationMessage: NoticeListItem,
+    open var operationMessage: NoticeListItem,
     @JsonNotNull
-    var operationContent: HomeOperationMessageContent,
+    open var operationContent: HomeOperationMessageContent,
     @JsonNotNull
-    var parentSafetyRiskCreateTime: String,
+    open var parentSafetyRiskCreateTime: String,
     @JsonNotNull
-    var parentSafetyRiskRecordId: String,
+    open var parentSafetyRiskRecordId: String,
     @JsonNotNull
-    var planetRewardMessageJson: String,
+    open var planetRewardMessageJson: String,
     @JsonNotNull
-    var nancyPaywallVisible: Boolean = false
+    open var nancyPaywallVisible: Boolean = false
 ) : UTSReactiveObject() {
     // Builds the reactive wrapper around this same instance. The readonly, shallow and skip flags
     // are passed on to HomeStateReactiveObject unchanged.

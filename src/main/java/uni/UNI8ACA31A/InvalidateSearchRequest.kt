@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Ref
  */
 internal class InvalidateSearchRequest(private val searchRequestSequence: Ref.ObjectRef<Number>): () -> Unit {
     override fun invoke() {
-        return GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_invalidateSearchRequest_fn`(searchRequestSequence)
+        return GenPagesProductSearchResultSearchResult.invalidateSearchRequest(searchRequestSequence)
     }
 }

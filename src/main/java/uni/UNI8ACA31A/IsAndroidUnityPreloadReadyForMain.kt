@@ -6,6 +6,6 @@ internal object IsAndroidUnityPreloadReadyForMain: Function0<Boolean> {
     * Captures nothing, so one shared instance serves every caller.
     */
    override fun invoke(): Boolean {
-        return GenPagesGuideGuide.`setup$lambda$28$gen_isAndroidUnityPreloadReadyForMain_fn`();
+        return GenPagesGuideGuide.gen_isAndroidUnityPreloadReadyForMain_fn();
     }
 }

@@ -5,8 +5,8 @@ import kotlin.reflect.KFunction
 /**
  * The result depends only on the item and the injected price lookup.
  */
-internal class IsFreeProductAdapter(private val getPriceByVipType: KFunction<Number>) : (item: ScaleCollectItem) -> Boolean {
+internal class IsFreeProductAdapter(private val getPriceByVipType: KFunction<Number>) : (ScaleCollectItem) -> Boolean {
     override fun invoke(item: ScaleCollectItem): Boolean {
-        return GenPagesMineCollectListComponentsCollectScaleList.`setup$lambda$31$gen_isFreeProduct_fn`(getPriceByVipType, item)
+        return GenPagesMineCollectListComponentsCollectScaleList.gen_isFreeProduct_fn(getPriceByVipType, item)
     }
 }

@@ -19,6 +19,6 @@ internal class IsGuideOverlayPagActive: Function0<Boolean> {
         this.guidePageTransitioning = guidePageTransitioning
     }
     override fun invoke(): Boolean {
-        return GenPagesGuideGuide.`setup$lambda$28$gen_isGuideOverlayPagActive_fn`(this.guideFinalOverlayMounted, this.currentIndex, this.lastPageIndex, this.guidePageTransitioning);
+        return GenPagesGuideGuide.gen_isGuideOverlayPagActive_fn(this.guideFinalOverlayMounted, this.currentIndex, this.lastPageIndex, this.guidePageTransitioning);
     }
 }

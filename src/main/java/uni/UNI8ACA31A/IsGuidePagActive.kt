@@ -21,6 +21,6 @@ internal class IsGuidePagActive: Function1<Number, Boolean> {
     override fun invoke(index: Number): Boolean {
         // Arguments go by position, so this order must match the target's parameter list; swapping
         // the two UTSArray refs would still compile yet read the wrong flags.
-        return GenPagesGuideGuide.`setup$lambda$28$gen_isGuidePagActive_fn`(this.normalizeGuideIndex, this.guidePageMounted, this.guidePageTransitioning, this.currentIndex, this.guidePagPreloaded, index);
+        return GenPagesGuideGuide.gen_isGuidePagActive_fn(this.normalizeGuideIndex, this.guidePageMounted, this.guidePageTransitioning, this.currentIndex, this.guidePagPreloaded, index);
     }
 }

@@ -15,6 +15,6 @@ internal class IsGuidePageMounted: Function1<Number, Boolean> {
     override fun invoke(index: Number): Boolean {
         // index is passed raw; any normalizing happens inside the target through
         // normalizeGuideIndex, not here.
-        return GenPagesGuideGuide.`setup$lambda$28$gen_isGuidePageMounted_fn`(this.guidePageMounted, this.normalizeGuideIndex, index);
+        return GenPagesGuideGuide.gen_isGuidePageMounted_fn(this.guidePageMounted, this.normalizeGuideIndex, index);
     }
 }

@@ -16,6 +16,6 @@ internal class IsGuidePageReady: Function1<Number, Boolean> {
     override fun invoke(index: Number): Boolean {
         // Both arrays are Ref<UTSArray<Boolean>>, so the compiler will not catch them swapped;
         // keep mounted before preloaded.
-        return GenPagesGuideGuide.`setup$lambda$28$gen_isGuidePageReady_fn`(this.lastPageIndex, this.guidePageMounted, this.guidePagPreloaded, index);
+        return GenPagesGuideGuide.gen_isGuidePageReady_fn(this.lastPageIndex, this.guidePageMounted, this.guidePagPreloaded, index);
     }
 }

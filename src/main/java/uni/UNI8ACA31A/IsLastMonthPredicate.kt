@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSArray
 /**
  * Holds the Ref rather than the array, so each call sees the current months.
  */
-internal class IsLastMonthPredicate(private val months: Ref<UTSArray<ChatHistoryMonthGroup>>): (monthIndex: Number) -> Boolean {
+internal class IsLastMonthPredicate(private val months: Ref<UTSArray<ChatHistoryMonthGroup>>): (Number) -> Boolean {
     override fun invoke(monthIndex: Number): Boolean {
         return GenPagesChatHistoryChatHistory.`setup$lambda$30$gen_isLastMonth_fn`(months, monthIndex)
     }

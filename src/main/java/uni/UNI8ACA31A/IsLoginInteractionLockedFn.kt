@@ -6,5 +6,5 @@ import io.dcloud.uniapp.vue.Ref
  * Reads all three flags when called, so the answer tracks the current loading and pending state.
  */
 internal class IsLoginInteractionLockedFn(private val loginLoading: Ref<Boolean>, private val loginNavigationPending: Ref<Boolean>, private val wechatAuthLoading: Ref<Boolean>): () -> Boolean {
-    override fun invoke(): Boolean = GenPagesLoginLogin.`setup$lambda$45$gen_isLoginInteractionLocked_fn`(loginLoading, loginNavigationPending, wechatAuthLoading)
+    override fun invoke(): Boolean = GenPagesLoginLogin.gen_isLoginInteractionLocked_fn(loginLoading, loginNavigationPending, wechatAuthLoading)
 }

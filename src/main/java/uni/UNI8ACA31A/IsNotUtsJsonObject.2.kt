@@ -2,7 +2,7 @@ package uni.UNI8ACA31A
 
 import io.dcloud.uts.UTSJSONObject
 
-object IsNotUtsJsonObject: (item: Any?) -> Boolean {
+object IsNotUtsJsonObject: (Any?) -> Boolean {
     /**
      * Also true for null, since null is not a UTSJSONObject instance.
      */

@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.Ref
 /**
  * Only the selected date text is captured; the day to compare arrives with each call.
  */
-internal class IsSelectedDay (private val selectedDateText: Ref<String>): (day: RecordCalendarDay) -> Boolean {
+internal class IsSelectedDay (private val selectedDateText: Ref<String>): (RecordCalendarDay) -> Boolean {
     override fun invoke(day: RecordCalendarDay): Boolean {
         return GenPagesMoodRecordRecord.isSelectedDay(this.selectedDateText, day)
     }

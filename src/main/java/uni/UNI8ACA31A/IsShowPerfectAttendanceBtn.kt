@@ -9,6 +9,6 @@ internal class IsShowPerfectAttendanceBtn(
 	private val perfectAttendance: ComputedRef<HomeCheckInPerfectAttendance>
 ) : () -> Boolean {
 	override operator fun invoke(): Boolean {
-		return GenPagesMainComponentsTaskHomeCheckInCard.`setup$lambda$13$gen_isShowperfectAttendanceBtn_fn`(perfectAttendance)
+		return GenPagesMainComponentsTaskHomeCheckInCard.gen_isShowperfectAttendanceBtn_fn(perfectAttendance)
 	}
 }

@@ -3,8 +3,8 @@ package uni.UNI8ACA31A
 /**
  * Holds no state, so one instance can serve every caller.
  */
-internal class IsUsableImagePathFunction : (path: String) -> Boolean {
+internal class IsUsableImagePathFunction : (String) -> Boolean {
     override fun invoke(path: String): Boolean {
-        return GenPagesNancyAddHealer.gen_isUsableImagePath_fn(path)
+        return GenPagesNancyAddHealer.genIsUsableImagePath(path)
     }
 }

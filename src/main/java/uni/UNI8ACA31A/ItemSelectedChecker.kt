@@ -7,6 +7,6 @@ internal class ItemSelectedChecker (
   private val props: GenPagesNancyComponentsNancyChatListNancyChatList
 ): Function1<NancyChatItem, Boolean>{
   override fun invoke(p0: NancyChatItem): Boolean {
-    return GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_isItemSelected_fn` (props, p0)
+    return GenPagesNancyComponentsNancyChatListNancyChatList.isItemSelected (props, p0)
   }
 }

@@ -6,11 +6,11 @@ import io.dcloud.uts.encodeURIComponent
 
 open class JourneyApiClass {
     open fun getJourneyDetails(interventionRecordId: String): UTSPromise<UTSJSONObject> {
-        // The id is URL-encoded. Details and report are both requested with auth off.
-        return getApiClient().get<UTSJSONObject>("/scale/client/intervention/package/progress/detail?interventionRecordId=${encodeURIComponent(interventionRecordId)}", ClientOptions(auth = false, ignoreEmptyValue = true, showLoading = false));
+        // The id is URL-encoded.
+        return getApiClient().get("/scale/client/intervention/package/progress/detail?interventionRecordId=${encodeURIComponent(interventionRecordId)}", ClientOptions(showLoading = false));
     }
     open fun getJourneyReport(interventionRecordId: String): UTSPromise<UTSJSONObject> {
-        return getApiClient().get<UTSJSONObject>("/scale/client/intervention/package/progress/report?interventionRecordId=${encodeURIComponent(interventionRecordId)}", ClientOptions(auth = false, ignoreEmptyValue = true, showLoading = false));
+        return getApiClient().get("/scale/client/intervention/package/progress/report?interventionRecordId=${encodeURIComponent(interventionRecordId)}", ClientOptions(showLoading = false));
     }
     /**
      * The caller's progressItemId is sent under the key interventionItemId.
@@ -18,12 +18,12 @@ open class JourneyApiClass {
     open fun createScale(progressItemId: String): UTSPromise<UTSJSONObject> {
         val body = UTSJSONObject();
         body.set("interventionItemId", progressItemId);
-        return getApiClient().post<UTSJSONObject>("/scale/test/client/addByInterventionPackage", body, ClientOptions(auth = true, ignoreEmptyValue = true, showLoading = false));
+        return getApiClient().post("/scale/test/client/addByInterventionPackage", body, ClientOptions(showLoading = false));
     }
     /**
-     * Both ids are URL-encoded. Unlike the two progress queries, this call uses auth.
+     * Both ids are URL-encoded.
      */
     open fun startScale(testId: String, ownerTenantUserId: String): UTSPromise<UTSJSONObject> {
-        return getApiClient().get<UTSJSONObject>("/scale/test/client/startByTestNew?testId=${encodeURIComponent(testId)}&ownerTenantUserId=${encodeURIComponent(ownerTenantUserId)}", ClientOptions(auth = true, ignoreEmptyValue = true, showLoading = false));
+        return getApiClient().get("/scale/test/client/startByTestNew?testId=${encodeURIComponent(testId)}&ownerTenantUserId=${encodeURIComponent(ownerTenantUserId)}", ClientOptions(showLoading = false));
     }
 }

@@ -1,33 +1,50 @@
 package uni.UNI8ACA31A
 
+import io.dcloud.uniapp.vue.UTSReactiveObject
+import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.UTSJSONObject
 
 /**
  * Every field is non-null: wherever getString returns null, the field is set to an empty string.
+ * All twelve fields are non-null Strings, including useCount and completedCount, so any arithmetic
+ * on the counts needs parsing first.
  */
-class JourneyProgressItem : UTSJSONObject {
+open class JourneyProgressItem(
     /** 进度ID */
-    var id: String;
+    @JsonNotNull
+    open var id: String,
     /** 子事项ID */
-    var packageItemId: String;
+    @JsonNotNull
+    open var packageItemId: String,
     /** 子事项名称 */
-    var packageItemName: String;
+    @JsonNotNull
+    open var packageItemName: String,
     /** 商品名称 */
-    var commodityName: String;
+    @JsonNotNull
+    open var commodityName: String,
     /** 商品封面 */
-    var commodityCover: String;
+    @JsonNotNull
+    open var commodityCover: String,
     /** 商品ID */
-    var commodityId: String;
-    var businessId: String;
-    var businessType: String;
+    @JsonNotNull
+    open var commodityId: String,
+    @JsonNotNull
+    open var businessId: String,
+    @JsonNotNull
+    open var businessType: String,
     /** 进度状态 */
-    var status: String;
+    @JsonNotNull
+    open var status: String,
     /** 关联结果ID */
-    var resultId: String;
+    @JsonNotNull
+    open var resultId: String,
     /** 已消耗次数 */
-    var useCount: String;
+    @JsonNotNull
+    open var useCount: String,
     /** 累计完成次数 */
-    var completedCount: String;
+    @JsonNotNull
+    open var completedCount: String
+) : UTSReactiveObject() {
 
     /**
      * commodityName/commodityCover 由调用方传入，
@@ -37,7 +54,7 @@ class JourneyProgressItem : UTSJSONObject {
         obj: UTSJSONObject,
         commodityName: String,
         commodityCover: String,
-    ) {
+    ) : this("", "", "", "", "", "", "", "", "", "", "", "") {
         id = obj.getString("id") ?: ""
         packageItemId = obj.getString("packageItemId") ?: ""
         packageItemName = obj.getString("packageItemName") ?: ""
@@ -53,5 +70,12 @@ class JourneyProgressItem : UTSJSONObject {
         // Both count fields are read with readStringLike, not getString.
         useCount = readStringLike(obj, "useCount")
         completedCount = readStringLike(obj, "completedCount")
+    }
+    /**
+     * Returns a wrapper that reads and writes through to this instance, passing the flags
+     * unchanged.
+     */
+    override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
+        return JourneyProgressItemReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
     }
 }

@@ -8,6 +8,6 @@ internal class gen_startKeyboardBottomLock_fn(private val clearKeyboardBottomLoc
     override fun invoke() {
         // keyboardBottomLockTicks is a shared box, so updates made through it are seen by the tick
         // function sharing it.
-        GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_startKeyboardBottomLock_fn`(clearKeyboardBottomLockTimer, keyboardBottomLockTicks, tickKeyboardBottomLock)
+        GenPagesNancyComponentsNancyChatListNancyChatList.startKeyboardBottomLock(clearKeyboardBottomLockTimer, keyboardBottomLockTicks, tickKeyboardBottomLock)
     }
 }

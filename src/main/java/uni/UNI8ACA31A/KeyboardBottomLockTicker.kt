@@ -9,6 +9,6 @@ internal class gen_tickKeyboardBottomLock_fn(private val keyboardBottomLockTimer
         // keyboardBottomLockTimer and keyboardBottomLockTicks are shared boxes, so state written
         // during one call persists into the next. The two limit values stay fixed for this
         // instance's life.
-        GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_tickKeyboardBottomLock_fn`(keyboardBottomLockTimer, listTouchActive, listAutoFollowEnabled, listViewRef, TAG, keyboardBottomLockTicks, KEYBOARD_BOTTOM_LOCK_MAX_TICKS, KEYBOARD_BOTTOM_LOCK_INTERVAL_MS)
+        GenPagesNancyComponentsNancyChatListNancyChatList.tickKeyboardBottomLock(keyboardBottomLockTimer, listTouchActive, listAutoFollowEnabled, listViewRef, TAG, keyboardBottomLockTicks, KEYBOARD_BOTTOM_LOCK_MAX_TICKS, KEYBOARD_BOTTOM_LOCK_INTERVAL_MS)
     }
 }

@@ -12,7 +12,7 @@ internal class ListScrollHandler (
      * No scroll event data is received; only the menu ref and hide function go through.
      */
     override fun invoke() {
-        return GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_handleListScroll_fn`(
+        return GenPagesNancyComponentsNancyChatListNancyChatList.handleListScroll(
             contextMenuVisible,
             hideContextMenu
         )

@@ -20,6 +20,6 @@ internal class ListTouchEndHandler (
    * order.
    */
   override fun invoke(p0: UniTouchEvent) {
-    return GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_handleListTouchEnd_fn` (listTouchActive, bigAvatarShown, alignListToTopForBigAvatar, scheduleListAutoFollowResume, p0)
+    return GenPagesNancyComponentsNancyChatListNancyChatList.handleListTouchEnd (listTouchActive, bigAvatarShown, alignListToTopForBigAvatar, scheduleListAutoFollowResume, p0)
   }
 }

@@ -25,6 +25,6 @@ internal class ListTouchStartHandler (
    * which is a reactive ref.
    */
   override fun invoke() {
-    return GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_handleListTouchStart_fn` (hideContextMenu, clearInsetScrollTimer, clearInsetShrinkTimer, clearListAutoResumeTimer, clearKeyboardBottomLockTimer, clearBottomFollowTimer, listTouchActive, listAutoFollowEnabled, effectiveScrollIntoView, scrollIntoViewNone, loadMoreGestureConsumed)
+    return GenPagesNancyComponentsNancyChatListNancyChatList.handleListTouchStart (hideContextMenu, clearInsetScrollTimer, clearInsetShrinkTimer, clearListAutoResumeTimer, clearKeyboardBottomLockTimer, clearBottomFollowTimer, listTouchActive, listAutoFollowEnabled, effectiveScrollIntoView, scrollIntoViewNone, loadMoreGestureConsumed)
   }
 }

@@ -11,6 +11,6 @@ import kotlin.reflect.KFunction
  */
 internal class LoadSearchResult(private val normalizeKeyword: KFunction<String>, private val searchRequestSequence: kotlin.jvm.internal.Ref.ObjectRef<Number>, private val committedKeyword: Ref<String>, private val searchLoadFailed: Ref<Boolean>, private val hasSearchLoaded: Ref<Boolean>, private val searchGroupList: Ref<UTSArray<SearchResultGroup>>, private val buildSearchQueryParams: KFunction<ProductSearchQueryParams>, private val TAG: String, private val buildSearchGroupList: KFunction<UTSArray<SearchResultGroup>>, private val syncCurrentTabByGroups: KFunction<Unit>): (String, Boolean) -> Unit {
     override fun invoke(keyword: String, forceRefresh: Boolean) {
-        return GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_loadSearchResult_fn`(normalizeKeyword, searchRequestSequence, committedKeyword, searchLoadFailed, hasSearchLoaded, searchGroupList, buildSearchQueryParams, TAG, buildSearchGroupList, syncCurrentTabByGroups, keyword, forceRefresh)
+        return GenPagesProductSearchResultSearchResult.loadSearchResult(normalizeKeyword, searchRequestSequence, committedKeyword, searchLoadFailed, hasSearchLoaded, searchGroupList, buildSearchQueryParams, TAG, buildSearchGroupList, syncCurrentTabByGroups, keyword, forceRefresh)
     }
 }

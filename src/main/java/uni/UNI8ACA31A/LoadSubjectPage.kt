@@ -4,8 +4,8 @@ import io.dcloud.uniapp.vue.Ref
 import kotlin.reflect.KFunction
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-internal class LoadSubjectPage(private val statusBarHeightRpx: Ref<Number>, private val applyEntryToStore: KFunction<Unit>, private val subjectSession: SubjectSessionController) : () -> Unit {
+internal class LoadSubjectPage(private val statusBarHeightRpx: Ref<Number>, private val applyEntryToStore: Function0<Unit>, private val subjectSession: SubjectSessionController) : () -> Unit {
     override operator fun invoke() {
-        GenPagesSubjectSubject.`setup$lambda$205$gen_loadSubjectPage_fn`(statusBarHeightRpx, applyEntryToStore, subjectSession);
+        GenPagesSubjectSubject.loadSubjectPage(statusBarHeightRpx, applyEntryToStore, subjectSession);
     }
 }

@@ -12,7 +12,7 @@ internal class LogSelectedTextColors(
     private val selectedOptions: ComputedRef<UTSArray<GuidanceSelectedOption>>,
     private val tag: String,
     private val buildSelectedOptionTextElementId: KFunction<String>,
-) : (scene: String) -> Unit {
+) : (String) -> Unit {
     override fun invoke(scene: String) {
         return GenPagesGuidanceComponentsQuestions.gen_logSelectedTextColors_fn(selectedOptions, tag, buildSelectedOptionTextElementId, scene)
     }

@@ -8,6 +8,6 @@ import kotlin.reflect.KFunction
  */
 internal class MapProductSearchGroup(private val getGroupIdByBusinessType: KFunction<String>, private val getGroupTitleByBusinessType: KFunction<String>, private val getGroupIconByBusinessType: KFunction<String>, private val getGroupTitleColorByBusinessType: KFunction<String>, private val mapProductSearchItem: KFunction<SearchResultItem>): (ProductSearchGroup) -> SearchResultGroup {
     override fun invoke(group: ProductSearchGroup): SearchResultGroup {
-        return GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_mapProductSearchGroup_fn`(getGroupIdByBusinessType, getGroupTitleByBusinessType, getGroupIconByBusinessType, getGroupTitleColorByBusinessType, mapProductSearchItem, group)
+        return GenPagesProductSearchResultSearchResult.mapProductSearchGroup(getGroupIdByBusinessType, getGroupTitleByBusinessType, getGroupIconByBusinessType, getGroupTitleColorByBusinessType, mapProductSearchItem, group)
     }
 }

@@ -7,6 +7,6 @@ import kotlin.reflect.KFunction
  */
 internal class MapProductSearchItem(private val getSearchResultDesc: KFunction<String>): (ProductSearchItem) -> SearchResultItem {
     override fun invoke(item: ProductSearchItem): SearchResultItem {
-        return GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_mapProductSearchItem_fn`(getSearchResultDesc, item)
+        return GenPagesProductSearchResultSearchResult.mapProductSearchItem(getSearchResultDesc, item)
     }
 }

@@ -21,6 +21,6 @@ internal class MarkGuidePagPreloaded: Function1<Number, Unit> {
     override fun invoke(index: Number) {
         // Returns nothing, so any effect lands through the captured refs and callbacks; building
         // this with a different Ref instance would hide that effect from other holders.
-        GenPagesGuideGuide.`setup$lambda$28$gen_markGuidePagPreloaded_fn`(this.normalizeGuideIndex, this.guidePagPreloaded, this.tag, this.revealGuideAfterPreload, this.prepareGuidePage, index);
+        GenPagesGuideGuide.gen_markGuidePagPreloaded_fn(this.normalizeGuideIndex, this.guidePagPreloaded, this.tag, this.revealGuideAfterPreload, this.prepareGuidePage, index);
     }
 }

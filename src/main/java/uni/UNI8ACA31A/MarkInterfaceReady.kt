@@ -4,8 +4,8 @@ import io.dcloud.uniapp.vue.Ref
 import kotlin.reflect.KFunction
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-internal class MarkInterfaceReady(private val startSubjectOption: kotlin.jvm.internal.Ref.ObjectRef<SubjectStartOption?>, private val isInterfaceReady: kotlin.jvm.internal.Ref.BooleanRef, private val tag: String, private val entranceSource: Ref<String>, private val onReadyGate: KFunction<Unit>) : (SubjectStartOption) -> Unit {
+internal class MarkInterfaceReady(private val startSubjectOption: kotlin.jvm.internal.Ref.ObjectRef<SubjectStartOption?>, private val isInterfaceReady: kotlin.jvm.internal.Ref.BooleanRef, private val tag: String, private val entranceSource: Ref<String>, private val onReadyGate: Function0<Unit>) : (SubjectStartOption) -> Unit {
     override operator fun invoke(option: SubjectStartOption) {
-        GenPagesSubjectSubject.`setup$lambda$205$gen_markInterfaceReady_fn`(startSubjectOption, isInterfaceReady, tag, entranceSource, onReadyGate, option);
+        GenPagesSubjectSubject.setupLambda205GenMarkInterfaceReadyFn(startSubjectOption, isInterfaceReady, tag, entranceSource, onReadyGate, option);
     }
 }

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Ref
 import kotlin.reflect.KFunction
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-internal class MarkUnityReady(private val isUnityReady: Ref.BooleanRef, private val tag: String, private val unmuteUnityAudioIfReady: KFunction<Unit>, private val reportSubjectSetRectData: KFunction<Unit>, private val loadGuideTopicIfNeeded: KFunction<Unit>, private val onReadyGate: KFunction<Unit>) : () -> Unit {
+internal class MarkUnityReady(private val isUnityReady: Ref.BooleanRef, private val tag: String, private val unmuteUnityAudioIfReady: Function0<Unit>, private val reportSubjectSetRectData: Function1<String, Unit>, private val loadGuideTopicIfNeeded: Function0<Unit>, private val onReadyGate: Function0<Unit>) : () -> Unit {
     override operator fun invoke() {
-        GenPagesSubjectSubject.`setup$lambda$205$gen_markUnityReady_fn`(isUnityReady, tag, unmuteUnityAudioIfReady, reportSubjectSetRectData, loadGuideTopicIfNeeded, onReadyGate);
+        GenPagesSubjectSubject.setupLambda205GenMarkUnityReadyFn(isUnityReady, tag, unmuteUnityAudioIfReady, reportSubjectSetRectData, loadGuideTopicIfNeeded, onReadyGate);
     }
 }

@@ -7,6 +7,6 @@ import kotlin.reflect.KFunction
  */
 private class MoodDayIconFunction(private val getMoodVisualByKey: KFunction<MoodVisualItem>): Function1<String, String> {
     override fun invoke(key: String): String {
-        return GenPagesMoodRecordRecord.gen_getMoodDayIcon_fn(this.getMoodVisualByKey, key)
+        return GenPagesMoodRecordRecord.getMoodDayIcon(this.getMoodVisualByKey, key)
     }
 }

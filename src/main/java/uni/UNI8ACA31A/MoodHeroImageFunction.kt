@@ -7,6 +7,6 @@ import kotlin.reflect.KFunction
  */
 private class MoodHeroImageFunction(private val getMoodVisualByKey: KFunction<MoodVisualItem>): Function1<String?, String> {
     override fun invoke(key: String?): String {
-        return GenPagesMoodRecordRecord.gen_getMoodHeroImage_fn(this.getMoodVisualByKey, key)
+        return GenPagesMoodRecordRecord.getMoodHeroImage(this.getMoodVisualByKey, key)
     }
 }

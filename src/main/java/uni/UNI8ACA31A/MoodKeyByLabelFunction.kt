@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 private object MoodKeyByLabelFunction: Function1<String, String> {
     override fun invoke(label: String): String {
-        return GenPagesMoodRecordRecord.gen_getMoodKeyByLabel_fn(label)
+        return GenPagesMoodRecordRecord.getMoodKeyByLabel(label)
     }
 }

@@ -6,9 +6,6 @@ import io.dcloud.uts._uA
 import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.numberEquals
 
-/**
- * Both requests pass encryptRequest = false and enableCancel = true.
- */
 open class MyScaleApiClass {
 	
 	/**
@@ -35,8 +32,6 @@ open class MyScaleApiClass {
 		}
 
 		return getApiClient().post("/scale/test/client/page", body, ClientOptions(
-			enableCancel = true,
-			encryptRequest = false,
 			showLoading = showLoading
 		))
 	}
@@ -48,8 +43,6 @@ open class MyScaleApiClass {
 	open fun startByTest(testId: String): UTSPromise<UTSJSONObject> {
 		// Encoded so an id with a slash or other reserved character stays one path segment.
 		return getApiClient().get("/scale/test/client/startByTest/${encodeURIComponent(testId)}", ClientOptions(
-			enableCancel = true,
-			encryptRequest = false,
 			showLoading = true
 		))
 	}

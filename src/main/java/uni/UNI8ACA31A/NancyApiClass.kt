@@ -20,7 +20,7 @@ open class NancyApiClass {
  */
 open fun getFirstBoardStatus(): UTSPromise<UTSJSONObject> {
 	logD(TAG, "getFirstBoardStatus")
-	return apiClient.get(API_PREFIX + "/v1/nancy/first_board/status", ClientOptions(needDecrypt = false))
+	return apiClient.get(API_PREFIX + "/v1/nancy/first_board/status", ClientOptions())
 }
 
 /**
@@ -37,7 +37,7 @@ open fun getSessionList(type: Number = 3, therapyConfigId: String = "", authToke
 		params.set("threapy_config_id", therapyConfigId)
 	}
 	
-	val res = apiClient.get(API_PREFIX + "/v1/history", ClientOptions(params = params, authToken = authToken))
+	val res = apiClient.get(API_PREFIX + "/v1/history", ClientOptions(data = params, authToken = authToken))
 	// The logging callback hangs off the same promise, but the original promise is returned, so
 	// callers get the server result unchanged and the log line never alters it.
 	res.then { r -> logResponse(TAG, "getSessionList", r) }
@@ -131,7 +131,7 @@ open fun getCustomHealerInfo(healerId: String): UTSPromise<UTSJSONObject> {
 	logD(TAG, "getCustomHealerInfo healerId=" + healerId)
 	
 	// This path has no API_PREFIX. healerId is encoded because it is sent as a query value.
-	val res = apiClient.get("/system/client/customize/ai/consultant/detail?id=" + encodeURIComponent(healerId), ClientOptions(encrypt = true, showLoading = false, showError = false))
+	val res = apiClient.get("/system/client/customize/ai/consultant/detail?id=" + encodeURIComponent(healerId), ClientOptions(showLoading = false, errorMessageShow = false))
 	res.then { r -> logResponse(TAG, "getCustomHealerInfo", r) }
 	return res
 }
@@ -148,7 +148,7 @@ open fun getChatList(sessionId: String, type: Number = 3, therapyConfigId: Strin
 	// appendTherapyConfigParam is given the full URL, and its result replaces it.
 	url = appendTherapyConfigParam(url, therapyConfigId)
 	
-	val res = apiClient.get(url, ClientOptions(authToken = authToken, needDecrypt = false))
+	val res = apiClient.get(url, ClientOptions(authToken = authToken))
 	res.then { r -> logResponse(TAG, "getChatList", r) }
 	return res
 }
@@ -162,7 +162,7 @@ open fun getLastTextChat(sessionId: String): UTSPromise<UTSJSONObject> {
 	// This is the same request as getChatList with type fixed at 3, skip_spec_block set to true
 	// and no auth token.
 	val url = API_PREFIX + "/v2/history/" + sessionId + "/pages_uuid?msg_uuid=-1&type=3&skip_spec_block=true"
-	val res = apiClient.get(url, ClientOptions(needDecrypt = false))
+	val res = apiClient.get(url, ClientOptions())
 	res.then { r -> logResponse(TAG, "getLastTextChat", r) }
 	return res
 }
@@ -182,7 +182,7 @@ open fun getChatListMore(msgUuid: String, session_id: String = "", therapyConfig
 		url += "&session_id=" + encodeURIComponent(session_id)
 	}
 	
-	val res = apiClient.get(url, ClientOptions(needDecrypt = false))
+	val res = apiClient.get(url, ClientOptions())
 	res.then { r -> logResponse(TAG, "getChatListMore", r) }
 	return res
 }
@@ -194,7 +194,7 @@ open fun getChatListMoreV3(sessionId: String, msgUuid: String): UTSPromise<UTSJS
 	logD(TAG, "getChatListMoreV3 sessionId=" + sessionId + " msgUuid=" + msgUuid)
 	
 	val url = API_PREFIX + "/v3/history/pages_uuid?session_id=" + encodeURIComponent(sessionId) + "&msg_uuid=" + encodeURIComponent(msgUuid)
-	val res = apiClient.get(url, ClientOptions(needDecrypt = false))
+	val res = apiClient.get(url, ClientOptions())
 	res.then { r -> logResponse(TAG, "getChatListMoreV3", r) }
 	return res
 }
@@ -209,7 +209,7 @@ open fun sendMessageFeedback(sessionId: String, msgUuid: String, isLike: Boolean
 		var session_id: String = sessionId
 		var msg_uuid: String = msgUuid
 		var is_like: Boolean = isLike
-	}, ClientOptions(needDecrypt = false))
+	}, ClientOptions())
 	res.then { r -> logResponse(TAG, "sendMessageFeedback", r) }
 	return res
 }
@@ -229,7 +229,7 @@ open fun shareHistory(therapyConfigId: String, msgUuids: UTSArray<String>, share
 	data.set("user_sex", shareInfo.userSex)
 	data.set("user_avatar_url", shareInfo.userAvatarUrl)
 	
-	val res = apiClient.post(API_PREFIX + "/v1/history/share", data, ClientOptions(needDecrypt = false))
+	val res = apiClient.post(API_PREFIX + "/v1/history/share", data, ClientOptions())
 	res.then { r -> logResponse(TAG, "shareHistory", r) }
 	return res
 }
@@ -241,11 +241,10 @@ open fun getWeatherInfo(): UTSPromise<UTSJSONObject> {
 	logD(TAG, "getWeatherInfo")
 	
 	// This goes through request() rather than apiClient, and the path has no API_PREFIX.
-	val res = request(
+	val res = request<UTSJSONObject>(
 		RequestConfig(
 			url = "/system/consultant/weather/getWeatherInfo",
-			method = "GET",
-			needDecrypt = true
+			method = "GET"
 		),
 		RequestOptionsClass(false, false, false, false, true)
 	)
@@ -260,7 +259,7 @@ open fun getBackgroundWeatherStatus(): UTSPromise<UTSJSONObject> {
 	
 	// This is a silent request, so failures should not surface through the client's loading or
 	// error UI.
-	val res = apiClient.get(API_PREFIX + "/rpc/background_weather_status", ClientOptions(needDecrypt = false, silent = true))
+	val res = apiClient.get(API_PREFIX + "/rpc/background_weather_status", ClientOptions(silent = true))
 	return res
 }
 
@@ -270,7 +269,7 @@ open fun getBackgroundWeatherStatus(): UTSPromise<UTSJSONObject> {
 open fun getNancyConsultConfig(): UTSPromise<UTSJSONObject> {
 	logD(TAG, "getNancyConsultConfig")
 	
-	val res = apiClient.get(API_PREFIX + "/v2/get_nancy_consult_config", ClientOptions(needDecrypt = false))
+	val res = apiClient.get(API_PREFIX + "/v2/get_nancy_consult_config", ClientOptions())
 	return res
 }
 
@@ -287,7 +286,7 @@ open fun clearRecordList(sessionId: String, therapyConfigId: String = ""): UTSPr
 	if (therapyConfigId != "") {
 		data.set("threapy_config_id", therapyConfigId)
 	}
-	return apiClient.post(API_PREFIX + "/v2/history/clear_context", data, ClientOptions(encrypt = true))
+	return apiClient.post(API_PREFIX + "/v2/history/clear_context", data, ClientOptions())
 }
 
 /**
@@ -298,12 +297,12 @@ open fun checkPermission(functionKey: String): UTSPromise<UTSJSONObject> {
 	
 	val data = UTSJSONObject()
 	// All three permission checks send the same body, with a one-item key list, the same
-	// provideTenantId and useType. They differ only in the encrypt, loading and silent options.
+	// provideTenantId and useType. They differ only in the loading and silent options.
 	data.set("functionKeyList", _uA(functionKey))
 	data.set("provideTenantId", 888)
 	// 校验时间，传 TIME
 	data.set("useType", "TIME")
-	return apiClient.post("/order/permission/checkPermissionForDisplay", data, ClientOptions(encrypt = false, showLoading = true, showError = false))
+	return apiClient.post("/order/permission/checkPermissionForDisplay", data, ClientOptions(showLoading = true, errorMessageShow = false))
 }
 
 /**
@@ -316,7 +315,7 @@ open fun checkTaskPermission(functionKey: String): UTSPromise<UTSJSONObject> {
 	data.set("functionKeyList", _uA(functionKey))
 	data.set("provideTenantId", 888)
 	data.set("useType", "TIME")
-	return apiClient.post("/order/permission/checkPermissionForDisplay", data, ClientOptions(encrypt = true, showLoading = true, showError = false))
+	return apiClient.post("/order/permission/checkPermissionForDisplay", data, ClientOptions(showLoading = true, errorMessageShow = false))
 }
 
 /**
@@ -330,7 +329,7 @@ open fun checkPermissionSilently(functionKey: String): UTSPromise<UTSJSONObject>
 	data.set("functionKeyList", _uA(functionKey))
 	data.set("provideTenantId", 888)
 	data.set("useType", "TIME")
-	return apiClient.post("/order/permission/checkPermissionForDisplay", data, ClientOptions(encrypt = false, showLoading = false, showError = false, silent = true))
+	return apiClient.post("/order/permission/checkPermissionForDisplay", data, ClientOptions(showLoading = false, errorMessageShow = false, silent = true))
 }
 
 /**
@@ -338,10 +337,9 @@ open fun checkPermissionSilently(functionKey: String): UTSPromise<UTSJSONObject>
  */
 open fun getCommodityListByFunction(functionKey: String): UTSPromise<UTSJSONObject> {
 	logD(TAG, "getCommodityListByFunction functionKey=" + functionKey)
-	// encrypt=true 请求加密
 	return apiClient.get(
 		"/order/commodity/client/pageByFunction?pageNum=1&pageSize=9999&functionKey=" + encodeURIComponent(functionKey),
-		ClientOptions(encrypt = true, showLoading = true, showError = false)
+		ClientOptions(showLoading = true, errorMessageShow = false)
 	)
 }
 
@@ -350,7 +348,7 @@ open fun getCommodityListByFunction(functionKey: String): UTSPromise<UTSJSONObje
  */
 open fun getStarCoinBalance(): UTSPromise<UTSJSONObject> {
 	logD(TAG, "getStarCoinBalance")
-	return apiClient.get("/system/client/star/coin/balance", ClientOptions(encrypt = true, showLoading = true, showError = false))
+	return apiClient.get("/system/client/star/coin/balance", ClientOptions(showLoading = true, errorMessageShow = false))
 }
 
 /**
@@ -363,7 +361,7 @@ open fun payStarCoinCommodity(commodityId: String): UTSPromise<UTSJSONObject> {
 	data.set("transactionType", "STAR_COIN")
 	data.set("commodityId", commodityId)
 	data.set("count", 1)
-	return apiClient.post("/order/pay/toPay", data, ClientOptions(encrypt = true, showLoading = true, showError = false))
+	return apiClient.post("/order/pay/toPay", data, ClientOptions(showLoading = true, errorMessageShow = false))
 }
 
 /**
@@ -376,7 +374,7 @@ open fun payFreeCommodity(commodityId: String): UTSPromise<UTSJSONObject> {
 	data.set("transactionType", "ALI_APP")
 	data.set("commodityId", commodityId)
 	data.set("count", 1)
-	return apiClient.post("/order/pay/toPay", data, ClientOptions(encrypt = true, showLoading = true, showError = false))
+	return apiClient.post("/order/pay/toPay", data, ClientOptions(showLoading = true, errorMessageShow = false))
 }
 
 /**
@@ -386,7 +384,7 @@ open fun getVoiceDuration(sessionId: String, blockId: String): UTSPromise<UTSJSO
 	logD(TAG, "getVoiceDuration sessionId=" + sessionId + " blockId=" + blockId)
 	
 	val url = API_PREFIX + "/v2/history/" + sessionId + "/get_spec_duration?block_id=" + encodeURIComponent(blockId) + "&type=3"
-	return apiClient.get(url, ClientOptions(needDecrypt = false))
+	return apiClient.get(url, ClientOptions())
 }
 
 /**
@@ -415,9 +413,9 @@ open fun getHistoryResultStats(
 	// Only a positive timeoutMs sets a timeout for this one request; 0 or a negative value falls
 	// through to the client's default. For example, 5000 gives this call a 5000 ms limit.
 	if (timeoutMs > 0) {
-		return apiClient.get(url, ClientOptions(timeout = timeoutMs, needDecrypt = false))
+		return apiClient.get(url, ClientOptions(timeout = timeoutMs))
 	}
-	return apiClient.get(url, ClientOptions(needDecrypt = false))
+	return apiClient.get(url, ClientOptions())
 }
 
 /**
@@ -429,7 +427,7 @@ open fun getHealingSummary(sessionId: String): UTSPromise<UTSJSONObject> {
 	logD(TAG, "getHealingSummary sessionId=" + sessionId)
 	val url = API_PREFIX + "/v2/history/" + encodeURIComponent(sessionId) + "/healing_summary"
 	// This is a POST with an empty JSON body, and the session id travels only in the path.
-	return apiClient.post(url, UTSJSONObject(), ClientOptions(needDecrypt = false))
+	return apiClient.post(url, UTSJSONObject(), ClientOptions())
 }
 
 /**
@@ -441,7 +439,7 @@ open fun getVoiceRecordListByBlockId(sessionId: String, blockId: String): UTSPro
 	// The whole block is asked for in one request through page=0 and a very large item_count, so
 	// there is no paging here.
 	val url = API_PREFIX + "/v2/history/" + sessionId + "/get_spec_block?block_id=" + encodeURIComponent(blockId) + "&page=0&item_count=9999999&type=3"
-	return apiClient.get(url, ClientOptions(encrypt = true))
+	return apiClient.get(url, ClientOptions())
 }
 
 /**
@@ -450,7 +448,7 @@ open fun getVoiceRecordListByBlockId(sessionId: String, blockId: String): UTSPro
 open fun getVideoConfig(): UTSPromise<UTSJSONObject> {
 	logD(TAG, "getVideoConfig")
 	
-	return apiClient.get(API_PREFIX + "/v2/_get_vlm_metadata", ClientOptions(needDecrypt = false))
+	return apiClient.get(API_PREFIX + "/v2/_get_vlm_metadata", ClientOptions())
 }
 
 /**
@@ -503,7 +501,7 @@ open fun uploadSessionQuality(sessionId: String, level: String, type: Number = 3
 	return apiClient.post(
 		API_PREFIX + "/event_tracking/add_talk_quality_score",
 		data,
-		ClientOptions(needDecrypt = false, showLoading = false, showError = false, silent = true)
+		ClientOptions(showLoading = false, errorMessageShow = false, silent = true)
 	)
 }
 
@@ -518,7 +516,7 @@ open fun uploadBreakTalkError(sessionId: String): UTSPromise<UTSJSONObject> {
 	return apiClient.post(
 		"/system/client/echo/interrupt/device/add",
 		data,
-		ClientOptions(needDecrypt = false, showLoading = false, showError = false, silent = true)
+		ClientOptions(showLoading = false, errorMessageShow = false, silent = true)
 	)
 }
 
@@ -531,7 +529,7 @@ open fun todoDoing(todoId: String, authToken: String?): UTSPromise<UTSJSONObject
 	val data = UTSJSONObject()
 	data.set("todoId", todoId)
 	
-	val res = apiClient.post("/system/client/todo/doing?todoId=" + todoId, data, ClientOptions(authToken = authToken, needDecrypt = false, showLoading = false, showError = false))
+	val res = apiClient.post("/system/client/todo/doing?todoId=" + todoId, data, ClientOptions(authToken = authToken, showLoading = false, errorMessageShow = false))
 	res.then { r -> logResponse(TAG, "todoDoing", r) }
 	return res
 }
@@ -545,7 +543,7 @@ open fun todoDoingByTodoType(todoType: String, authToken: String?): UTSPromise<U
 	val res = apiClient.post(
 		"/system/client/todo/doing?todoType=" + encodeURIComponent(todoType),
 		UTSJSONObject(),
-		ClientOptions(authToken = authToken, needDecrypt = false, showLoading = false, showError = false)
+		ClientOptions(authToken = authToken, showLoading = false, errorMessageShow = false)
 	)
 	res.then { r -> logResponse(TAG, "todoDoingByTodoType", r) }
 	return res
@@ -560,7 +558,7 @@ open fun getThreeDayVipQuestionnaire(): UTSPromise<UTSJSONObject> {
 	return apiClient.post(
 		"/client/client/operation/activity/getThreeDayVipQuestionnaire",
 		UTSJSONObject(),
-		ClientOptions(encrypt = true, showLoading = false, showError = false)
+		ClientOptions(showLoading = false, errorMessageShow = false)
 	)
 }
 
@@ -579,7 +577,7 @@ open fun submitThreeDayVipQuestionnaire(channel: String, remark: String = ""): U
 	return apiClient.post(
 		"/client/client/operation/activity/submitThreeDayVipQuestionnaire",
 		data,
-		ClientOptions(encrypt = true, showLoading = true, showError = false)
+		ClientOptions(showLoading = true, errorMessageShow = false)
 	)
 }
 

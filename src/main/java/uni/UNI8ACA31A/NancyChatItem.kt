@@ -37,6 +37,8 @@ open class NancyChatItem(
     @JsonNotNull
     open var endTimestamp: Number
 ) : UTSReactiveObject() {
+    // Set by the chat list's like/dislike menu ("like" / "dislike").
+    open var feedback: String? = null
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
         // Wraps this same instance, so writes made through the reactive wrapper land on this
         // object.

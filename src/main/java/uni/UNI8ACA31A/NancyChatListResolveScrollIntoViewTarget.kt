@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.ComputedRef
  */
 internal class NancyChatListResolveScrollIntoViewTarget(private val bigAvatarShown: ComputedRef<Boolean>, private val props: GenPagesNancyComponentsNancyChatListNancyChatList, private val BIG_AI_AVATAR_ITEM_ID: String): (String) -> String {
 	override fun invoke(itemId: String): String {
-		return GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_resolveScrollIntoViewTarget_fn`(this.bigAvatarShown, this.props, this.BIG_AI_AVATAR_ITEM_ID, itemId)
+		return GenPagesNancyComponentsNancyChatListNancyChatList.resolveScrollIntoViewTarget(this.bigAvatarShown, this.props, this.BIG_AI_AVATAR_ITEM_ID, itemId)
 	}
 }

@@ -10,6 +10,6 @@ import kotlin.reflect.KFunction
  */
 internal class NancyChatListRestoreListAutoFollowTarget(private val resolveScrollIntoViewTarget: KFunction<String>, private val props: GenPagesNancyComponentsNancyChatListNancyChatList, private val isBottomFollowTarget: KFunction<Boolean>, private val listViewRef: Ref<UniElement?>, private val startBottomFollow: KFunction<Unit>, private val applyScrollIntoViewTarget: KFunction<Unit>): () -> Unit {
 	override fun invoke() {
-		GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_restoreListAutoFollowTarget_fn`(this.resolveScrollIntoViewTarget, this.props, this.isBottomFollowTarget, this.listViewRef, this.startBottomFollow, this.applyScrollIntoViewTarget)
+		GenPagesNancyComponentsNancyChatListNancyChatList.restoreListAutoFollowTarget(this.resolveScrollIntoViewTarget, this.props, this.isBottomFollowTarget, this.listViewRef, this.startBottomFollow, this.applyScrollIntoViewTarget)
 	}
 }

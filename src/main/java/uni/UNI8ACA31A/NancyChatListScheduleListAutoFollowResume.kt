@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 internal class NancyChatListScheduleListAutoFollowResume(private val clearListAutoResumeTimer: KFunction<Unit>, private val listAutoResumeTimer: Ref.ObjectRef<Number>, private val LIST_AUTO_RESUME_MS: Number, private val listAutoFollowEnabled: Ref.BooleanRef, private val props: GenPagesNancyComponentsNancyChatListNancyChatList, private val restoreListAutoFollowTarget: KFunction<Unit>): (Boolean) -> Unit {
 	override fun invoke(force: Boolean) {
-		GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_scheduleListAutoFollowResume_fn`(this.clearListAutoResumeTimer, this.listAutoResumeTimer, this.LIST_AUTO_RESUME_MS, this.listAutoFollowEnabled, this.props, this.restoreListAutoFollowTarget, force)
+		GenPagesNancyComponentsNancyChatListNancyChatList.scheduleListAutoFollowResume(this.clearListAutoResumeTimer, this.listAutoResumeTimer, this.LIST_AUTO_RESUME_MS, this.listAutoFollowEnabled, this.props, this.restoreListAutoFollowTarget, force)
 	}
 }

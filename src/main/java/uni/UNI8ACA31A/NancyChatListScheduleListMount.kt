@@ -10,6 +10,6 @@ import kotlin.jvm.internal.Ref
  */
 internal class NancyChatListScheduleListMount(private val listMountTimer: Ref.ObjectRef<Number?>, private val listMounted: io.dcloud.uniapp.vue.Ref<Boolean>, private val bigAvatarShown: ComputedRef<Boolean>, private val props: GenPagesNancyComponentsNancyChatListNancyChatList, private val restoreTimer: Ref.ObjectRef<Number?>, private val listViewRef: io.dcloud.uniapp.vue.Ref<UniElement?>): (Number) -> Unit {
 	override fun invoke(delay: Number) {
-		GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_scheduleListMount_fn`(this.listMountTimer, this.listMounted, this.bigAvatarShown, this.props, this.restoreTimer, this.listViewRef, delay)
+		GenPagesNancyComponentsNancyChatListNancyChatList.scheduleListMount(this.listMountTimer, this.listMounted, this.bigAvatarShown, this.props, this.restoreTimer, this.listViewRef, delay)
 	}
 }

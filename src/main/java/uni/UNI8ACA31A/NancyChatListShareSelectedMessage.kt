@@ -10,6 +10,6 @@ import kotlin.reflect.KFunction
  */
 internal class NancyChatListShareSelectedMessage(private val selectedMessage: Ref<NancyChatItem?>, private val hideContextMenu: KFunction<Unit>, private val instance: ComponentInternalInstance): () -> Unit {
 	override fun invoke() {
-		GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_shareSelectedMessage_fn`(this.selectedMessage, this.hideContextMenu, this.instance)
+		GenPagesNancyComponentsNancyChatListNancyChatList.shareSelectedMessage(this.selectedMessage, this.hideContextMenu, this.instance)
 	}
 }

@@ -1,3 +1,4 @@
+@file:Suppress("MUST_BE_INITIALIZED_OR_FINAL_OR_ABSTRACT")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.vue.UTSReactiveObject
@@ -7,7 +8,7 @@ import io.dcloud.uts.JsonNotNull
  * Plain data holder. __v_create wraps this same instance, so writes made through the wrapper land
  * on it.
  */
-internal open class NancyReportKeywordItem : UTSReactiveObject {
+open class NancyReportKeywordItem : UTSReactiveObject {
     @JsonNotNull
     open var keyword: String
     @JsonNotNull

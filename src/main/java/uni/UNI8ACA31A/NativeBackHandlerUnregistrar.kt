@@ -9,7 +9,7 @@ internal class NativeBackHandlerUnregistrar(
 	private val nativeBackOwner: String,
 	private val nativeBackRegistered: Ref.BooleanRef
 ) : () -> Unit {
-	override fun invoke() = GenPagesMainMain.`setup$lambda$66$gen_unregisterNativeBackHandler_fn`(
+	override fun invoke() = GenPagesMainMain.gen_unregisterNativeBackHandler_fn(
 		nativeBackOwner,
 		nativeBackRegistered
 	)

@@ -10,6 +10,6 @@ internal class NavigateBackFromScaleWrite(
     private val tag: String,
 ): () -> Unit {
     override fun invoke() {
-        GenPagesScaleScaleWriteScaleWrite.gen_navigateBackFromScaleWrite_fn(this.allowNavigateBackPassThrough, this.tag)
+        GenPagesScaleScaleWriteScaleWrite.navigateBackFromScaleWrite(this.allowNavigateBackPassThrough, this.tag)
     }
 }

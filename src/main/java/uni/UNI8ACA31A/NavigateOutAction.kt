@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Ref
  */
 internal class NavigateOutAction(private val allowNavigateBackPassThrough: Ref.BooleanRef, private val TAG: String): () -> Unit {
 	override fun invoke() {
-		return GenPagesSubjectSubject.`setup$lambda$205$gen_navigateOut_fn`(allowNavigateBackPassThrough, TAG)
+		return GenPagesSubjectSubject.gen_navigateOut_fn(allowNavigateBackPassThrough, TAG)
 	}
 }

@@ -25,6 +25,6 @@ class NextTapAction(
 	override fun invoke(): UTSPromise<Unit> {
 		// Argument order must match the target exactly: two Ref<Boolean> and three KFunction<Unit>
 		// parameters mean a swap still compiles.
-		return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_handleNextTap_fn`(this.collapseVoicePanel, this.archiveSubmitting, this.guidanceRoutePagVisible, this.canGoNext, this.getCurrentQuestionOrder, this.questionState, this.submitGuidanceWishes, this.archiveGuidanceProfile, this.loadCurrentAnswerFromState, this.syncQuestionStateToUnity)
+		return GenPagesGuidanceComponentsQuestions.gen_handleNextTap_fn(this.collapseVoicePanel, this.archiveSubmitting, this.guidanceRoutePagVisible, this.canGoNext, this.getCurrentQuestionOrder, this.questionState, this.submitGuidanceWishes, this.archiveGuidanceProfile, this.loadCurrentAnswerFromState, this.syncQuestionStateToUnity)
 	}
 }

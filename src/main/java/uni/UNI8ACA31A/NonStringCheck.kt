@@ -1,7 +1,7 @@
 package uni.UNI8ACA31A
 
 // Element filter for typed array reads: true for values that are not strings
-object NonStringCheck: (value: Any?) -> Boolean {
+object NonStringCheck: (Any?) -> Boolean {
     /**
      * null also counts as non-string: null gives true, "a" gives false.
      */

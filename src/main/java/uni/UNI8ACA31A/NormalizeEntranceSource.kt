@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class NormalizeEntranceSource(private val subjectText: Ref<String>): (String) -> String {
 	override fun invoke(text: String): String {
-		return GenPagesSubjectSubject.`setup$lambda$205$gen_normalizeEntranceSource_fn`(subjectText, text)
+		return GenPagesSubjectSubject.gen_normalizeEntranceSource_fn(subjectText, text)
 	}
 }

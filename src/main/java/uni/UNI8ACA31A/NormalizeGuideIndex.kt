@@ -10,6 +10,6 @@ internal class NormalizeGuideIndex: Function1<Number, Number> {
         this.lastPageIndex = lastPageIndex
     }
     override fun invoke(index: Number): Number {
-        return GenPagesGuideGuide.`setup$lambda$28$gen_normalizeGuideIndex_fn`(this.lastPageIndex, index);
+        return GenPagesGuideGuide.gen_normalizeGuideIndex_fn(this.lastPageIndex, index);
     }
 }

@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal object NormalizeKeyword: (String) -> String {
     override fun invoke(keyword: String): String {
-        return GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_normalizeKeyword_fn`(keyword)
+        return GenPagesProductSearchResultSearchResult.normalizeKeyword(keyword)
     }
 }

@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal object NormalizeRecommendCover: (String) -> String {
 	override fun invoke(text: String): String {
-		return GenPagesSubjectSubject.`setup$lambda$205$gen_normalizeRecommendCover_fn`(text)
+		return GenPagesSubjectSubject.normalizeRecommendCover(text)
 	}
 }

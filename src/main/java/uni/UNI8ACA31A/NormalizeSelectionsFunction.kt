@@ -8,7 +8,7 @@ import kotlin.reflect.KFunction
 /**
  * currentVoiceList is passed as the computed ref itself, so its value is read at each call.
  */
-internal class NormalizeSelectionsFunction (private val form: AddHealerFormState, private val applyDefaultOption: KFunction<String>, private val config: Ref<AddHealerDiyConfig>, private val currentVoiceList: ComputedRef<UTSArray<AddHealerConfigItem>>): () -> Unit {
+internal class NormalizeSelectionsFunction (private val form: AddHealerFormState, private val applyDefaultOption: Function2<UTSArray<AddHealerConfigItem>, String, String>, private val config: Ref<AddHealerDiyConfig>, private val currentVoiceList: ComputedRef<UTSArray<AddHealerConfigItem>>): () -> Unit {
     override fun invoke() {
         return GenPagesNancyAddHealer.gen_normalizeSelections_fn(this.form, this.applyDefaultOption, this.config, this.currentVoiceList)
     }

@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal object NormalizeSubjectContent: (String) -> String {
 	override fun invoke(text: String): String {
-		return GenPagesSubjectSubject.`setup$lambda$205$gen_normalizeSubjectContent_fn`(text)
+		return GenPagesSubjectSubject.normalizeSubjectContent(text)
 	}
 }

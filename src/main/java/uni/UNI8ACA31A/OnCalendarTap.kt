@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal object OnCalendarTap : () -> Unit {
 	override operator fun invoke() {
-		return GenPagesMainComponentsTaskHomeCheckInCard.`setup$lambda$13$gen_onCalendarTap_fn`()
+		return GenPagesMainComponentsTaskHomeCheckInCard.gen_onCalendarTap_fn()
 	}
 }

@@ -8,7 +8,7 @@ import kotlin.reflect.KFunction
  * Takes the digit filter as a function reference, so the code input shares the same filtering
  * logic as the phone input.
  */
-internal class OnCodeInputAdapter(private val onlyDigits: KFunction<String>, private val code: Ref<String>): (event: UniInputEvent) -> Unit {
+internal class OnCodeInputAdapter(private val onlyDigits: KFunction<String>, private val code: Ref<String>): (UniInputEvent) -> Unit {
     override fun invoke(event: UniInputEvent) {
         GenPagesMineBindPhoneBindPhone.setupLambda16GenOnCodeInputFn(onlyDigits, code, event);
     }

@@ -24,6 +24,6 @@ internal class OnGoalRewardTap(
 	 * The card function's promise is returned directly, so callers can await the claim.
 	 */
 	override operator fun invoke(): UTSPromise<Unit> {
-		return GenPagesMainComponentsTaskHomeCheckInCard.`setup$lambda$13$gen_onGoalRewardTap_fn`(isGoalCompleted, store, hasPendingAction, showBusyToast, isClaimingGoalReward, buildRewards, TAG)
+		return GenPagesMainComponentsTaskHomeCheckInCard.gen_onGoalRewardTap_fn(isGoalCompleted, store, hasPendingAction, showBusyToast, isClaimingGoalReward, buildRewards, TAG)
 	}
 }

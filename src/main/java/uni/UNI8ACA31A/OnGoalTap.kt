@@ -21,6 +21,6 @@ internal class OnGoalTap(
 	 * Returns Unit, so this call exposes no promise to its caller.
 	 */
 	override operator fun invoke() {
-		return GenPagesMainComponentsTaskHomeCheckInCard.`setup$lambda$13$gen_onGoalTap_fn`(store, hasPendingAction, showBusyToast, isGoalCompleted, onGoalRewardTap, openGoalDialog)
+		return GenPagesMainComponentsTaskHomeCheckInCard.gen_onGoalTap_fn(store, hasPendingAction, showBusyToast, isGoalCompleted, onGoalRewardTap, openGoalDialog)
 	}
 }

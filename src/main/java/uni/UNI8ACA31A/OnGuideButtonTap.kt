@@ -23,6 +23,6 @@ internal class OnGuideButtonTap: Function0<Unit> {
         this.goMain = goMain
     }
     override fun invoke(): Unit {
-        GenPagesGuideGuide.`setup$lambda$28$gen_onGuideButtonTap_fn`(this.hasNavigated, this.enteringMain, this.currentIndex, this.lastPageIndex, this.goMain);
+        GenPagesGuideGuide.gen_onGuideButtonTap_fn(this.hasNavigated, this.enteringMain, this.currentIndex, this.lastPageIndex, this.goMain);
     }
 }

@@ -18,6 +18,6 @@ internal class OnGuideNextTap: Function1<Number, Unit> {
     override fun invoke(index: Number) {
         // index is passed through unchanged; currentIndex is a Ref, so the target sees its value
         // at tap time rather than at construction.
-        GenPagesGuideGuide.`setup$lambda$28$gen_onGuideNextTap_fn`(this.normalizeGuideIndex, this.currentIndex, this.lastPageIndex, this.startGuidePageTransition, index);
+        GenPagesGuideGuide.gen_onGuideNextTap_fn(this.normalizeGuideIndex, this.currentIndex, this.lastPageIndex, this.startGuidePageTransition, index);
     }
 }

@@ -14,6 +14,6 @@ internal class OnGuideOverlayPagAnimationEnd: Function0<Unit> {
         this.tag = tag
     }
     override fun invoke(): Unit {
-        GenPagesGuideGuide.`setup$lambda$28$gen_onGuideOverlayPagAnimationEnd_fn`(this.guideOverlayPagRef, this.tag);
+        GenPagesGuideGuide.gen_onGuideOverlayPagAnimationEnd_fn(this.guideOverlayPagRef, this.tag);
     }
 }

@@ -11,6 +11,6 @@ internal class OnGuideOverlayPagFail: Function1<UTSError, Unit> {
     }
     override fun invoke(error: UTSError) {
         // Forwards the error together with onGuidePagFail; the target decides how it is handled.
-        GenPagesGuideGuide.`setup$lambda$28$gen_onGuideOverlayPagFail_fn`(this.onGuidePagFail, error);
+        GenPagesGuideGuide.gen_onGuideOverlayPagFail_fn(this.onGuidePagFail, error);
     }
 }

@@ -8,6 +8,6 @@ internal class OnGuideOverlayPagFrame: Function0<Unit> {
     }
     override fun invoke(): Unit {
         // Only tag is captured; the target receives no frame data.
-        GenPagesGuideGuide.`setup$lambda$28$gen_onGuideOverlayPagFrame_fn`(this.tag);
+        GenPagesGuideGuide.gen_onGuideOverlayPagFrame_fn(this.tag);
     }
 }

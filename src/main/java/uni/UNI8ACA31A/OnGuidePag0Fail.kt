@@ -12,6 +12,6 @@ internal class OnGuidePag0Fail: Function1<UTSError, Unit> {
     override fun invoke(error: UTSError) {
         // Kept apart from OnGuidePag1Fail because it calls a different target, though both capture
         // onGuidePagFail.
-        GenPagesGuideGuide.`setup$lambda$28$gen_onGuidePag0Fail_fn`(this.onGuidePagFail, error);
+        GenPagesGuideGuide.gen_onGuidePag0Fail_fn(this.onGuidePagFail, error);
     }
 }

@@ -12,6 +12,6 @@ internal class OnGuidePag1Fail: Function1<UTSError, Unit> {
     override fun invoke(error: UTSError) {
         // Same shape as OnGuidePag0Fail but a distinct target; swapping the two classes would
         // route errors to the other handler.
-        GenPagesGuideGuide.`setup$lambda$28$gen_onGuidePag1Fail_fn`(this.onGuidePagFail, error);
+        GenPagesGuideGuide.gen_onGuidePag1Fail_fn(this.onGuidePagFail, error);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.reflect.KFunction
 /**
  * The error event is passed on together with the tag and the splash-dismiss function.
  */
-internal class OnLaunchStaticBgError(private val tag: String, private val dismissNativeLaunchSplash: KFunction<Unit>): (event: UniImageErrorEvent) -> Unit {
+internal class OnLaunchStaticBgError(private val tag: String, private val dismissNativeLaunchSplash: KFunction<Unit>): (UniImageErrorEvent) -> Unit {
     override fun invoke(event: UniImageErrorEvent): Unit {
         return GenPagesLaunchLaunch.setupLambda18GenOnLaunchStaticBgErrorFn(this.tag, this.dismissNativeLaunchSplash, event);
     }

@@ -12,7 +12,7 @@ import kotlin.reflect.KFunction
  * other holders.
  */
 class OnNativeCameraError(private val tag: String, private val cameraStopping: BooleanRef, private val cameraReleased: BooleanRef, private val scheduleAndroidCameraRetry: KFunction<Boolean>, private val stopAndroidCaptureEntry: KFunction<Unit>, private val releaseCameraResources: KFunction<Unit>, private val clearStopTeardownTimer: KFunction<Unit>, private val stopTeardownTimer: ObjectRef<Number?>, private val cameraMounted: Ref<Boolean>, private val setPlaceholderState: KFunction<Unit>, private val instance: ComponentInternalInstance) : (String) -> Unit {
-  override fun invoke(value: String) = GenComponentsCameraPreviewCameraPreview.`setup$lambda$17$gen_onNativeCameraError_fn`(
+  override fun invoke(value: String) = GenComponentsCameraPreviewCameraPreview.gen_onNativeCameraError_fn(
     tag, cameraStopping, cameraReleased, scheduleAndroidCameraRetry, stopAndroidCaptureEntry, releaseCameraResources, clearStopTeardownTimer, stopTeardownTimer, cameraMounted, setPlaceholderState, instance, value
   )
 }

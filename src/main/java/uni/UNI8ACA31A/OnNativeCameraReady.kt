@@ -9,7 +9,7 @@ import kotlin.reflect.KFunction
  * persists across calls. It may hold null.
  */
 class OnNativeCameraReady(private val canCaptureOnAndroid: KFunction<Boolean>, private val tag: String, private val clearAndroidCameraRetryTimer: KFunction<Unit>, private val androidCameraRetryCount: ObjectRef<Number?>, private val startFrameCaptureLoop: KFunction<Unit>, private val instance: ComponentInternalInstance) : () -> Unit {
-  override fun invoke() = GenComponentsCameraPreviewCameraPreview.`setup$lambda$17$gen_onNativeCameraReady_fn`(
+  override fun invoke() = GenComponentsCameraPreviewCameraPreview.gen_onNativeCameraReady_fn(
     canCaptureOnAndroid, tag, clearAndroidCameraRetryTimer, androidCameraRetryCount, startFrameCaptureLoop, instance
   )
 }

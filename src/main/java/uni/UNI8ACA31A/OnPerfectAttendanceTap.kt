@@ -24,6 +24,6 @@ internal class OnPerfectAttendanceTap(
 	 * The promise is returned directly for callers to await.
 	 */
 	override operator fun invoke(): UTSPromise<Unit> {
-		return GenPagesMainComponentsTaskHomeCheckInCard.`setup$lambda$13$gen_onPerfectAttendanceTap_fn`(perfectAttendance, store, hasPendingAction, showBusyToast, isClaimingPerfectAttendance, buildRewards, TAG)
+		return GenPagesMainComponentsTaskHomeCheckInCard.gen_onPerfectAttendanceTap_fn(perfectAttendance, store, hasPendingAction, showBusyToast, isClaimingPerfectAttendance, buildRewards, TAG)
 	}
 }

@@ -6,7 +6,7 @@ import kotlin.reflect.KFunction
 /**
  * Forwards each payload unchanged together with the captured applyDeletedRecords reference.
  */
-internal class OnRecordsDeletedAction(private val applyDeletedRecords: KFunction<Unit>): (payload: UTSJSONObject) -> Unit {
+internal class OnRecordsDeletedAction(private val applyDeletedRecords: KFunction<Unit>): (UTSJSONObject) -> Unit {
     override fun invoke(payload: UTSJSONObject) {
         return GenPagesChatHistoryChatHistory.`setup$lambda$30$gen_onRecordsDeleted_fn`(applyDeletedRecords, payload)
     }

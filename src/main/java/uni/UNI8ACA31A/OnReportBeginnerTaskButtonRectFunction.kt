@@ -10,6 +10,6 @@ internal class OnReportBeginnerTaskButtonRectFunction(
     private val guideStore: HomeGuideStoreClass
 ): Function5<String, Number, Number, Number, Number, Unit> {
     override fun invoke(id: String, left: Number, top: Number, width: Number, height: Number) {
-        GenPagesMainComponentsTaskHomeTaskPanel.`setupLambda39GenOnReportBeginnerTaskButtonRectFn`(this.findBeginnerTaskById, this.guideStore, id, left, top, width, height)
+        GenPagesMainComponentsTaskHomeTaskPanel.gen_onReportBeginnerTaskButtonRect_fn(this.findBeginnerTaskById, this.guideStore, id, left, top, width, height)
     }
 }

@@ -8,6 +8,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class OnSmsCodeInput(private val smsCode: Ref<String>): Function1<UniInputEvent, Unit> {
     override fun invoke(event: UniInputEvent) {
-        GenPagesLoginLogin.`setup$lambda$45$gen_onSmsCodeInput_fn`(smsCode, event)
+        GenPagesLoginLogin.gen_onSmsCodeInput_fn(smsCode, event)
     }
 }

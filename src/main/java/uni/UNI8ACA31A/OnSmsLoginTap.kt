@@ -11,6 +11,6 @@ import kotlin.reflect.KFunction
  */
 internal class OnSmsLoginTap(private val isLoginInteractionLocked: KFunction<Boolean>, private val trimInput: KFunction<String>, private val phone: Ref<String>, private val smsCode: Ref<String>, private val analyticsLoginMethod: kotlin.jvm.internal.Ref.ObjectRef<String>, private val wxBindLoginCode: Ref<String>, private val shouldTrackLoginAnalytics: kotlin.jvm.internal.Ref.BooleanRef, private val loginScene: Ref<String>, private val submitBindPersonalAccountLogin: KFunction<UTSPromise<Unit>>, private val requireAgreement: KFunction<Boolean>, private val tenantCodePersonal: String, private val submitLegacyLogin: KFunction<UTSPromise<Unit>>): Function0<Unit> {
     override fun invoke() {
-        GenPagesLoginLogin.`setup$lambda$45$gen_onSmsLoginTap_fn`(isLoginInteractionLocked, trimInput, phone, smsCode, analyticsLoginMethod, wxBindLoginCode, shouldTrackLoginAnalytics, loginScene, submitBindPersonalAccountLogin, requireAgreement, tenantCodePersonal, submitLegacyLogin)
+        GenPagesLoginLogin.gen_onSmsLoginTap_fn(isLoginInteractionLocked, trimInput, phone, smsCode, analyticsLoginMethod, wxBindLoginCode, shouldTrackLoginAnalytics, loginScene, submitBindPersonalAccountLogin, requireAgreement, tenantCodePersonal, submitLegacyLogin)
     }
 }

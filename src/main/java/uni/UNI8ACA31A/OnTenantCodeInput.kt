@@ -8,6 +8,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class OnTenantCodeInput(private val tenantCode: Ref<String>): Function1<UniInputEvent, Unit> {
     override fun invoke(event: UniInputEvent) {
-        GenPagesLoginLogin.`setup$lambda$45$gen_onTenantCodeInput_fn`(tenantCode, event)
+        GenPagesLoginLogin.gen_onTenantCodeInput_fn(tenantCode, event)
     }
 }

@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 internal class OnWechatLoginTap(private val isLoginInteractionLocked: KFunction<Boolean>, private val requireAgreement: KFunction<Boolean>, private val analyticsLoginMethod: Ref.ObjectRef<String>, private val shouldTrackLoginAnalytics: Ref.BooleanRef, private val requestWechatLoginCode: KFunction<Unit>): Function0<Unit> {
     override fun invoke() {
-        GenPagesLoginLogin.`setup$lambda$45$gen_onWechatLoginTap_fn`(isLoginInteractionLocked, requireAgreement, analyticsLoginMethod, shouldTrackLoginAnalytics, requestWechatLoginCode)
+        GenPagesLoginLogin.gen_onWechatLoginTap_fn(isLoginInteractionLocked, requireAgreement, analyticsLoginMethod, shouldTrackLoginAnalytics, requestWechatLoginCode)
     }
 }

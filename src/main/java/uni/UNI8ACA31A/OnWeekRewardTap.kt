@@ -21,6 +21,6 @@ internal class OnWeekRewardTap(
 	override operator fun invoke(item: HomeCheckInWeekItem): UTSPromise<Unit> {
 		// The item goes last, after the captured values, matching the card function's parameter
 		// order.
-		return GenPagesMainComponentsTaskHomeCheckInCard.`setup$lambda$13$gen_onWeekRewardTap_fn`(store, hasPendingAction, showBusyToast, isClaimingWeekReward, buildRewards, TAG, item)
+		return GenPagesMainComponentsTaskHomeCheckInCard.gen_onWeekRewardTap_fn(store, hasPendingAction, showBusyToast, isClaimingWeekReward, buildRewards, TAG, item)
 	}
 }

@@ -4,9 +4,9 @@ package uni.UNI8ACA31A
  * Stateless single instance that forwards the assessment id unchanged.
  */
 internal object OpenAiAssessmentDetailsHandler: (
-  assessmentId: String
+  String
 ) -> Unit {
   override fun invoke(assessmentId: String) {
-    return GenPagesProductSearchResultSearchResult.setupLambda48GenOpenAiAssessmentDetailsFn(assessmentId);
+    return GenPagesProductSearchResultSearchResult.openAiAssessmentDetails(assessmentId);
   }
 }

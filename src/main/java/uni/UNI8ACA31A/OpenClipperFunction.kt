@@ -5,8 +5,8 @@ import io.dcloud.uniapp.vue.Ref
 /**
  * target comes before imageUrl; both are Strings, so a swapped call compiles without complaint.
  */
-internal class OpenClipperFunction (private val tag: String, private val clipperTarget: Ref<String>, private val clipperImageUrl: Ref<String>, private val clipperWidth: Ref<Number>, private val clipperHeight: Ref<Number>, private val clipperVisible: Ref<Boolean>): (target: String, imageUrl: String) -> Unit {
+internal class OpenClipperFunction (private val tag: String, private val clipperTarget: Ref<String>, private val clipperImageUrl: Ref<String>, private val clipperWidth: Ref<Number>, private val clipperHeight: Ref<Number>, private val clipperVisible: Ref<Boolean>): (String, String) -> Unit {
     override fun invoke(target: String, imageUrl: String) {
-        return GenPagesNancyAddHealer.gen_openClipper_fn(this.tag, this.clipperTarget, this.clipperImageUrl, this.clipperWidth, this.clipperHeight, this.clipperVisible, target, imageUrl)
+        return GenPagesNancyAddHealer.genOpenClipper(this.tag, this.clipperTarget, this.clipperImageUrl, this.clipperWidth, this.clipperHeight, this.clipperVisible, target, imageUrl)
     }
 }

@@ -10,6 +10,6 @@ internal class OpenGoalDialog(
 	private val store: HomeCheckInStoreClass
 ) : () -> Unit {
 	override operator fun invoke() {
-		return GenPagesMainComponentsTaskHomeCheckInCard.`setup$lambda$13$gen_openGoalDialog_fn`(syncSelectedGoalIndex, store)
+		return GenPagesMainComponentsTaskHomeCheckInCard.gen_openGoalDialog_fn(syncSelectedGoalIndex, store)
 	}
 }

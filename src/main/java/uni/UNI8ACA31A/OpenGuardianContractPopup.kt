@@ -9,6 +9,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal class OpenGuardianContractPopup(private val guardianContractLoginData: kotlin.jvm.internal.Ref.ObjectRef<UTSJSONObject>, private val guardianContractUserDetailData: kotlin.jvm.internal.Ref.ObjectRef<UTSJSONObject>, private val guardianContractAccessToken: Ref<String>, private val guardianContractPopupVisible: Ref<Boolean>): Function2<UTSJSONObject, UTSJSONObject, Unit> {
     override fun invoke(loginData: UTSJSONObject, userDetailData: UTSJSONObject) {
-        GenPagesLoginLogin.`setup$lambda$45$gen_openGuardianContractPopup_fn`(guardianContractLoginData, guardianContractUserDetailData, guardianContractAccessToken, guardianContractPopupVisible, loginData, userDetailData)
+        GenPagesLoginLogin.gen_openGuardianContractPopup_fn(guardianContractLoginData, guardianContractUserDetailData, guardianContractAccessToken, guardianContractPopupVisible, loginData, userDetailData)
     }
 }

@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal class OpenGuidanceQuestionsPage(private val tag: String): Function0<Unit> {
     override fun invoke() {
-        GenPagesLoginLogin.`setup$lambda$45$gen_openGuidanceQuestionsPage_fn`(tag)
+        GenPagesLoginLogin.gen_openGuidanceQuestionsPage_fn(tag)
     }
 }

@@ -5,8 +5,8 @@ import io.dcloud.uniapp.vue.Ref
 /**
  * Passes isInitialDataReady itself, so readiness is read at call time.
  */
-internal class OpenOptionPopupFunction (private val isInitialDataReady: Ref<Boolean>, private val optionPopupKind: Ref<String>, private val optionPopupVisible: Ref<Boolean>): (kind: String) -> Unit {
+internal class OpenOptionPopupFunction (private val isInitialDataReady: Ref<Boolean>, private val optionPopupKind: Ref<String>, private val optionPopupVisible: Ref<Boolean>): (String) -> Unit {
     override fun invoke(kind: String) {
-        return GenPagesNancyAddHealer.gen_openOptionPopup_fn(this.isInitialDataReady, this.optionPopupKind, this.optionPopupVisible, kind)
+        return GenPagesNancyAddHealer.openOptionPopup(this.isInitialDataReady, this.optionPopupKind, this.optionPopupVisible, kind)
     }
 }

@@ -24,6 +24,6 @@ internal class OpenPlanetPlaceholderAction(
    * Returns the callee's promise unchanged so callers can await it.
    */
   override fun invoke(): UTSPromise<Unit> {
-    return GenPagesMainMain.`setup$lambda$66$gen_openPlanetPlaceholder_fn`(this.planetBounce, this.planetBounceKey, this.ensureLoginSession, this.openSwitchPersonalAccountDialog, this.homeMemoryRewardRecordId, this.homeMemoryRewardMessageJson, this.dismissHomeBubbleRecord, this.stopHomeBubble)
+    return GenPagesMainMain.gen_openPlanetPlaceholder_fn(this.planetBounce, this.planetBounceKey, this.ensureLoginSession, this.openSwitchPersonalAccountDialog, this.homeMemoryRewardRecordId, this.homeMemoryRewardMessageJson, this.dismissHomeBubbleRecord, this.stopHomeBubble)
   }
 }

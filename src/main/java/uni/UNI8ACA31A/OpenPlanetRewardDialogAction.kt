@@ -12,6 +12,6 @@ internal class OpenPlanetRewardDialogAction(
    * Both strings are passed after the three refs, in the same order.
    */
   override fun invoke(first: String, second: String) {
-    GenPagesMainMain.`setup$lambda$66$gen_openPlanetRewardDialog_fn`(this.planetRewardRecordId, this.planetRewardContentRaw, this.showPlanetRewardDialog, first, second)
+    GenPagesMainMain.gen_openPlanetRewardDialog_fn(this.planetRewardRecordId, this.planetRewardContentRaw, this.showPlanetRewardDialog, first, second)
   }
 }

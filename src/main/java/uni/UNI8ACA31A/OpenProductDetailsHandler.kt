@@ -9,7 +9,7 @@ import kotlin.reflect.KFunction
  * construction. Each call forwards them with the product.
  */
 internal class OpenProductDetailsHandler(private val reportProductClick: KFunction<Unit>, private val searchBusinessAiProduct: Number, private val aiAssessFunctionKeyPrefix: String, private val aiConsultFunctionKeyPrefix: String, private val searchBusinessScale: Number, private val searchBusinessCourse: Number, private val searchBusinessBbx: Number): (
-  product: SearchResultItem
+  SearchResultItem
 ) -> UTSPromise<Unit> {
   override fun invoke(product: SearchResultItem): UTSPromise<Unit> {
     return GenPagesProductSearchResultSearchResult.setupLambda48GenOpenProductDetailsFn(reportProductClick, searchBusinessAiProduct, aiAssessFunctionKeyPrefix, aiConsultFunctionKeyPrefix, searchBusinessScale, searchBusinessCourse, searchBusinessBbx, product);

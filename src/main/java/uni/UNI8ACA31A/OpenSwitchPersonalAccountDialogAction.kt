@@ -11,6 +11,6 @@ internal class OpenSwitchPersonalAccountDialogAction(
   private val homeDialogsRef: Ref<VueComponent?>
 ) : () -> Unit {
   override fun invoke() {
-    GenPagesMainMain.`setup$lambda$66$gen_openSwitchPersonalAccountDialog_fn`(this.homeDialogsRef)
+    GenPagesMainMain.gen_openSwitchPersonalAccountDialog_fn(this.homeDialogsRef)
   }
 }

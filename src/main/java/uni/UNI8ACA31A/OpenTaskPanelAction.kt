@@ -11,6 +11,6 @@ internal class OpenTaskPanelAction(
   private val homeBeginnerTask: HomeBeginnerTaskComposable
 ) : () -> Unit {
   override fun invoke() {
-    GenPagesMainMain.`setup$lambda$66$gen_openTaskPanel_fn`(this.openSwitchPersonalAccountDialog, this.homeBeginnerTask)
+    GenPagesMainMain.gen_openTaskPanel_fn(this.openSwitchPersonalAccountDialog, this.homeBeginnerTask)
   }
 }

@@ -13,7 +13,7 @@ internal class OpenVoicePanel(
     private val voiceInputPanelVisible: Ref<Boolean>,
     private val voicePanelVisible: Ref<Boolean>,
     private val applyVoicePanelFocus: KFunction<Unit>,
-) : (isSwitchingFromKeyboard: Boolean) -> Unit {
+) : (Boolean) -> Unit {
     override fun invoke(isSwitchingFromKeyboard: Boolean) {
         return GenPagesGuidanceComponentsQuestions.gen_openVoicePanel_fn(loadCurrentAnswerFromState, voicePanelOpenRequestId, voiceInputPanelVisible, voicePanelVisible, applyVoicePanelFocus, isSwitchingFromKeyboard)
     }

@@ -10,6 +10,6 @@ import io.dcloud.uts.UTSArray
  */
 internal class OpenVoicePopupFunction (private val isInitialDataReady: Ref<Boolean>, private val currentVoiceList: ComputedRef<UTSArray<AddHealerConfigItem>>, private val voicePopupVisible: Ref<Boolean>): () -> Unit {
     override fun invoke() {
-        return GenPagesNancyAddHealer.gen_openVoicePopup_fn(this.isInitialDataReady, this.currentVoiceList, this.voicePopupVisible)
+        return GenPagesNancyAddHealer.openVoicePopup(this.isInitialDataReady, this.currentVoiceList, this.voicePopupVisible)
     }
 }

@@ -10,6 +10,6 @@ internal class OpenWeiXinAssistantDialogAction(
   private val weixinAssistantVisible: Ref<Boolean>
 ) : () -> Unit {
   override fun invoke() {
-    GenPagesMainMain.`setup$lambda$66$gen_openWeiXinAssistantDialog_fn`(this.weixinAssistantVisible)
+    GenPagesMainMain.gen_openWeiXinAssistantDialog_fn(this.weixinAssistantVisible)
   }
 }

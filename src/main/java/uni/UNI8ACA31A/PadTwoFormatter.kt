@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal object PadTwoFormatter: Function1<Number, String>{
   override fun invoke(p0: Number): String {
-    return GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_padTwo_fn` (p0)
+    return GenPagesNancyComponentsNancyChatListNancyChatList.padTwo (p0)
   }
 }

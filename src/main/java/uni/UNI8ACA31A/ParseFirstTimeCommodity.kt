@@ -8,8 +8,8 @@ import kotlin.reflect.KFunction
 /**
  * The result is nullable, so callers must handle a response that yields no commodity.
  */
-internal class ParseFirstTimeCommodity(private val getResponseDataObject: KFunction<UTSJSONObject>, private val getResponseDataArray: KFunction<UTSArray<UTSJSONObject>?>, private val parseSubjectCommodity: KFunction<SubjectCommodity?>): (UTSJSONObject) -> SubjectCommodity? {
+internal class ParseFirstTimeCommodity(private val getResponseDataObject: Function1<UTSJSONObject, UTSJSONObject?>, private val getResponseDataArray: Function1<UTSJSONObject, UTSArray<UTSJSONObject>?>, private val parseSubjectCommodity: Function1<UTSJSONObject, SubjectCommodity>): (UTSJSONObject) -> SubjectCommodity? {
 	override fun invoke(response: UTSJSONObject): SubjectCommodity? {
-		return GenPagesSubjectSubject.`setup$lambda$205$gen_parseFirstTimeCommodity_fn`(getResponseDataObject, getResponseDataArray, parseSubjectCommodity, response)
+		return GenPagesSubjectSubject.parseFirstTimeCommodity(getResponseDataObject, getResponseDataArray, parseSubjectCommodity, response)
 	}
 }

@@ -5,7 +5,7 @@ package uni.UNI8ACA31A
  */
 internal class ParseIncomingQuestionState(
     private val tag: String,
-) : (value: String) -> GuidanceQuestionState {
+) : (String) -> GuidanceQuestionState {
     override fun invoke(value: String): GuidanceQuestionState {
         return GenPagesGuidanceComponentsQuestions.gen_parseIncomingQuestionState_fn(tag, value)
     }

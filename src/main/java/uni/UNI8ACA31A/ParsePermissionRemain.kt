@@ -7,8 +7,8 @@ import kotlin.reflect.KFunction
 /**
  * Uses the same injected data-object accessor as the result parser, but returns a Number.
  */
-internal class ParsePermissionRemain(private val getResponseDataObject: KFunction<UTSJSONObject>): (UTSJSONObject) -> Number {
+internal class ParsePermissionRemain(private val getResponseDataObject: Function1<UTSJSONObject, UTSJSONObject?>): (UTSJSONObject) -> Number {
 	override fun invoke(response: UTSJSONObject): Number {
-		return GenPagesSubjectSubject.`setup$lambda$205$gen_parsePermissionRemain_fn`(getResponseDataObject, response)
+		return GenPagesSubjectSubject.parsePermissionRemain(getResponseDataObject, response)
 	}
 }

@@ -7,8 +7,8 @@ import kotlin.reflect.KFunction
 /**
  * Reduces a response to a single Boolean using the injected data-object accessor.
  */
-internal class ParsePermissionResult(private val getResponseDataObject: KFunction<UTSJSONObject>): (UTSJSONObject) -> Boolean {
+internal class ParsePermissionResult(private val getResponseDataObject: Function1<UTSJSONObject, UTSJSONObject?>): (UTSJSONObject) -> Boolean {
 	override fun invoke(response: UTSJSONObject): Boolean {
-		return GenPagesSubjectSubject.`setup$lambda$205$gen_parsePermissionResult_fn`(getResponseDataObject, response)
+		return GenPagesSubjectSubject.parsePermissionResult(getResponseDataObject, response)
 	}
 }

@@ -14,7 +14,7 @@ internal class PauseGuidanceUnityForPageHide(
     override fun invoke() {
         // The three flags are shared BooleanRef boxes, so changes the target makes are seen by
         // every closure holding them.
-        GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_pauseGuidanceUnityForPageHide_fn`(
+        GenPagesGuidanceComponentsQuestions.gen_pauseGuidanceUnityForPageHide_fn(
             this.tag,
             this.unityInitialized,
             this.unityGameStarted,

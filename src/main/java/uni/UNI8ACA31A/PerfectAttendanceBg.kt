@@ -9,6 +9,6 @@ internal class PerfectAttendanceBg(
 	private val perfectAttendance: ComputedRef<HomeCheckInPerfectAttendance>
 ) : () -> String {
 	override operator fun invoke(): String {
-		return GenPagesMainComponentsTaskHomeCheckInCard.`setup$lambda$13$gen_perfectAttendanceBg_fn`(perfectAttendance)
+		return GenPagesMainComponentsTaskHomeCheckInCard.gen_perfectAttendanceBg_fn(perfectAttendance)
 	}
 }

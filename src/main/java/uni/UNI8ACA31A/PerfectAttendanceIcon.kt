@@ -9,6 +9,6 @@ internal class PerfectAttendanceIcon(
 	private val perfectAttendance: ComputedRef<HomeCheckInPerfectAttendance>
 ) : () -> String {
 	override operator fun invoke(): String {
-		return GenPagesMainComponentsTaskHomeCheckInCard.`setup$lambda$13$gen_perfectAttendanceIcon_fn`(perfectAttendance)
+		return GenPagesMainComponentsTaskHomeCheckInCard.gen_perfectAttendanceIcon_fn(perfectAttendance)
 	}
 }

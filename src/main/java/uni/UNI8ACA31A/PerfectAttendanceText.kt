@@ -9,6 +9,6 @@ internal class PerfectAttendanceText(
 	private val perfectAttendance: ComputedRef<HomeCheckInPerfectAttendance>
 ) : () -> String {
 	override operator fun invoke(): String {
-		return GenPagesMainComponentsTaskHomeCheckInCard.`setup$lambda$13$gen_perfectAttendanceText_fn`(perfectAttendance)
+		return GenPagesMainComponentsTaskHomeCheckInCard.gen_perfectAttendanceText_fn(perfectAttendance)
 	}
 }

@@ -23,13 +23,13 @@ class PlanetEntryParamsReactiveObject : PlanetEntryParams, IUTSReactive<PlanetEn
 	 * Serialization and logging use the interface defaults applied to this wrapper.
 	 */
 	override fun toJSON(): Any? {
-		return IUTSReactive.DefaultImpls.toJSON(this)
+		return super<IUTSReactive>.toJSON()
 	}
 	override fun toLog(): Any? {
-		return IUTSReactive.DefaultImpls.toLog(this)
+		return super<IUTSReactive>.toLog()
 	}
 	override fun toLogV2Simple(): Any? {
-		return IUTSReactive.DefaultImpls.toLogV2Simple(this)
+		return super<IUTSReactive>.toLogV2Simple()
 	}
 	override fun __v_clone(
 		__v_isReadonly: Boolean,

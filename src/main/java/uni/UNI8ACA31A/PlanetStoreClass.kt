@@ -13,7 +13,7 @@ open class PlanetStoreClass {
         state__18.sourceType = params.sourceType
         state__18.sourceId = params.sourceId
         state__18.sourceItemId = params.sourceItemId
-        state__18.AppSailingIsland = params.appSailingIsland
+        state__18.AppSailingIsland = params.AppSailingIsland
         state__18.entrySource = params.entrySource
         state__18.status = PLANET_STATUS_LOADING
         state__18.isLoadingUnity = true

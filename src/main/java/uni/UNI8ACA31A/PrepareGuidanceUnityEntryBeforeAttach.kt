@@ -19,7 +19,7 @@ internal class PrepareGuidanceUnityEntryBeforeAttach(
     override fun invoke(stage: String) {
         // Both tag and stage are String, so a swap still compiles; stage must stay last, after
         // tag.
-        GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_prepareGuidanceUnityEntryBeforeAttach_fn`(
+        GenPagesGuidanceComponentsQuestions.gen_prepareGuidanceUnityEntryBeforeAttach_fn(
             this.unityGameStarted,
             this.unitySceneReady,
             this.showUnityPlaceholderCover,

@@ -11,7 +11,7 @@ internal class PrependSelectedOptionKey(
 ) : (String) -> Unit {
     override fun invoke(selectedKey: String) {
         // The Ref itself is passed, so the target works on the current key list, not a snapshot.
-        GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_prependSelectedOptionKey_fn`(
+        GenPagesGuidanceComponentsQuestions.gen_prependSelectedOptionKey_fn(
             this.removeSelectedOptionKey,
             this.selectedOptionOrderKeys,
             selectedKey

@@ -8,6 +8,6 @@ internal class PreserveLocalAnswers(
 ) : (GuidanceQuestionState) -> GuidanceQuestionState {
     override fun invoke(state: GuidanceQuestionState): GuidanceQuestionState {
         // The target's result is returned as is; the Ref is read when called.
-        return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_preserveLocalAnswers_fn`(this.questionState, state)
+        return GenPagesGuidanceComponentsQuestions.gen_preserveLocalAnswers_fn(this.questionState, state)
     }
 }

@@ -14,6 +14,6 @@ class PreviousTapAction(
 	override fun invoke() {
 		// Order matters: three KFunction<Unit> arguments are interchangeable to the compiler, so a
 		// swap fails silently.
-		return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_handlePreviousTap_fn`(this.collapseVoicePanel, this.getCurrentQuestionOrder, this.questionState, this.loadCurrentAnswerFromState, this.syncQuestionStateToUnity)
+		return GenPagesGuidanceComponentsQuestions.gen_handlePreviousTap_fn(this.collapseVoicePanel, this.getCurrentQuestionOrder, this.questionState, this.loadCurrentAnswerFromState, this.syncQuestionStateToUnity)
 	}
 }

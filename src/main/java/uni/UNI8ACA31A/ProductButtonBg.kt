@@ -13,7 +13,7 @@ internal class ProductButtonBg: (SearchResultItem) -> String {
 	override fun invoke(t0: SearchResultItem): String {
 		// The predicate itself is passed rather than its result, so the helper checks each item;
 		// both image names are fixed when built.
-		return GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_getProductButtonBg_fn`(isContinueProduct, continueButtonImage, startButtonImage, t0)
+		return GenPagesProductSearchResultSearchResult.getProductButtonBg(isContinueProduct, continueButtonImage, startButtonImage, t0)
 	}
 	
 	constructor(isContinueProduct: KFunction1<SearchResultItem, Boolean>, continueButtonImage: String, startButtonImage: String) {

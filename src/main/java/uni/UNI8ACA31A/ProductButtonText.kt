@@ -19,7 +19,7 @@ internal class ProductButtonText: (SearchResultItem) -> String {
 	override fun invoke(t0: SearchResultItem): String {
 		// The Number codes go in the order scale, course, bbx, ai product, unlike
 		// GroupTitleColorByBusinessType; a swap still compiles, so keep it matched.
-		return GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_getProductButtonText_fn`(searchBusinessScale, isContinueProduct, isStartableProduct, searchBusinessCourse, searchBusinessBbx, searchBusinessAiProduct, t0)
+		return GenPagesProductSearchResultSearchResult.getProductButtonText(searchBusinessScale, isContinueProduct, isStartableProduct, searchBusinessCourse, searchBusinessBbx, searchBusinessAiProduct, t0)
 	}
 	
 	constructor(searchBusinessScale: Number, isContinueProduct: KFunction1<SearchResultItem, Boolean>, isStartableProduct: KFunction1<SearchResultItem, Boolean>, searchBusinessCourse: Number, searchBusinessBbx: Number, searchBusinessAiProduct: Number) {

@@ -9,7 +9,7 @@ open class ProductCategoryApiClass {
   open fun getCategory(params: ProductCategoryQueryParams, showLoading: Boolean = false): UTSPromise<UTSJSONObject> {
     // Only showLoading varies; the other ClientOptions arguments are fixed for every category
     // request.
-    return getApiClient().post<UTSJSONObject>("/order/product/client/category", buildProductCategoryBody(params), ClientOptions(null, null, null, null, showLoading, null, true, false));
+    return getApiClient().post("/order/product/client/category", buildProductCategoryBody(params), ClientOptions(null, null, null, null, showLoading, null, true, false));
   }
   open fun getCategoryResult(params: ProductCategoryQueryParams, showLoading: Boolean = false): UTSPromise<ProductCategoryResult> {
     return wrapUTSPromise(suspend {

@@ -9,8 +9,7 @@ open class ProductPageApiClass {
     open fun getProductPage(params: ProductPageQueryParams, showLoading: Boolean = false): UTSPromise<UTSJSONObject> {
         return getApiClient().post("/order/product/client/page", buildProductPageBody(params), ClientOptions(
             showLoading = showLoading,
-            showError = true,
-            autoCatch = false
+            errorMessageShow = true
         ));
     }
     open fun getProductPageResult(params: ProductPageQueryParams, showLoading: Boolean = false): UTSPromise<ProductPageResult> {

@@ -1,3 +1,4 @@
+@file:Suppress("MUST_BE_INITIALIZED_OR_FINAL_OR_ABSTRACT")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.vue.UTSReactiveObject
@@ -6,53 +7,53 @@ import io.dcloud.uts.UTSArray
 
 open class ProductPageItem : UTSReactiveObject {
     @JsonNotNull
-    var id: String
+    open var id: String
     @JsonNotNull
-    var code: String
+    open var code: String
     @JsonNotNull
-    var name: String
+    open var name: String
     @JsonNotNull
-    var businessType: Number
+    open var businessType: Number
     @JsonNotNull
-    var functionKey: String
+    open var functionKey: String
     @JsonNotNull
-    var subType: String
+    open var subType: String
     @JsonNotNull
-    var commodityBusinessId: String
+    open var commodityBusinessId: String
     @JsonNotNull
-    var orderProductClassifyId: String
+    open var orderProductClassifyId: String
     @JsonNotNull
-    var classifyName: String
+    open var classifyName: String
     @JsonNotNull
-    var cover: String
+    open var cover: String
     @JsonNotNull
-    var commodityDesc: String
+    open var commodityDesc: String
     /**
      * All four prices, like browseCount, are held as String rather than Number, so arithmetic or
      * comparison needs an explicit conversion first.
      */
     @JsonNotNull
-    var commodityOriginalPrice: String
+    open var commodityOriginalPrice: String
     @JsonNotNull
-    var commodityVipPrice: String
+    open var commodityVipPrice: String
     @JsonNotNull
-    var commodityVip2Price: String
+    open var commodityVip2Price: String
     @JsonNotNull
-    var commodityPrice: String
+    open var commodityPrice: String
     @JsonNotNull
-    var billingMode: Number
+    open var billingMode: Number
     @JsonNotNull
-    var commodityCount: Number
+    open var commodityCount: Number
     @JsonNotNull
-    var browseCount: String
+    open var browseCount: String
     @JsonNotNull
-    var featureStatus: Number
-    var promotionTag: HomeSectionPromotionTag?
-    var actionButton: HomeSectionActionButton?
+    open var featureStatus: Number
+    open var promotionTag: HomeSectionPromotionTag?
+    open var actionButton: HomeSectionActionButton?
     @JsonNotNull
-    var purchased: Boolean
+    open var purchased: Boolean
     @JsonNotNull
-    var tags: UTSArray<ProductPageTagItem>
+    open var tags: UTSArray<ProductPageTagItem>
     /**
      * promotionTag, actionButton and purchased default to null, null and false, so callers may
      * leave them out; tags has no default and must always be given, even when empty.

@@ -13,7 +13,7 @@ internal class ProductPriceIcon: (SearchResultItem) -> String {
 	override fun invoke(t0: SearchResultItem): String {
 		// The badge predicate is passed whole so each item is checked at call time; both icon
 		// names are fixed when built.
-		return GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_getProductPriceIcon_fn`(shouldShowDiscountBadge, discountPriceIcon, normalPriceIcon, t0)
+		return GenPagesProductSearchResultSearchResult.getProductPriceIcon(shouldShowDiscountBadge, discountPriceIcon, normalPriceIcon, t0)
 	}
 	
 	constructor(shouldShowDiscountBadge: KFunction1<SearchResultItem, Boolean>, discountPriceIcon: String, normalPriceIcon: String) {

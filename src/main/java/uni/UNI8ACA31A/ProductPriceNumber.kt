@@ -8,7 +8,7 @@ internal class ProductPriceNumber: (SearchResultItem) -> Number {
 	
 	override fun invoke(t0: SearchResultItem): Number {
 		// Takes the price lookup rather than a price, so each call reads the given item.
-		return GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_getProductPriceNumber_fn`(getProductPriceValue, t0)
+		return GenPagesProductSearchResultSearchResult.getProductPriceNumber(getProductPriceValue, t0)
 	}
 	
 	constructor(getProductPriceValue: KFunction1<SearchResultItem, String>) {

@@ -8,7 +8,7 @@ internal class ProductPriceText: (SearchResultItem) -> String {
 	
 	override fun invoke(t0: SearchResultItem): String {
 		// Takes the price lookup as a function, so the helper reads each item's own price.
-		return GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_getProductPriceText_fn`(getProductPriceValue, t0)
+		return GenPagesProductSearchResultSearchResult.getProductPriceText(getProductPriceValue, t0)
 	}
 	
 	constructor(getProductPriceValue: KFunction1<SearchResultItem, String>) {

@@ -6,7 +6,7 @@ package uni.UNI8ACA31A
 internal object ProductPriceValue: (SearchResultItem) -> String {
 	
 	override fun invoke(t0: SearchResultItem): String {
-		return GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_getProductPriceValue_fn`(t0)
+		return GenPagesProductSearchResultSearchResult.getProductPriceValue(t0)
 	}
 	
 }

@@ -7,19 +7,13 @@ import io.dcloud.uts.wrapUTSPromise
 
 open class ProductSearchApiClass {
     /**
-     * showLoading is passed as throwError rather than driving a loading indicator. throwErrorCode
-     * is always true here.
+     * showLoading does not drive a loading indicator here.
      */
     open fun getProductSearch(params: ProductSearchQueryParams, showLoading: Boolean = false): UTSPromise<UTSJSONObject> {
         return getApiClient().post("/order/product/client/search", buildProductSearchBody(params), ClientOptions(
-            customHeader = null,
+            header = null,
             timeout = null,
-            token = null,
-            errMsg = null,
-            throwError = showLoading,
-            validateCode = null,
-            throwErrorCode = true,
-            returnAll = false
+            authToken = null
         ))
     }
     /**

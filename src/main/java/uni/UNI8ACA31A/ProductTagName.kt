@@ -10,7 +10,7 @@ internal class ProductTagName: (SearchResultItem) -> String {
 	private val getFirstTag: KFunction1<SearchResultItem, ProductPageTagItem?>
 	
 	override fun invoke(t0: SearchResultItem): String {
-		return GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_getProductTagName_fn`(getFirstTag, t0)
+		return GenPagesProductSearchResultSearchResult.getProductTagName(getFirstTag, t0)
 	}
 	
 	constructor(getFirstTag: KFunction1<SearchResultItem, ProductPageTagItem?>) {

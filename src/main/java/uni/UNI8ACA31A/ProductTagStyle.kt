@@ -8,7 +8,7 @@ internal class ProductTagStyle: (SearchResultItem) -> String {
 	
 	override fun invoke(t0: SearchResultItem): String {
 		// Passes the nullable first-tag lookup, so items without a tag still reach the helper.
-		return GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_getProductTagStyle_fn`(getFirstTag, t0)
+		return GenPagesProductSearchResultSearchResult.getProductTagStyle(getFirstTag, t0)
 	}
 	
 	constructor(getFirstTag: KFunction1<SearchResultItem, ProductPageTagItem?>) {

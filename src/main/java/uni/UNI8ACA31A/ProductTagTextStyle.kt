@@ -8,7 +8,7 @@ internal class ProductTagTextStyle: (SearchResultItem) -> String {
 	
 	override fun invoke(t0: SearchResultItem): String {
 		// Passes the lookup itself, so the first tag is found again for each item.
-		return GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_getProductTagTextStyle_fn`(getFirstTag, t0)
+		return GenPagesProductSearchResultSearchResult.getProductTagTextStyle(getFirstTag, t0)
 	}
 	
 	constructor(getFirstTag: KFunction1<SearchResultItem, ProductPageTagItem?>) {

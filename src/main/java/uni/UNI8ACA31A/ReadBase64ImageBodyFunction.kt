@@ -3,8 +3,8 @@ package uni.UNI8ACA31A
 /**
  * Needs only the marker, not the prefix, unlike its two siblings.
  */
-internal class ReadBase64ImageBodyFunction (private val imageDataUrlBase64Marker: String): (value: String) -> String {
+internal class ReadBase64ImageBodyFunction (private val imageDataUrlBase64Marker: String): (String) -> String {
     override fun invoke(value: String): String {
-        return GenPagesNancyAddHealer.gen_readBase64ImageBody_fn(this.imageDataUrlBase64Marker, value)
+        return GenPagesNancyAddHealer.genReadBase64ImageBody(this.imageDataUrlBase64Marker, value)
     }
 }

@@ -3,10 +3,10 @@ package uni.UNI8ACA31A
 import io.dcloud.uts.UTSJSONObject
 
 /**
- * Result is nullable; callers must handle a payload that yields no URL.
+ * The result is "" when the payload yields no URL.
  */
-internal class ReadClipperUrlFunction : (payload: UTSJSONObject) -> String? {
-    override fun invoke(payload: UTSJSONObject): String? {
-        return GenPagesNancyAddHealer.gen_readClipperUrl_fn(payload)
+internal class ReadClipperUrlFunction : (UTSJSONObject) -> String {
+    override fun invoke(payload: UTSJSONObject): String {
+        return GenPagesNancyAddHealer.genReadClipperUrl(payload)
     }
 }

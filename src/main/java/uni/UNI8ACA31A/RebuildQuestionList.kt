@@ -17,6 +17,6 @@ internal class RebuildQuestionList(
     private val shouldShowQuestion: KFunction<Boolean>,
 ): () -> Unit {
     override fun invoke() {
-        GenPagesScaleScaleWriteScaleWrite.gen_rebuildQuestionList_fn(this.maxRuleRebuildCount, this.questionList, this.selectQuestionIndex, this.syncProgress, this.questionAllList, this.shouldShowQuestion)
+        GenPagesScaleScaleWriteScaleWrite.rebuildQuestionList(this.maxRuleRebuildCount, this.questionList, this.selectQuestionIndex, this.syncProgress, this.questionAllList, this.shouldShowQuestion)
     }
 }

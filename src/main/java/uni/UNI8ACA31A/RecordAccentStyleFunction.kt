@@ -7,6 +7,6 @@ import kotlin.reflect.KFunction
  */
 private class RecordAccentStyleFunction(private val getMoodVisualByKey: KFunction<MoodVisualItem>, private val getMoodKeyByLabel: KFunction<String>): Function1<MoodHistoryRecordItem, String> {
     override fun invoke(item: MoodHistoryRecordItem): String {
-        return GenPagesMoodRecordRecord.gen_getRecordAccentStyle_fn(this.getMoodVisualByKey, this.getMoodKeyByLabel, item)
+        return GenPagesMoodRecordRecord.getRecordAccentStyle(this.getMoodVisualByKey, this.getMoodKeyByLabel, item)
     }
 }

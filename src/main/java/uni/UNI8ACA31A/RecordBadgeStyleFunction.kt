@@ -7,6 +7,6 @@ import kotlin.reflect.KFunction
  */
 private class RecordBadgeStyleFunction(private val getMoodVisualByKey: KFunction<MoodVisualItem>, private val getMoodKeyByLabel: KFunction<String>): Function1<MoodHistoryRecordItem, String> {
     override fun invoke(item: MoodHistoryRecordItem): String {
-        return GenPagesMoodRecordRecord.gen_getRecordBadgeStyle_fn(this.getMoodVisualByKey, this.getMoodKeyByLabel, item)
+        return GenPagesMoodRecordRecord.getRecordBadgeStyle(this.getMoodVisualByKey, this.getMoodKeyByLabel, item)
     }
 }

@@ -4,7 +4,7 @@ import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.UTSArray
 
-internal open class RecordCalendarDay(
+open class RecordCalendarDay(
     uniqueKey: String,
     dateText: String,
     dayText: String,

@@ -7,6 +7,6 @@ import kotlin.reflect.KFunction
  */
 private class RecordContentIcon2Function(private val getMoodKeyByLabel: KFunction<String>): Function1<MoodHistoryRecordItem, String> {
     override fun invoke(item: MoodHistoryRecordItem): String {
-        return GenPagesMoodRecordRecord.gen_getRecordContentIcon2_fn(this.getMoodKeyByLabel, item)
+        return GenPagesMoodRecordRecord.getRecordContentIcon2(this.getMoodKeyByLabel, item)
     }
 }

@@ -7,6 +7,6 @@ import kotlin.reflect.KFunction
  */
 private class RecordContentIconFunction(private val getMoodKeyByLabel: KFunction<String>): Function1<MoodHistoryRecordItem, String> {
     override fun invoke(item: MoodHistoryRecordItem): String {
-        return GenPagesMoodRecordRecord.gen_getRecordContentIcon_fn(this.getMoodKeyByLabel, item)
+        return GenPagesMoodRecordRecord.getRecordContentIcon(this.getMoodKeyByLabel, item)
     }
 }

@@ -10,6 +10,6 @@ import kotlin.Unit
  */
 internal class RefreshActiveCommodityStateHandler(private val isCommodityStateLoading: Ref<Boolean>, private val activeCommodityId: Ref<String>, private val tag_: String, private val searchGroupList: Ref<UTSArray<SearchResultGroup>>): () -> UTSPromise<Unit> {
   override fun invoke(): UTSPromise<Unit> {
-    return GenPagesProductSearchResultSearchResult.setupLambda48GenRefreshActiveCommodityStateFn(isCommodityStateLoading, activeCommodityId, tag_, searchGroupList);
+    return GenPagesProductSearchResultSearchResult.refreshActiveCommodityState(isCommodityStateLoading, activeCommodityId, tag_, searchGroupList);
   }
 }

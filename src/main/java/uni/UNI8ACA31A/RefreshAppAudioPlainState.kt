@@ -11,6 +11,6 @@ import kotlin.reflect.KFunction
  */
 internal class RefreshAppAudioPlainState(private val appCaptureActivePlain: KRef.BooleanRef, private val isActive: Ref<Boolean>, private val appCallbackMsPlain: KRef.ObjectRef<Number>, private val currentCallbackMs: Ref<Number>, private val appChunkBytesPlain: KRef.ObjectRef<Number>, private val getTargetChunkInt16: KFunction<Number>, private val props: GenComponentsMicrophoneManagerMicrophoneManager, private val appAudioDataFnPlain: KRef.ObjectRef<(Int8Array) -> Unit>, private val appPcmCarry: KRef.ObjectRef<Int8Array>, private val TAG: String) : (String) -> Unit {
     override fun invoke(reason: String) {
-        return GenComponentsMicrophoneManagerMicrophoneManager.`setup$lambda$12$gen_refreshAppAudioPlainState_fn`(appCaptureActivePlain, isActive, appCallbackMsPlain, currentCallbackMs, appChunkBytesPlain, getTargetChunkInt16, props, appAudioDataFnPlain, appPcmCarry, TAG, reason)
+        return GenComponentsMicrophoneManagerMicrophoneManager.gen_refreshAppAudioPlainState_fn(appCaptureActivePlain, isActive, appCallbackMsPlain, currentCallbackMs, appChunkBytesPlain, getTargetChunkInt16, props, appAudioDataFnPlain, appPcmCarry, TAG, reason)
     }
 }

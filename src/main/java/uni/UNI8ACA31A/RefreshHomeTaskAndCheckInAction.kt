@@ -10,6 +10,6 @@ internal class RefreshHomeTaskAndCheckInAction(
    * The promise is returned without being awaited, so any failure reaches the caller.
    */
   override fun invoke(): UTSPromise<Unit> {
-    return GenPagesMainMain.`setup$lambda$66$gen_refreshHomeTaskAndCheckIn_fn`(this.homeBeginnerTask)
+    return GenPagesMainMain.gen_refreshHomeTaskAndCheckIn_fn(this.homeBeginnerTask)
   }
 }

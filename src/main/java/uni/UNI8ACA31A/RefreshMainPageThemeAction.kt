@@ -11,6 +11,6 @@ internal class RefreshMainPageThemeAction(
   private val tag: String
 ) : () -> Unit {
   override fun invoke() {
-    GenPagesMainMain.`setup$lambda$66$gen_refreshMainPageTheme_fn`(this.unityPlaceholderSrc, this.tag)
+    GenPagesMainMain.gen_refreshMainPageTheme_fn(this.unityPlaceholderSrc, this.tag)
   }
 }

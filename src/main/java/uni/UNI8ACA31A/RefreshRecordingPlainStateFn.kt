@@ -10,7 +10,7 @@ internal class RefreshRecordingPlainStateFn (
     private val recordingActivePlain: Ref.BooleanRef,
     private val isRecordingActive: io.dcloud.uniapp.vue.Ref<Boolean>,
     private val tag: String
-) : (msg: String) -> Unit {
+) : (String) -> Unit {
     override fun invoke(msg: String) {
         GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_refreshRecordingPlainState_fn`(recordingActivePlain, isRecordingActive, tag, msg)
     }

@@ -20,7 +20,7 @@ internal class RefreshUnlockedDetailReportAction(
      * The target's promise is returned unchanged so callers can await the refresh; the tag string
      * is fixed when this action is built and passed on every call.
      */
-    override operator fun invoke(): UTSPromise<Unit> = GenPagesMoodRecordRecord.`setup$lambda$54$gen_refreshUnlockedDetailReport_fn`(
+    override operator fun invoke(): UTSPromise<Unit> = GenPagesMoodRecordRecord.refreshUnlockedDetailReport(
     detailPopupVisible,
     activeDetailRecord,
     detailReportData,

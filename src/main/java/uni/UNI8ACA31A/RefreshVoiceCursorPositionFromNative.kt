@@ -8,6 +8,6 @@ internal class RefreshVoiceCursorPositionFromNative(
 ) : () -> Unit {
     override fun invoke() {
         // Passing the Ref, not a Number, lets the target write the position back.
-        GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_refreshVoiceCursorPositionFromNative_fn`(this.voiceCursorPosition)
+        GenPagesGuidanceComponentsQuestions.gen_refreshVoiceCursorPositionFromNative_fn(this.voiceCursorPosition)
     }
 }

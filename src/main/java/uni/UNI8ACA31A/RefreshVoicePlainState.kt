@@ -11,7 +11,7 @@ internal class RefreshVoicePlainState(
 ) : (String) -> Unit {
     override fun invoke(source: String) {
         // Both flags are passed as holders, not values, so the target can update either one.
-        GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_refreshVoicePlainState_fn`(
+        GenPagesGuidanceComponentsQuestions.gen_refreshVoicePlainState_fn(
             this.voiceRecordingActivePlain,
             this.isVoiceRecording,
             this.tag,

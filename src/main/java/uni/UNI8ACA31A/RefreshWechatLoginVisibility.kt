@@ -8,6 +8,6 @@ import uts.sdk.modules.limeWeixin.WeiXinUtils
  */
 internal class RefreshWechatLoginVisibility(private val wechatLoginVisible: Ref<Boolean>, private val wechatUtils: WeiXinUtils): Function0<Unit> {
     override fun invoke() {
-        GenPagesLoginLogin.`setup$lambda$45$gen_refreshWechatLoginVisibility_fn`(wechatLoginVisible, wechatUtils)
+        GenPagesLoginLogin.gen_refreshWechatLoginVisibility_fn(wechatLoginVisible, wechatUtils)
     }
 }

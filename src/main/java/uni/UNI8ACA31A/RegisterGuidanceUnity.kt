@@ -15,7 +15,7 @@ internal class RegisterGuidanceUnity(
     override fun invoke() {
         // The three Unity flags and popSelectEventRegistered are shared BooleanRef boxes, read
         // when the target runs rather than when this wrapper is built.
-        GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_registerGuidanceUnity_fn`(
+        GenPagesGuidanceComponentsQuestions.gen_registerGuidanceUnity_fn(
             this.tag,
             this.unityInitialized,
             this.unityGameStarted,

@@ -16,7 +16,7 @@ internal class RegisterPopSelectUnityEvent(
     override fun invoke() {
         // The tag and the three POP_SELECT_* values are all String and passed by position, so
         // reordering them here or in the target compiles but mixes the values up.
-        GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_registerPopSelectUnityEvent_fn`(
+        GenPagesGuidanceComponentsQuestions.gen_registerPopSelectUnityEvent_fn(
             this.tag,
             this.popSelectEventRegistered,
             this.POP_SELECT_SYNC_FROM_UNITY,

@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal class ReleaseAppMic(private val TAG: String) : () -> Unit {
     override fun invoke(): Unit {
-        return GenComponentsMicrophoneManagerMicrophoneManager.`setup$lambda$12$gen_releaseAppMic_fn`(TAG)
+        return GenComponentsMicrophoneManagerMicrophoneManager.gen_releaseAppMic_fn(TAG)
     }
 }

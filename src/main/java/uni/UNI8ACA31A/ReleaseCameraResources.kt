@@ -8,7 +8,7 @@ import kotlin.reflect.KFunction
  * during release.
  */
 class ReleaseCameraResources(private val clearFrameTimers: KFunction<Unit>, private val cameraReleased: Ref.BooleanRef, private val tag: String, private val cameraStopping: Ref.BooleanRef, private val faceCamReleaseCameraFn: Ref.ObjectRef<(() -> Unit)?>) : () -> Unit {
-  override fun invoke() = GenComponentsCameraPreviewCameraPreview.`setup$lambda$17$gen_releaseCameraResources_fn`(
+  override fun invoke() = GenComponentsCameraPreviewCameraPreview.gen_releaseCameraResources_fn(
     clearFrameTimers, cameraReleased, tag, cameraStopping, faceCamReleaseCameraFn
   )
 }

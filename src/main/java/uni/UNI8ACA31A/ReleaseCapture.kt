@@ -11,6 +11,6 @@ import kotlin.reflect.KFunction
  */
 internal class ReleaseCapture(private val isActive: Ref<Boolean>, private val clearAppMicStartTimer: KFunction<Unit>, private val appPcmCarry: KRef.ObjectRef<Int8Array>, private val refreshAppAudioPlainState: KFunction<Unit>, private val releaseAppMic: KFunction<Unit>) : () -> Unit {
     override fun invoke() {
-        return GenComponentsMicrophoneManagerMicrophoneManager.`setup$lambda$12$gen_releaseCapture_fn`(isActive, clearAppMicStartTimer, appPcmCarry, refreshAppAudioPlainState, releaseAppMic)
+        return GenComponentsMicrophoneManagerMicrophoneManager.gen_releaseCapture_fn(isActive, clearAppMicStartTimer, appPcmCarry, refreshAppAudioPlainState, releaseAppMic)
     }
 }

@@ -13,6 +13,6 @@ internal class ReleaseScenePreheatAction(
   private val sceneAssetsPreheatMounted: Ref<Boolean>
 ) : () -> Unit {
   override fun invoke() {
-    GenPagesMainMain.`setup$lambda$66$gen_releaseScenePreheat_fn`(this.clearScenePreheatTimer, this.sceneAssetsPreheatMounted)
+    GenPagesMainMain.gen_releaseScenePreheat_fn(this.clearScenePreheatTimer, this.sceneAssetsPreheatMounted)
   }
 }

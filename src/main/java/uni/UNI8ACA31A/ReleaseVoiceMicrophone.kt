@@ -9,6 +9,6 @@ internal class ReleaseVoiceMicrophone(
 ) : () -> Unit {
     override fun invoke() {
         // Both Refs go in as holders, so the target sees the current microphone and mounted state.
-        GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_releaseVoiceMicrophone_fn`(this.voiceMicRef, this.voiceMicMounted)
+        GenPagesGuidanceComponentsQuestions.gen_releaseVoiceMicrophone_fn(this.voiceMicRef, this.voiceMicMounted)
     }
 }

@@ -22,7 +22,7 @@ internal class RemoveSelectedOption(
     override fun invoke(questionIndex: Number, optionIndex: Number, selectionOrder: Number) {
         // The eight bound helpers come first, in the target's order; the three call arguments
         // always follow them.
-        GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_removeSelectedOption_fn`(
+        GenPagesGuidanceComponentsQuestions.gen_removeSelectedOption_fn(
             this.findQuestionByIndex,
             this.buildSelectedOptionKey,
             this.selectedOptionOrderKeys,

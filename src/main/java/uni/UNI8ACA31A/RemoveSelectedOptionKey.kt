@@ -8,6 +8,6 @@ internal object RemoveSelectedOptionKey : (UTSArray<String>, String) -> UTSArray
      * An object suffices because nothing is captured; one shared instance serves every call.
      */
     override fun invoke(keys: UTSArray<String>, selectedKey: String): UTSArray<String> {
-        return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_removeSelectedOptionKey_fn`(keys, selectedKey)
+        return GenPagesGuidanceComponentsQuestions.gen_removeSelectedOptionKey_fn(keys, selectedKey)
     }
 }

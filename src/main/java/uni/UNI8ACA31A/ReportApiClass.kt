@@ -12,8 +12,8 @@ open class ReportApiClass {
 	 * The loading indicator is off but errors are shown; the response is parsed with the "pa" tag.
 	 */
 	fun getPaReportList(pageNum: Number, pageSize: Number): UTSPromise<ReportPageResult> {
-		return getApiClient().get<UTSJSONObject>("/scale/client/report/page", ClientOptions(params = _uO(
-			"pageNum" to pageNum, "pageSize" to pageSize), showLoading = false, showError = true))
+		return getApiClient().get("/scale/client/report/page", ClientOptions(data = _uO(
+			"pageNum" to pageNum, "pageSize" to pageSize), showLoading = false, errorMessageShow = true))
 			.then(fun(response): ReportPageResult {
 				return parsePageResponse(response, "pa")
 			}
@@ -24,8 +24,8 @@ open class ReportApiClass {
 	 * with the "cloud" tag.
 	 */
 	fun getCloudReportList(pageNum: Number, pageSize: Number): UTSPromise<ReportPageResult> {
-		return getApiClient().get<UTSJSONObject>("/scale/client/report/assess/queryAllAssessReportPage", ClientOptions(params = _uO(
-			"pageNum" to pageNum, "pageSize" to pageSize), showLoading = false, showError = true))
+		return getApiClient().get("/scale/client/report/assess/queryAllAssessReportPage", ClientOptions(data = _uO(
+			"pageNum" to pageNum, "pageSize" to pageSize), showLoading = false, errorMessageShow = true))
 			.then(fun(response): ReportPageResult {
 				return parsePageResponse(response, "cloud")
 			}
@@ -37,9 +37,9 @@ open class ReportApiClass {
 	 */
 	fun getCloudReportDetailSections(assessRecordId: String): UTSPromise<UTSArray<CloudReportDetailSection>> {
 		// The record id is sent under the name aiAssessRecordId.
-		return getApiClient().get<UTSJSONObject>("/scale/client/report/ai/assess/client/type", ClientOptions(params = object : UTSJSONObject() {
+		return getApiClient().get("/scale/client/report/ai/assess/client/type", ClientOptions(data = object : UTSJSONObject() {
 			var aiAssessRecordId = assessRecordId
-		}, showLoading = true, showError = true))
+		}, showLoading = true, errorMessageShow = true))
 			.then(fun(response): UTSArray<CloudReportDetailSection> {
 				val data: UTSJSONObject? = response.getJSON("data")
 				if (data == null) {

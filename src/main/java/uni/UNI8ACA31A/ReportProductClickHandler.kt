@@ -6,9 +6,9 @@ import kotlin.Unit
  * Captures only the tag. The product is supplied on each call.
  */
 internal class ReportProductClickHandler(private val tag_: String): (
-  product: SearchResultItem
+  SearchResultItem
 ) -> Unit {
   override fun invoke(product: SearchResultItem) {
-    return GenPagesProductSearchResultSearchResult.setupLambda48GenReportProductClickFn(tag_, product);
+    return GenPagesProductSearchResultSearchResult.reportProductClick(tag_, product);
   }
 }

@@ -8,6 +8,6 @@ import io.dcloud.uts.UTSPromise
  */
 internal object RequestAliYunPhoneToken: Function1<String, UTSPromise<String>> {
     override fun invoke(value: String): UTSPromise<String> {
-        return GenPagesLoginLogin.`setup$lambda$45$gen_requestAliYunPhoneToken_fn`(value)
+        return GenPagesLoginLogin.gen_requestAliYunPhoneToken_fn(value)
     }
 }

@@ -10,7 +10,7 @@ import kotlin.reflect.KFunction
  * not. The helper sets the permission and startup order.
  */
 class RequestCameraPermissionAndStart(private val tag: String, private val resetAndroidCaptureState: KFunction<Unit>, private val cameraMounted: Ref<Boolean>, private val state: Ref<String>, private val clearStopTeardownTimer: KFunction<Unit>, private val stopTeardownTimer: ObjectRef<Number?>, private val setPlaceholderState: KFunction<Unit>, private val instance: ComponentInternalInstance) : () -> Unit {
-  override fun invoke() = GenComponentsCameraPreviewCameraPreview.`setup$lambda$17$gen_requestCameraPermissionAndStart_fn`(
+  override fun invoke() = GenComponentsCameraPreviewCameraPreview.gen_requestCameraPermissionAndStart_fn(
     tag, resetAndroidCaptureState, cameraMounted, state, clearStopTeardownTimer, stopTeardownTimer, setPlaceholderState, instance
   )
 }

@@ -10,7 +10,7 @@ internal class RequestCameraPermissionInAppFn (
     private val continueCameraPermissionAction: KFunction<Unit>,
     private val tag: String,
     private val showCameraPermDialog: KFunction<Unit>
-) : (action: String) -> Unit {
+) : (String) -> Unit {
     override fun invoke(action: String) {
         GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_requestCameraPermissionInApp_fn`(continueCameraPermissionAction, tag, showCameraPermDialog, action)
     }

@@ -14,6 +14,6 @@ internal class RequestExitByBackAction(
   private val exitBackResetTimerId: Ref.ObjectRef<Number>
 ) : () -> Unit {
   override fun invoke() {
-    GenPagesMainMain.`setup$lambda$66$gen_requestExitByBack_fn`(this.firstExitBackAt, this.exitBackIntervalMs, this.clearExitBackState, this.exitBackResetTimerId)
+    GenPagesMainMain.gen_requestExitByBack_fn(this.firstExitBackAt, this.exitBackIntervalMs, this.clearExitBackState, this.exitBackResetTimerId)
   }
 }

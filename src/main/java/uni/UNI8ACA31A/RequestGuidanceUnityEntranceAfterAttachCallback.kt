@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -16,12 +17,12 @@ internal class RequestGuidanceUnityEntranceAfterAttachCallback (
     "gen_requestGuidanceUnityEntranceAfterAttach_fn",
     "setup\$lambda\$101\$gen_requestGuidanceUnityEntranceAfterAttach_fn(Lkotlin/jvm/internal/Ref\$BooleanRef;Ljava/lang/String;Lkotlin/reflect/KFunction;Ljava/lang/String;)V",
     0,
-), (data: String) -> Unit {
+), (String) -> Unit {
     /**
      * Forwards the captured state plus the incoming data string. Argument order must match the
      * descriptor above, and the BooleanRef is a shared cell, so writes reach every holder of it.
      */
     override fun invoke(data: String) {
-        return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_requestGuidanceUnityEntranceAfterAttach_fn` (unityGameStarted, tag, handleUnitySceneReady, data)
+        return GenPagesGuidanceComponentsQuestions.gen_requestGuidanceUnityEntranceAfterAttach_fn (unityGameStarted, tag, handleUnitySceneReady, data)
     }
 }

@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal class RequestSubjectSceneFunction(private val tag: String): Function1<String, Unit> {
     override fun invoke(value: String) {
-        GenPagesSubjectSubject.setupLambda205GenRequestSubjectSceneFn(tag, value)
+        GenPagesSubjectSubject.gen_requestSubjectScene_fn(tag, value)
     }
 }

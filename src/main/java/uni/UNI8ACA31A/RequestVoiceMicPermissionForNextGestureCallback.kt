@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -20,6 +21,6 @@ internal class RequestVoiceMicPermissionForNextGestureCallback (
      * passed, in the order the descriptor lists them.
      */
     override fun invoke() {
-        return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_requestVoiceMicPermissionForNextGesture_fn` (tag, showVoicePermissionDialog)
+        return GenPagesGuidanceComponentsQuestions.gen_requestVoiceMicPermissionForNextGesture_fn (tag, showVoicePermissionDialog)
     }
 }

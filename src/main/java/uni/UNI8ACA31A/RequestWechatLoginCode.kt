@@ -11,6 +11,6 @@ import uts.sdk.modules.limeWeixin.WeiXinUtils
  */
 internal class RequestWechatLoginCode(private val wechatSdkReady: Ref<Boolean>, private val wechatUtils: WeiXinUtils, private val wechatAuthLoading: Ref<Boolean>, private val tag: String, private val trimInput: KFunction<String>, private val checkWxCode: KFunction<UTSPromise<Unit>>): Function0<Unit> {
     override fun invoke() {
-        GenPagesLoginLogin.`setup$lambda$45$gen_requestWechatLoginCode_fn`(wechatSdkReady, wechatUtils, wechatAuthLoading, tag, trimInput, checkWxCode)
+        GenPagesLoginLogin.gen_requestWechatLoginCode_fn(wechatSdkReady, wechatUtils, wechatAuthLoading, tag, trimInput, checkWxCode)
     }
 }

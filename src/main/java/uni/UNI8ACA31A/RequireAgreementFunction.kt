@@ -13,7 +13,7 @@ class RequireAgreementFunction(
     val privacyMaskVisible: Ref<Boolean>,
 ) : (String) -> Boolean {
     override fun invoke(source: String): Boolean {
-        return GenPagesLoginLogin.`setup$lambda$45$gen_requireAgreement_fn`(
+        return GenPagesLoginLogin.gen_requireAgreement_fn(
             loginScene, agreedPrivacy, pendingLoginAction, privacyMaskVisible, source
         )
     }

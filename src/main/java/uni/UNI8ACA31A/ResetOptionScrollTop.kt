@@ -10,6 +10,6 @@ internal class ResetOptionScrollTop(
     private val optionScrollTop: Ref<Number>,
 ): () -> Unit {
     override fun invoke() {
-        GenPagesScaleScaleWriteScaleWrite.gen_resetOptionScrollTop_fn(this.currentOptionScrollTop, this.optionScrollTop)
+        GenPagesScaleScaleWriteScaleWrite.resetOptionScrollTop(this.currentOptionScrollTop, this.optionScrollTop)
     }
 }

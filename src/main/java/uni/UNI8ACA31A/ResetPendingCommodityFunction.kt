@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Ref
  */
 internal class ResetPendingCommodityFunction(private val pendingCommodity: Ref.ObjectRef<SubjectCommodity?>, private val pendingPermissionFunctionKey: Ref.ObjectRef<String>, private val pendingPermissionAction: Ref.ObjectRef<String>): Function0<Unit> {
     override fun invoke() {
-        GenPagesSubjectSubject.setupLambda205GenResetPendingCommodityFn(pendingCommodity, pendingPermissionFunctionKey, pendingPermissionAction)
+        GenPagesSubjectSubject.resetPendingCommodity(pendingCommodity, pendingPermissionFunctionKey, pendingPermissionAction)
     }
 }

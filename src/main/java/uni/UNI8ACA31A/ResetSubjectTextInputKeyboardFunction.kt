@@ -8,6 +8,6 @@ import io.dcloud.uniapp.vue.VueComponent
  */
 internal class ResetSubjectTextInputKeyboardFunction(private val subjectTextChatPanelRef: Ref<VueComponent?>): Function0<Unit> {
     override fun invoke() {
-        GenPagesSubjectSubject.setupLambda205GenResetSubjectTextInputKeyboardFn(subjectTextChatPanelRef)
+        GenPagesSubjectSubject.resetSubjectTextInputKeyboard(subjectTextChatPanelRef)
     }
 }

@@ -4,7 +4,7 @@ import io.dcloud.uniapp.vue.Ref
 import kotlin.jvm.internal.Ref.BooleanRef
 
 // Callable wrapper around the resetTaskScrollTop local function of the page setup.
-internal class ResetTaskScrollTopFn(private val currentTaskScrollTop: Ref<Number>, private val taskScrollTop: Ref<Number>, private val pageActive: BooleanRef, private val requestSeq: Ref<Number>): (top: Number) -> Unit {
+internal class ResetTaskScrollTopFn(private val currentTaskScrollTop: Ref<Number>, private val taskScrollTop: Ref<Number>, private val pageActive: BooleanRef, private val requestSeq: Ref<Number>): (Number) -> Unit {
     override fun invoke(top: Number) {
         // Only top varies per call. Both scroll Refs, pageActive and requestSeq are read at call
         // time.

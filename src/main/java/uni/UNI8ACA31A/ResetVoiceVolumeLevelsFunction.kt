@@ -8,6 +8,6 @@ import io.dcloud.uts.UTSArray
  */
 internal class ResetVoiceVolumeLevelsFunction(private val voiceVolumeLevels: Ref<UTSArray<Number>>): Function0<Unit> {
     override fun invoke() {
-        GenPagesSubjectSubject.setupLambda205GenResetVoiceVolumeLevelsFn(voiceVolumeLevels)
+        GenPagesSubjectSubject.resetVoiceVolumeLevels(voiceVolumeLevels)
     }
 }

@@ -5,6 +5,6 @@ import uts.sdk.modules.DCloudUniMedia.ChooseImageSuccess
 /**
  * Stateless, so one object serves every picked-image result.
  */
-internal object ResolveChosenImagePathAdapter : (chosenImage: ChooseImageSuccess) -> String {
+internal object ResolveChosenImagePathAdapter : (ChooseImageSuccess) -> String {
 	override fun invoke(chosenImage: ChooseImageSuccess): String = GenPagesMineUserCenterUserCenter.`setup$lambda$37$gen_resolveChosenImagePath_fn`(chosenImage)
 }

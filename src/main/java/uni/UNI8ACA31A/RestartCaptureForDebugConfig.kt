@@ -11,6 +11,6 @@ import kotlin.reflect.KFunction
  */
 internal class RestartCaptureForDebugConfig(private val isActive: Ref<Boolean>, private val TAG: String, private val clearAppMicStartTimer: KFunction<Unit>, private val appPcmCarry: KRef.ObjectRef<Int8Array>, private val refreshAppAudioPlainState: KFunction<Unit>, private val releaseAppMic: KFunction<Unit>, private val startCapture: KFunction<Unit>) : () -> Unit {
     override fun invoke() {
-        return GenComponentsMicrophoneManagerMicrophoneManager.`setup$lambda$12$gen_restartCaptureForDebugConfig_fn`(isActive, TAG, clearAppMicStartTimer, appPcmCarry, refreshAppAudioPlainState, releaseAppMic, startCapture)
+        return GenComponentsMicrophoneManagerMicrophoneManager.gen_restartCaptureForDebugConfig_fn(isActive, TAG, clearAppMicStartTimer, appPcmCarry, refreshAppAudioPlainState, releaseAppMic, startCapture)
     }
 }

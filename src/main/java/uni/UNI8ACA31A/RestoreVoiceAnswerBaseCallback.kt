@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -25,6 +26,6 @@ internal class RestoreVoiceAnswerBaseCallback (
      * Order must follow the descriptor.
      */
     override fun invoke() {
-        return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_restoreVoiceAnswerBase_fn` (voiceAnswerBaseText, voiceAsrText, setCurrentQuestionAnswer, voiceCursorPosition, voiceAnswerInsertPosition)
+        return GenPagesGuidanceComponentsQuestions.gen_restoreVoiceAnswerBase_fn (voiceAnswerBaseText, voiceAsrText, setCurrentQuestionAnswer, voiceCursorPosition, voiceAnswerInsertPosition)
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -27,6 +28,6 @@ internal class ResumeGuidanceUnityForPageShowCallback (
      * so changes the target makes persist across calls.
      */
     override fun invoke() {
-        return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_resumeGuidanceUnityForPageShow_fn` (tag, unityInitialized, unityGameStarted, unitySceneReady, prepareGuidanceUnityEntryBeforeAttach, unityViewRef, requestGuidanceUnityEntranceAfterAttach)
+        return GenPagesGuidanceComponentsQuestions.gen_resumeGuidanceUnityForPageShow_fn (tag, unityInitialized, unityGameStarted, unitySceneReady, prepareGuidanceUnityEntryBeforeAttach, unityViewRef, requestGuidanceUnityEntranceAfterAttach)
     }
 }

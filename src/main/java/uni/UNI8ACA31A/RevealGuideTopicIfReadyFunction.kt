@@ -9,6 +9,6 @@ import kotlin.jvm.internal.Ref
  */
 internal class RevealGuideTopicIfReadyFunction(private val guideTopicAwaitingReveal: Ref.BooleanRef, private val subjectFirstPlayStopped: Ref.BooleanRef, private val guideTopicVisible: io.dcloud.uniapp.vue.Ref<Boolean>, private val tag: String, private val guideTopicOptions: io.dcloud.uniapp.vue.Ref<UTSArray<String>>): Function0<Unit> {
     override fun invoke() {
-        GenPagesSubjectSubject.setupLambda205GenRevealGuideTopicIfReadyFn(guideTopicAwaitingReveal, subjectFirstPlayStopped, guideTopicVisible, tag, guideTopicOptions)
+        GenPagesSubjectSubject.revealGuideTopicIfReady(guideTopicAwaitingReveal, subjectFirstPlayStopped, guideTopicVisible, tag, guideTopicOptions)
     }
 }

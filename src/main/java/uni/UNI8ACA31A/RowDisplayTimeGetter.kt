@@ -6,6 +6,6 @@ internal object RowDisplayTimeGetter : (NancyChatItem) -> Number {
      * No captured state, so calls for different rows cannot interfere.
      */
     override fun invoke(p0: NancyChatItem): Number {
-        return GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_getRowDisplayTime_fn`(p0)
+        return GenPagesNancyComponentsNancyChatListNancyChatList.getRowDisplayTime(p0)
     }
 }

@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Ref
  */
 internal class RunAfterSubjectVideoExitSafeFunction(private val pendingSubjectVideoExitCommit: Ref.ObjectRef<(() -> Unit)?>, private val subjectVideoExitQuiescePending: Ref.BooleanRef, private val activeCallType: io.dcloud.uniapp.vue.Ref<String>, private val callStatus: io.dcloud.uniapp.vue.Ref<String>, private val videoCallPanelRef: io.dcloud.uniapp.vue.Ref<GenComponentsSubjectVideoCallPanelSubjectVideoCallPanel?>): Function2<() -> Unit, Boolean, Unit> {
     override fun invoke(action: () -> Unit, flag: Boolean) {
-        GenPagesSubjectSubject.setupLambda205GenRunAfterSubjectVideoExitSafeFn(pendingSubjectVideoExitCommit, subjectVideoExitQuiescePending, activeCallType, callStatus, videoCallPanelRef, action, flag)
+        GenPagesSubjectSubject.gen_runAfterSubjectVideoExitSafe_fn(pendingSubjectVideoExitCommit, subjectVideoExitQuiescePending, activeCallType, callStatus, videoCallPanelRef, action, flag)
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -6,7 +7,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.reflect.KFunction
 
 // Function reference to setup's local gen_runAndroidCameraStartAttempt_fn, bound to its captured state.
-internal class RunAndroidCameraStartAttemptFunction(private val androidCameraStartToken: Ref.ObjectRef<Number>, private val clearStopTeardownTimer: KFunction<Unit>, private val resetAndroidCaptureState: KFunction<Unit>, private val requestCameraPermissionAndStart: KFunction<Unit>, private val scheduleAndroidNativeAttach: KFunction<Unit>) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_runAndroidCameraStartAttempt_fn", "setup\$lambda\$17\$gen_runAndroidCameraStartAttempt_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Ljava/lang/Number;)V", 0), (startToken: Number) -> Unit {
+internal class RunAndroidCameraStartAttemptFunction(private val androidCameraStartToken: Ref.ObjectRef<Number>, private val clearStopTeardownTimer: KFunction<Unit>, private val resetAndroidCaptureState: KFunction<Unit>, private val requestCameraPermissionAndStart: KFunction<Unit>, private val scheduleAndroidNativeAttach: KFunction<Unit>) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_runAndroidCameraStartAttempt_fn", "setup\$lambda\$17\$gen_runAndroidCameraStartAttempt_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Ljava/lang/Number;)V", 0), (Number) -> Unit {
     /**
      * Arity 1 in the constructor matches this single parameter. The descriptor lists startToken
      * last, as Ljava/lang/Number;, after the four captured values, and ends in )V for Unit.
@@ -14,6 +15,6 @@ internal class RunAndroidCameraStartAttemptFunction(private val androidCameraSta
     override fun invoke(startToken: Number) {
         // androidCameraStartToken is a shared box rather than a number, so the target reads
         // whatever value another holder of the same box last stored.
-        return GenComponentsCameraPreviewCameraPreview.`setup$lambda$17$gen_runAndroidCameraStartAttempt_fn`(androidCameraStartToken = androidCameraStartToken, clearStopTeardownTimer = clearStopTeardownTimer, resetAndroidCaptureState = resetAndroidCaptureState, requestCameraPermissionAndStart = requestCameraPermissionAndStart, scheduleAndroidNativeAttach = scheduleAndroidNativeAttach, startToken = startToken)
+        return GenComponentsCameraPreviewCameraPreview.gen_runAndroidCameraStartAttempt_fn(androidCameraStartToken = androidCameraStartToken, clearStopTeardownTimer = clearStopTeardownTimer, resetAndroidCaptureState = resetAndroidCaptureState, requestCameraPermissionAndStart = requestCameraPermissionAndStart, scheduleAndroidNativeAttach = scheduleAndroidNativeAttach, startToken = startToken)
     }
 }

@@ -10,7 +10,7 @@ class SaveHelpModelImprove(
     private val helpModelImprove: Ref<Boolean>,
     private val loadingScope: DelayedLoadingScope,
     private val tag: String
-) : (helpModelImproveValue: Boolean) -> UTSPromise<Unit> {
+) : (Boolean) -> UTSPromise<Unit> {
     override operator fun invoke(helpModelImproveValue: Boolean): UTSPromise<Unit> {
         return GenPagesMinePermissionManagementPermissionManagement.gen_saveHelpModelImprove_fn(this.helpModelImprove, this.loadingScope, this.tag, helpModelImproveValue)
     }

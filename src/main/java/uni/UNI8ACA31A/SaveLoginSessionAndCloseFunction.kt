@@ -15,7 +15,7 @@ class SaveLoginSessionAndCloseFunction(
     val closeLoginPage: KFunction<Unit>,
 ) : (UTSJSONObject, UTSJSONObject) -> Boolean {
     override fun invoke(data: UTSJSONObject, responseHeader: UTSJSONObject): Boolean {
-        return GenPagesLoginLogin.`setup$lambda$45$gen_saveLoginSessionAndClose_fn`(
+        return GenPagesLoginLogin.gen_saveLoginSessionAndClose_fn(
             shouldTrackLoginAnalytics, analyticsLoginMethod, loginNavigationPending, closeLoginPage,
             data, responseHeader
         )

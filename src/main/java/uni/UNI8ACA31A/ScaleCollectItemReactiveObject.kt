@@ -25,13 +25,13 @@ class ScaleCollectItemReactiveObject : ScaleCollectItem, IUTSReactive<ScaleColle
         this.__v_skip = __v_skip
     }
     override fun toJSON(): Any? {
-        return IUTSReactive.DefaultImpls.toJSON(this)
+        return super<IUTSReactive>.toJSON()
     }
     override fun toLog(): Any? {
-        return IUTSReactive.DefaultImpls.toLog(this)
+        return super<IUTSReactive>.toLog()
     }
     override fun toLogV2Simple(): Any? {
-        return IUTSReactive.DefaultImpls.toLogV2Simple(this)
+        return super<IUTSReactive>.toLogV2Simple()
     }
     /**
      * The clone shares the same __v_raw and changes only the flags, so a write through either

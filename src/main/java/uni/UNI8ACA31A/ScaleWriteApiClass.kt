@@ -5,43 +5,40 @@ import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.encodeURIComponent
 
 open class ScaleWriteApiClass {
-    /**
-     * Every call here passes persistWhenInvalidAuth as false.
-     */
     open fun getTestInfo(testId: String): UTSPromise<UTSJSONObject> {
-        return apiClient.get<UTSJSONObject>(
+        return apiClient.get(
             "/client/user/action/test/testInfo/" + encodeURIComponent(testId),
-            ClientOptions(useAuth = true, showError = true, persistWhenInvalidAuth = false),
+            ClientOptions(errorMessageShow = true),
         )
     }
     /**
      * Each id is encoded on its own, so a slash inside one cannot add a path segment.
      */
     open fun getScaleInfo(testId: String, scaleId: String): UTSPromise<UTSJSONObject> {
-        return apiClient.get<UTSJSONObject>(
+        return apiClient.get(
             "/client/user/action/test/scaleInfo/" + encodeURIComponent(testId) + "/" + encodeURIComponent(scaleId),
-            ClientOptions(useAuth = true, showError = true, persistWhenInvalidAuth = false),
+            ClientOptions(errorMessageShow = true),
         )
     }
     /**
      * Posts the output of buildScaleWriteSubmitBody, with the same options as the read calls.
      */
     open fun submitEvaluation(body: ScaleWriteSubmitBody): UTSPromise<UTSJSONObject> {
-        return apiClient.post<UTSJSONObject>(
+        return apiClient.post(
             "/scale/test/client/commit",
             buildScaleWriteSubmitBody(body),
-            ClientOptions(useAuth = true, showError = true, persistWhenInvalidAuth = false),
+            ClientOptions(errorMessageShow = true),
         )
     }
     /**
-     * Unlike the other calls, stash and unStash pass useAuth and showError as false. The body goes
+     * Unlike the other calls, stash and unStash pass errorMessageShow as false. The body goes
      * through buildScaleWriteStashBody before posting.
      */
     open fun stashAnswer(body: ScaleWriteStashBody): UTSPromise<UTSJSONObject> {
-        return apiClient.post<UTSJSONObject>(
+        return apiClient.post(
             "/scale/test/client/stash",
             buildScaleWriteStashBody(body),
-            ClientOptions(useAuth = false, showError = false, persistWhenInvalidAuth = false),
+            ClientOptions(errorMessageShow = false),
         )
     }
     /**
@@ -49,21 +46,21 @@ open class ScaleWriteApiClass {
      * a path segment.
      */
     open fun getStashedAnswers(userScaleRecordId: String): UTSPromise<UTSJSONObject> {
-        return apiClient.get<UTSJSONObject>(
+        return apiClient.get(
             "/scale/test/client/unStash?userScaleRecordId=" + encodeURIComponent(userScaleRecordId),
-            ClientOptions(useAuth = false, showError = false, persistWhenInvalidAuth = false),
+            ClientOptions(errorMessageShow = false),
         )
     }
     open fun startScale(userRecordId: String): UTSPromise<UTSJSONObject> {
-        return apiClient.get<UTSJSONObject>(
+        return apiClient.get(
             "/scale/test/client/start/" + encodeURIComponent(userRecordId),
-            ClientOptions(useAuth = true, showError = true, persistWhenInvalidAuth = false),
+            ClientOptions(errorMessageShow = true),
         )
     }
     open fun getScaleListByTestId(testId: String): UTSPromise<UTSJSONObject> {
-        return apiClient.get<UTSJSONObject>(
+        return apiClient.get(
             "/client/user/action/test/scale/list/" + encodeURIComponent(testId),
-            ClientOptions(useAuth = true, showError = true, persistWhenInvalidAuth = false),
+            ClientOptions(errorMessageShow = true),
         )
     }
 }

@@ -14,7 +14,7 @@ internal class ScenePreheatScheduler(
 	private val scenePreheatTimer: kotlin.jvm.internal.Ref.ObjectRef<Number>,
 	private val scenePreheatDelayMs: Number
 ) : () -> Unit {
-	override fun invoke() = GenPagesMainMain.`setup$lambda$66$gen_scheduleScenePreheat_fn`(
+	override fun invoke() = GenPagesMainMain.gen_scheduleScenePreheat_fn(
 		sceneAssetsPreheatMounted,
 		nancyPlaceholderPreheatSrc,
 		clearScenePreheatTimer,

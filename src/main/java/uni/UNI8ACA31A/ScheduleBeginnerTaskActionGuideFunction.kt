@@ -14,6 +14,6 @@ internal class ScheduleBeginnerTaskActionGuideFunction(
     private val beginnerTaskActionGuideMeasureToken: io.dcloud.uniapp.vue.Ref<Number>
 ): Function0<Unit> {
     override fun invoke() {
-        GenPagesMainComponentsTaskHomeTaskPanel.`setupLambda39GenScheduleBeginnerTaskActionGuideFn`(this.clearBeginnerTaskActionGuideTimer, this.beginnerTaskActionGuideTimer, this.actionGuideDelayMs, this.beginnerTaskActionGuideMeasureToken)
+        GenPagesMainComponentsTaskHomeTaskPanel.gen_scheduleBeginnerTaskActionGuide_fn(this.clearBeginnerTaskActionGuideTimer, this.beginnerTaskActionGuideTimer, this.actionGuideDelayMs, this.beginnerTaskActionGuideMeasureToken)
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -24,6 +25,6 @@ internal class ScheduleGuidanceVoiceFinalizeCallback (
      * other holders.
      */
     override fun invoke() {
-        return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_scheduleGuidanceVoiceFinalize_fn` (clearVoiceFinalizeTimer, voiceFinalizeTimer, voiceAsrResultTimeoutMs, finalizeGuidanceVoiceAsr)
+        return GenPagesGuidanceComponentsQuestions.gen_scheduleGuidanceVoiceFinalize_fn (clearVoiceFinalizeTimer, voiceFinalizeTimer, voiceAsrResultTimeoutMs, finalizeGuidanceVoiceAsr)
     }
 }

@@ -14,6 +14,6 @@ internal class ScheduleHideUnityPlaceholderAction(
   private val hideUnityPlaceholder: KFunction0<Unit>
 ) : () -> Unit {
   override fun invoke() {
-    GenPagesMainMain.`setup$lambda$66$gen_scheduleHideUnityPlaceholder_fn`(this.clearUnityPlaceholderHideTimer, this.unityPlaceholderHideTimer, this.hideUnityPlaceholder)
+    GenPagesMainMain.gen_scheduleHideUnityPlaceholder_fn(this.clearUnityPlaceholderHideTimer, this.unityPlaceholderHideTimer, this.hideUnityPlaceholder)
   }
 }

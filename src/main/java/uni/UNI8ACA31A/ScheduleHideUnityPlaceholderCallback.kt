@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -20,6 +21,6 @@ internal class ScheduleHideUnityPlaceholderCallback (
      * target's writes to either are seen by every other holder.
      */
     override fun invoke() {
-        return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_scheduleHideUnityPlaceholder_fn` (unityPlaceholderHideTimer, showUnityPlaceholder)
+        return GenPagesGuidanceComponentsQuestions.gen_scheduleHideUnityPlaceholder_fn (unityPlaceholderHideTimer, showUnityPlaceholder)
     }
 }

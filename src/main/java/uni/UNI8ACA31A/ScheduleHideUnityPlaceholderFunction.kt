@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Ref
  */
 internal class ScheduleHideUnityPlaceholderFunction(private val unityPlaceholderHideTimer: Ref.ObjectRef<Number>, private val showUnityPlaceholder: io.dcloud.uniapp.vue.Ref<Boolean>): Function0<Unit> {
     override fun invoke() {
-        GenPagesSubjectSubject.setupLambda205GenScheduleHideUnityPlaceholderFn(unityPlaceholderHideTimer, showUnityPlaceholder)
+        GenPagesSubjectSubject.gen_scheduleHideUnityPlaceholder_fn(unityPlaceholderHideTimer, showUnityPlaceholder)
     }
 }

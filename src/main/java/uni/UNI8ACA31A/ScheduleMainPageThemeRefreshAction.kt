@@ -16,6 +16,6 @@ internal class ScheduleMainPageThemeRefreshAction(
   private val refreshMainPageTheme: KFunction0<Unit>
 ) : () -> Unit {
   override fun invoke() {
-    GenPagesMainMain.`setup$lambda$66$gen_scheduleMainPageThemeRefresh_fn`(this.clearMainPageThemeRefreshTimer, this.mainPageThemeRefreshTimer, this.mainPageThemeRefreshIntervalMs, this.isStaleMainPage, this.refreshMainPageTheme)
+    GenPagesMainMain.gen_scheduleMainPageThemeRefresh_fn(this.clearMainPageThemeRefreshTimer, this.mainPageThemeRefreshTimer, this.mainPageThemeRefreshIntervalMs, this.isStaleMainPage, this.refreshMainPageTheme)
   }
 }

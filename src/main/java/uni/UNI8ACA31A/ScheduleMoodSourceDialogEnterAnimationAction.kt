@@ -13,7 +13,7 @@ internal class ScheduleMoodSourceDialogEnterAnimationAction(
     override operator fun invoke(version: Number) {
         // The per-call version goes last; the version and timer cells are shared, so any value the
         // target stores is seen by other holders.
-        GenPagesMoodRecordRecord.`setup$lambda$54$gen_scheduleMoodSourceDialogEnterAnimation_fn`(
+        GenPagesMoodRecordRecord.scheduleMoodSourceDialogEnterAnimation(
     moodSourceDialogMeasureVersion,
     moodSourceDialogMounted,
     moodSourceDialogEnterTimer,

@@ -17,6 +17,6 @@ internal class ScheduleNativeBackRebindAction(
   private val registerNativeBackHandler: KFunction0<Unit>
 ) : () -> Unit {
   override fun invoke() {
-    GenPagesMainMain.`setup$lambda$66$gen_scheduleNativeBackRebind_fn`(this.nativeBackRebindTimerId, this.isMainPageOnTop, this.tag, this.unregisterNativeBackHandler, this.registerNativeBackHandler)
+    GenPagesMainMain.gen_scheduleNativeBackRebind_fn(this.nativeBackRebindTimerId, this.isMainPageOnTop, this.tag, this.unregisterNativeBackHandler, this.registerNativeBackHandler)
   }
 }

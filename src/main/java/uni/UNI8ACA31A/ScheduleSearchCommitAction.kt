@@ -11,6 +11,6 @@ import kotlin.reflect.KFunction
  */
 internal class ScheduleSearchCommitAction(private val clearSearchDebounceTimer: KFunction<Unit>, private val normalizeKeyword: KFunction<String>, private val searchKeyword: Ref<String>, private val searchDebounceTimer: ObjectRef<Number>, private val searchDebounceDelay: Number, private val commitSearchKeyword: KFunction<Unit>): () -> Unit {
   override fun invoke() {
-    return GenPagesProductSearchResultSearchResult.setupLambda48GenScheduleSearchCommitFn(clearSearchDebounceTimer, normalizeKeyword, searchKeyword, searchDebounceTimer, searchDebounceDelay, commitSearchKeyword);
+    return GenPagesProductSearchResultSearchResult.scheduleSearchCommit(clearSearchDebounceTimer, normalizeKeyword, searchKeyword, searchDebounceTimer, searchDebounceDelay, commitSearchKeyword);
   }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -15,12 +16,12 @@ internal class ScheduleSelectedTextColorLogCallback (
     "gen_scheduleSelectedTextColorLog_fn",
     "setup\$lambda\$101\$gen_scheduleSelectedTextColorLog_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Ljava/lang/String;)V",
     0,
-), (reason: String) -> Unit {
+), (String) -> Unit {
     /**
      * Arity 1 matches the reason parameter, which is passed last, after the shared timer cell and
      * the logging function, as the descriptor's trailing String requires.
      */
     override fun invoke(reason: String) {
-        return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_scheduleSelectedTextColorLog_fn` (selectedTextColorLogTimer, logSelectedTextColors, reason)
+        return GenPagesGuidanceComponentsQuestions.gen_scheduleSelectedTextColorLog_fn (selectedTextColorLogTimer, logSelectedTextColors, reason)
     }
 }

@@ -8,8 +8,8 @@ import kotlin.reflect.KFunction
  * Step and timer are boxed and carry over between calls, and the same delay and level arrays serve
  * every call.
  */
-internal class ScheduleSubjectCallQualityFunction(private val callQualityStep: Ref.ObjectRef<Number>, private val subjectCallQualityDelays: UTSArray<Number>, private val callQualityTimer: Ref.ObjectRef<Number>, private val subjectCallQualityLevels: UTSArray<String>, private val uploadSubjectQuality: KFunction<Unit>): Function1<String, Unit> {
+internal class ScheduleSubjectCallQualityFunction(private val callQualityStep: Ref.ObjectRef<Number>, private val subjectCallQualityDelays: UTSArray<Number>, private val callQualityTimer: Ref.ObjectRef<Number?>, private val subjectCallQualityLevels: UTSArray<String>, private val uploadSubjectQuality: Function2<String, String, Unit>): Function1<String, Unit> {
     override fun invoke(value: String) {
-        GenPagesSubjectSubject.setupLambda205GenScheduleSubjectCallQualityFn(callQualityStep, subjectCallQualityDelays, callQualityTimer, subjectCallQualityLevels, uploadSubjectQuality, value)
+        GenPagesSubjectSubject.scheduleSubjectCallQuality(callQualityStep, subjectCallQualityDelays, callQualityTimer, subjectCallQualityLevels, uploadSubjectQuality, value)
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -7,11 +8,11 @@ import kotlin.reflect.KFunction
 
 /** Function reference to the local setup function gen_scheduleSubjectSetRectDataRetry_fn. */
 internal class ScheduleSubjectSetRectDataRetry(
-    private val clearSubjectSetRectRetryTimer: KFunction<Unit>,
+    private val clearSubjectSetRectRetryTimer: Function0<Unit>,
     private val subjectSetRectRetryCount: Ref.ObjectRef<Number>,
     private val subjectSetRectMaxRetry: Number,
     private val tag: String,
-    private val subjectSetRectRetryTimer: Ref.ObjectRef<Number>,
+    private val subjectSetRectRetryTimer: Ref.ObjectRef<Number?>,
     private val sendSubjectSetRectData: Ref.ObjectRef<() -> Boolean>
 ) : FunctionReferenceImpl(
     1,
@@ -28,6 +29,6 @@ internal class ScheduleSubjectSetRectDataRetry(
     override fun invoke(reason: String): Unit {
         // The count and timer are shared boxes, so changes made to them persist between calls.
         // subjectSetRectMaxRetry is a plain value, fixed when this object is built.
-        return GenPagesSubjectSubject.`setup$lambda$205$gen_scheduleSubjectSetRectDataRetry_fn`(this.clearSubjectSetRectRetryTimer, this.subjectSetRectRetryCount, this.subjectSetRectMaxRetry, this.tag, this.subjectSetRectRetryTimer, this.sendSubjectSetRectData, reason)
+        return GenPagesSubjectSubject.setupLambda205GenScheduleSubjectSetRectDataRetryFn(this.clearSubjectSetRectRetryTimer, this.subjectSetRectRetryCount, this.subjectSetRectMaxRetry, this.tag, this.subjectSetRectRetryTimer, this.sendSubjectSetRectData, reason)
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -8,7 +9,7 @@ import kotlin.reflect.KFunction
 /** Function reference to the local setup function gen_scheduleSubjectSubtitleColorDiagnosis_fn. */
 internal class GenPagesSubjectSubjectScheduleSubjectSubtitleColorDiagnosis(
     private val subjectSubtitleColorTimer: Ref.ObjectRef<Number>,
-    private val diagnoseSubjectSubtitleColor: KFunction<Unit>
+    private val diagnoseSubjectSubtitleColor: Function0<Unit>
 ) : FunctionReferenceImpl(
     0,
     Intrinsics.Kotlin::class.java,
@@ -22,6 +23,6 @@ internal class GenPagesSubjectSubjectScheduleSubjectSubtitleColorDiagnosis(
     override fun invoke(): Unit {
         // The timer is passed as its box, so the target can read or replace the value that other
         // holders of the same box see.
-        return GenPagesSubjectSubject.`setup$lambda$205$gen_scheduleSubjectSubtitleColorDiagnosis_fn`(this.subjectSubtitleColorTimer, this.diagnoseSubjectSubtitleColor)
+        return GenPagesSubjectSubject.gen_scheduleSubjectSubtitleColorDiagnosis_fn(this.subjectSubtitleColorTimer, this.diagnoseSubjectSubtitleColor)
     }
 }

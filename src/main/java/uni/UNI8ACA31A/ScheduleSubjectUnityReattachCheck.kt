@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.vue.Ref
@@ -8,14 +9,14 @@ import kotlin.reflect.KFunction
 
 /** Function reference to the local setup function gen_scheduleSubjectUnityReattachCheck_fn. */
 internal class GenPagesSubjectSubjectScheduleSubjectUnityReattachCheck(
-    private val clearSubjectUnityReattachTimer: KFunction<Unit>,
+    private val clearSubjectUnityReattachTimer: Function1<String, Unit>,
     private val subjectUnityReattachTimer: KRef.ObjectRef<Number>,
     private val tag: String,
     private val subjectPageVisible: KRef.BooleanRef,
     private val subjectUnityRestorePending: KRef.BooleanRef,
-    private val unityViewRef: Ref<SubjectUnityLifecycle>,
-    private val requestSubjectUnityEntranceAfterAttach: KFunction<Unit>,
-    private val scheduleHideUnityPlaceholder: KFunction<Unit>
+    private val unityViewRef: Ref<SubjectUnityLifecycle?>,
+    private val requestSubjectUnityEntranceAfterAttach: Function1<String, Unit>,
+    private val scheduleHideUnityPlaceholder: Function0<Unit>
 ) : FunctionReferenceImpl(
     1,
     Intrinsics.Kotlin::class.java,
@@ -31,6 +32,6 @@ internal class GenPagesSubjectSubjectScheduleSubjectUnityReattachCheck(
         // The visible and restore-pending flags are read through their boxes when this runs, so
         // they carry the latest values rather than those at construction. Reason goes last, after
         // the eight captured values.
-        return GenPagesSubjectSubject.`setup$lambda$205$gen_scheduleSubjectUnityReattachCheck_fn`(this.clearSubjectUnityReattachTimer, this.subjectUnityReattachTimer, this.tag, this.subjectPageVisible, this.subjectUnityRestorePending, this.unityViewRef, this.requestSubjectUnityEntranceAfterAttach, this.scheduleHideUnityPlaceholder, reason)
+        return GenPagesSubjectSubject.scheduleSubjectUnityReattachCheck(this.clearSubjectUnityReattachTimer, this.subjectUnityReattachTimer, this.tag, this.subjectPageVisible, this.subjectUnityRestorePending, this.unityViewRef, this.requestSubjectUnityEntranceAfterAttach, this.scheduleHideUnityPlaceholder, reason)
     }
 }

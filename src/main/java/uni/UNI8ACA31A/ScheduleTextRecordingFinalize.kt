@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -7,10 +8,10 @@ import kotlin.reflect.KFunction
 
 /** Function reference to the local setup function gen_scheduleTextRecordingFinalize_fn. */
 internal class GenPagesSubjectSubjectScheduleTextRecordingFinalize(
-    private val clearTextRecordingFinalizeTimer: KFunction<Unit>,
+    private val clearTextRecordingFinalizeTimer: Function0<Unit>,
     private val textRecordingStartAt: Ref.ObjectRef<Number>,
-    private val textRecordingFinalizeTimer: Ref.ObjectRef<Number>,
-    private val finalizeTextRecording: KFunction<Unit>
+    private val textRecordingFinalizeTimer: Ref.ObjectRef<Number?>,
+    private val finalizeTextRecording: Function1<String, Unit>
 ) : FunctionReferenceImpl(
     0,
     Intrinsics.Kotlin::class.java,
@@ -24,6 +25,6 @@ internal class GenPagesSubjectSubjectScheduleTextRecordingFinalize(
     override fun invoke(): Unit {
         // The start time and the timer are read through their boxes at call time, so later
         // reassignments of either are seen here.
-        return GenPagesSubjectSubject.`setup$lambda$205$gen_scheduleTextRecordingFinalize_fn`(this.clearTextRecordingFinalizeTimer, this.textRecordingStartAt, this.textRecordingFinalizeTimer, this.finalizeTextRecording)
+        return GenPagesSubjectSubject.scheduleTextRecordingFinalize(this.clearTextRecordingFinalizeTimer, this.textRecordingStartAt, this.textRecordingFinalizeTimer, this.finalizeTextRecording)
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.vue.Ref
@@ -21,6 +22,6 @@ internal class GenPagesSubjectSubjectScrollChatToBottom(
      * list and scroll target as they are when this runs.
      */
     override fun invoke(): Unit {
-        return GenPagesSubjectSubject.`setup$lambda$205$gen_scrollChatToBottom_fn`(this.textModelChatList, this.chatScrollIntoView)
+        return GenPagesSubjectSubject.gen_scrollChatToBottom_fn(this.textModelChatList, this.chatScrollIntoView)
     }
 }

@@ -6,7 +6,7 @@ package uni.UNI8ACA31A
 internal object SearchResultDesc: (ProductSearchItem) -> String {
 	
 	override fun invoke(t0: ProductSearchItem): String {
-		return GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_getSearchResultDesc_fn`(t0)
+		return GenPagesProductSearchResultSearchResult.getSearchResultDesc(t0)
 	}
 	
 }

@@ -11,6 +11,6 @@ open class SectionPanelRow (
     @JsonNotNull
     var id: String,
     @JsonNotNull
-    var items: UTSArray<HomeSectionTagItem>,
+    var items: UTSArray<HomeSectionTagItem?>,
 ) : UTSObject() {
 }

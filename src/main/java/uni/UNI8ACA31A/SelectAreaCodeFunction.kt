@@ -11,6 +11,6 @@ class SelectAreaCodeFunction(
     val closeAreaCodePopup: KFunction<Unit>,
 ) : (AreaCodeOption) -> Unit {
     override fun invoke(option: AreaCodeOption) {
-        GenPagesLoginLogin.`setup$lambda$45$gen_selectAreaCode_fn`(currentAreaCode, closeAreaCodePopup, option)
+        GenPagesLoginLogin.gen_selectAreaCode_fn(currentAreaCode, closeAreaCodePopup, option)
     }
 }

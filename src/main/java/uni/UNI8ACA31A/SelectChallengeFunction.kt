@@ -9,6 +9,6 @@ internal class SelectChallengeFunction(
     private val tabType: Ref<Number>
 ): Function0<Unit> {
     override fun invoke() {
-        GenPagesMainComponentsTaskHomeTaskPanel.`setupLambda39GenSelectChallengeFn`(this.tabType)
+        GenPagesMainComponentsTaskHomeTaskPanel.gen_selectChallenge_fn(this.tabType)
     }
 }

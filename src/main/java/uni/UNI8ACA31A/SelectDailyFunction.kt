@@ -9,6 +9,6 @@ internal class SelectDailyFunction(
     private val tabType: Ref<Number>
 ): Function0<Unit> {
     override fun invoke() {
-        GenPagesMainComponentsTaskHomeTaskPanel.`setupLambda39GenSelectDailyFn`(this.tabType)
+        GenPagesMainComponentsTaskHomeTaskPanel.gen_selectDaily_fn(this.tabType)
     }
 }

@@ -40,7 +40,7 @@ class SelectHealerStateReactiveObject(__v_raw: SelectHealerState, __v_isReadonly
 		}
 		set(value) {
 			// When __v_canSet refuses, the write is dropped silently and the caller gets no error.
-			if (!__v_canSet<String>("tenantUserId")) {
+			if (!__v_canSet("tenantUserId")) {
 				return
 			}
 			// The old value is taken before the assignment. Reading it afterwards would hand _tRS
@@ -56,7 +56,7 @@ class SelectHealerStateReactiveObject(__v_raw: SelectHealerState, __v_isReadonly
 			return _tRG(__v_raw, "healerList", __v_raw.healerList, __v_isReadonly, __v_isShallow)
 		}
 		set(value) {
-			if (!__v_canSet<UTSArray<SelectHealerItem>>("healerList")) {
+			if (!__v_canSet("healerList")) {
 				return
 			}
 			val oldValue = __v_raw.healerList;
@@ -68,7 +68,7 @@ class SelectHealerStateReactiveObject(__v_raw: SelectHealerState, __v_isReadonly
 			return _tRG(__v_raw, "healersReady", __v_raw.healersReady, __v_isReadonly, __v_isShallow)
 		}
 		set(value) {
-			if (!__v_canSet<Boolean>("healersReady")) {
+			if (!__v_canSet("healersReady")) {
 				return
 			}
 			val oldValue = __v_raw.healersReady;
@@ -80,7 +80,7 @@ class SelectHealerStateReactiveObject(__v_raw: SelectHealerState, __v_isReadonly
 			return _tRG(__v_raw, "healersLoading", __v_raw.healersLoading, __v_isReadonly, __v_isShallow)
 		}
 		set(value) {
-			if (!__v_canSet<Boolean>("healersLoading")) {
+			if (!__v_canSet("healersLoading")) {
 				return
 			}
 			val oldValue = __v_raw.healersLoading;
@@ -92,7 +92,7 @@ class SelectHealerStateReactiveObject(__v_raw: SelectHealerState, __v_isReadonly
 			return _tRG(__v_raw, "nancyEntryReady", __v_raw.nancyEntryReady, __v_isReadonly, __v_isShallow)
 		}
 		set(value) {
-			if (!__v_canSet<Boolean>("nancyEntryReady")) {
+			if (!__v_canSet("nancyEntryReady")) {
 				return
 			}
 			val oldValue = __v_raw.nancyEntryReady;
@@ -104,7 +104,7 @@ class SelectHealerStateReactiveObject(__v_raw: SelectHealerState, __v_isReadonly
 			return _tRG(__v_raw, "hasEnteredNancy", __v_raw.hasEnteredNancy, __v_isReadonly, __v_isShallow)
 		}
 		set(value) {
-			if (!__v_canSet<Boolean>("hasEnteredNancy")) {
+			if (!__v_canSet("hasEnteredNancy")) {
 				return
 			}
 			val oldValue = __v_raw.hasEnteredNancy;
@@ -116,7 +116,7 @@ class SelectHealerStateReactiveObject(__v_raw: SelectHealerState, __v_isReadonly
 			return _tRG(__v_raw, "nancyEntryLoading", __v_raw.nancyEntryLoading, __v_isReadonly, __v_isShallow)
 		}
 		set(value) {
-			if (!__v_canSet<Boolean>("nancyEntryLoading")) {
+			if (!__v_canSet("nancyEntryLoading")) {
 				return
 			}
 			val oldValue = __v_raw.nancyEntryLoading;

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSPromise
 
 open class SelectHealerStoreClass {
 	open fun getState(): SelectHealerState {
-		return state
+		return selectHealerState
 	}
 	open fun syncCurrentAccount(): Boolean {
 		// Delegates to the file-level function of the same name
@@ -32,12 +32,12 @@ open class SelectHealerStoreClass {
 		// The account is synced before tenantUserId is read. With an empty id nothing is set,
 		// stored or logged.
 		uni.UNI8ACA31A.syncCurrentAccount()
-		val tenantUserId = state.tenantUserId
+		val tenantUserId = selectHealerState.tenantUserId
 		if (tenantUserId == "") {
 			return
 		}
-		state.hasEnteredNancy = true
-		state.nancyEntryReady = true
+		selectHealerState.hasEnteredNancy = true
+		selectHealerState.nancyEntryReady = true
 		// The key is built from tenantUserId, so each account keeps its own flag.
 		setStorageSync(getNancyEnteredStorageKey(tenantUserId), true)
 		logD(TAG, "nancy first board completed reason=" + reason)

@@ -8,6 +8,6 @@ internal class toggleSelectItem_fn(private val canSelectItem: KFunction<Boolean>
     override fun invoke(item: NancyChatItem, index: Number) {
         // Both the item and its Number index are forwarded unchanged, together with the component
         // instance __ins.
-        GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_toggleSelectItem_fn`(canSelectItem, isFirstOfMsgUuid, __ins, item, index)
+        GenPagesNancyComponentsNancyChatListNancyChatList.toggleSelectItem(canSelectItem, isFirstOfMsgUuid, __ins, item, index)
     }
 }

@@ -9,7 +9,7 @@ import uts.sdk.modules.myCloudBridge.CloudOptionItem
  */
 internal class SelectQuestionStyleDebugSingleOptionFn (
     private val questionStyleDebugSingleKey: Ref<String>
-) : (opt: CloudOptionItem) -> Unit {
+) : (CloudOptionItem) -> Unit {
     override fun invoke(opt: CloudOptionItem) {
         GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_selectQuestionStyleDebugSingleOption_fn`(questionStyleDebugSingleKey, opt)
     }

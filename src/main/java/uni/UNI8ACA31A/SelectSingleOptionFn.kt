@@ -7,7 +7,7 @@ import uts.sdk.modules.myCloudBridge.CloudOptionItem
  */
 internal class SelectSingleOptionFn (
     private val assess: CloudAssessmentController
-) : (opt: CloudOptionItem) -> Unit {
+) : (CloudOptionItem) -> Unit {
     override fun invoke(opt: CloudOptionItem) {
         GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_selectSingleOption_fn`(assess, opt)
     }

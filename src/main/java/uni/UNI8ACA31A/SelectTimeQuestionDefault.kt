@@ -12,6 +12,6 @@ internal class SelectTimeQuestionDefault(
     private val syncProgress: KFunction<Unit>,
 ): Function2<ScaleWriteQuestion, Number, Unit> {
     override fun invoke(item: ScaleWriteQuestion, day: Number) {
-        GenPagesScaleScaleWriteScaleWrite.gen_selectTimeQuestionDefault_fn(this.timePickerValue, this.syncProgress, item, day)
+        GenPagesScaleScaleWriteScaleWrite.selectTimeQuestionDefault(this.timePickerValue, this.syncProgress, item, day)
     }
 }

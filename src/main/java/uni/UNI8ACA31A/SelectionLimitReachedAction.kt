@@ -6,6 +6,6 @@ class SelectionLimitReachedAction(
 ) : Function1<String, Unit> {
 	override fun invoke(p0: String) {
 		// tag and p0 are both String, so swapping them still compiles.
-		return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_handleSelectionLimitReached_fn`(this.tag, p0)
+		return GenPagesGuidanceComponentsQuestions.gen_handleSelectionLimitReached_fn(this.tag, p0)
 	}
 }

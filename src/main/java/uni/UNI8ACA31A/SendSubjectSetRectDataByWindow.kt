@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -8,7 +9,7 @@ import kotlin.reflect.KFunction
 internal class SendSubjectSetRectDataByWindow(
     private val subjectXingbaoFallbackRpx: Number,
     private val subjectCenterTopRatio: Number,
-    private val buildSubjectRectJson: KFunction<String>,
+    private val buildSubjectRectJson: Function5<Number, Number, Number, Number, Number, String>,
     private val subjectSetRectGameObject: String,
     private val subjectSetRectMethod: String,
     private val tag: String
@@ -26,6 +27,6 @@ internal class SendSubjectSetRectDataByWindow(
     override fun invoke(result: String): Unit {
         // The argument order must match the descriptor string, with the six captured values
         // followed by result.
-        return GenPagesSubjectSubject.`setup$lambda$205$gen_sendSubjectSetRectDataByWindow_fn`(this.subjectXingbaoFallbackRpx, this.subjectCenterTopRatio, this.buildSubjectRectJson, this.subjectSetRectGameObject, this.subjectSetRectMethod, this.tag, result)
+        return GenPagesSubjectSubject.setupLambda205GenSendSubjectSetRectDataByWindowFn(this.subjectXingbaoFallbackRpx, this.subjectCenterTopRatio, this.buildSubjectRectJson, this.subjectSetRectGameObject, this.subjectSetRectMethod, this.tag, result)
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.runtime.DOMRect
@@ -7,7 +8,7 @@ import kotlin.reflect.KFunction
 
 /** Function reference to the local setup function gen_sendSubjectSetRectDataFromRects_fn. */
 internal class SendSubjectSetRectDataFromRects(
-    private val buildSubjectRectJson: KFunction<String>,
+    private val buildSubjectRectJson: Function5<Number, Number, Number, Number, Number, String>,
     private val subjectSetRectGameObject: String,
     private val subjectSetRectMethod: String,
     private val tag: String
@@ -25,6 +26,6 @@ internal class SendSubjectSetRectDataFromRects(
     override fun invoke(previousGlowRect: DOMRect, rootRect: DOMRect, reason: String): Unit {
         // Unlike the by-window variant, no fallback or ratio numbers are captured, so all geometry
         // comes from the two rects passed in.
-        return GenPagesSubjectSubject.`setup$lambda$205$gen_sendSubjectSetRectDataFromRects_fn`(this.buildSubjectRectJson, this.subjectSetRectGameObject, this.subjectSetRectMethod, this.tag, previousGlowRect, rootRect, reason)
+        return GenPagesSubjectSubject.setupLambda205GenSendSubjectSetRectDataFromRectsFn(this.buildSubjectRectJson, this.subjectSetRectGameObject, this.subjectSetRectMethod, this.tag, previousGlowRect, rootRect, reason)
     }
 }

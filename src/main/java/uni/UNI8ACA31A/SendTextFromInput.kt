@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.vue.Ref
@@ -9,12 +10,12 @@ import kotlin.reflect.KFunction
 /** Function reference to the local setup function gen_sendTextFromInput_fn. */
 internal class SendTextFromInput(
     private val textModelSendText: Ref<String>,
-    private val hideGuideTopic: KFunction<Unit>,
+    private val hideGuideTopic: Function0<Unit>,
     private val socketOpened: Ref<Boolean>,
     private val messageState: Ref<Number>,
-    private val clearSubjectRecommend: KFunction<Unit>,
+    private val clearSubjectRecommend: Function0<Unit>,
     private val sendSubjectText: KRef.ObjectRef<(String) -> Unit>,
-    private val setUserSubtitle: KFunction<Unit>
+    private val setUserSubtitle: Function1<String, Unit>
 ) : FunctionReferenceImpl(
     0,
     Intrinsics.Kotlin::class.java,
@@ -29,6 +30,6 @@ internal class SendTextFromInput(
         // sendSubjectText is a box holding a function, so whichever function is stored there at
         // call time is the one used. Replacing it later changes what runs without rebuilding this
         // object.
-        return GenPagesSubjectSubject.`setup$lambda$205$gen_sendTextFromInput_fn`(this.textModelSendText, this.hideGuideTopic, this.socketOpened, this.messageState, this.clearSubjectRecommend, this.sendSubjectText, this.setUserSubtitle)
+        return GenPagesSubjectSubject.sendTextFromInput(this.textModelSendText, this.hideGuideTopic, this.socketOpened, this.messageState, this.clearSubjectRecommend, this.sendSubjectText, this.setUserSubtitle)
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.vue.Ref
@@ -14,7 +15,7 @@ internal class GenPagesSubjectSubjectSetAiSubtitleSegment(
     private val subjectSubtitleAi: String,
     private val subjectSubtitleSegmentUuid: KRef.ObjectRef<String>,
     private val subjectSubtitleSegmentPending: KRef.BooleanRef,
-    private val splitSubjectContentKeepingDelimiter: KFunction<UTSArray<String>>,
+    private val splitSubjectContentKeepingDelimiter: Function1<String, UTSArray<String>>,
     private val aiSubtitleText: Ref<String>,
     private val subtitleText: Ref<String>
 ) : FunctionReferenceImpl(
@@ -32,6 +33,6 @@ internal class GenPagesSubjectSubjectSetAiSubtitleSegment(
         // The segment uuid and the pending flag are boxes, so segment state persists between
         // calls. subjectSubtitleAi is a fixed string captured once, and the three subtitle refs
         // are passed as containers.
-        return GenPagesSubjectSubject.`setup$lambda$205$gen_setAiSubtitleSegment_fn`(this.userSubtitleText, this.subtitleStatus, this.subjectSubtitleAi, this.subjectSubtitleSegmentUuid, this.subjectSubtitleSegmentPending, this.splitSubjectContentKeepingDelimiter, this.aiSubtitleText, this.subtitleText, text, isFinal, uuid)
+        return GenPagesSubjectSubject.setAiSubtitleSegment(this.userSubtitleText, this.subtitleStatus, this.subjectSubtitleAi, this.subjectSubtitleSegmentUuid, this.subjectSubtitleSegmentPending, this.splitSubjectContentKeepingDelimiter, this.aiSubtitleText, this.subtitleText, text, isFinal, uuid)
     }
 }

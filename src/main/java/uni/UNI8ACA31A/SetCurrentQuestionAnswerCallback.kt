@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.vue.Ref
@@ -16,12 +17,12 @@ internal class SetCurrentQuestionAnswerCallback (
     "gen_setCurrentQuestionAnswer_fn",
     "setup\$lambda\$101\$gen_setCurrentQuestionAnswer_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/String;)V",
     0,
-), (answer: String) -> Unit {
+), (String) -> Unit {
     /**
      * The answer is the only per-call input. The lookup function and both reactive refs are bound
      * once at construction, so every call works on the same question state.
      */
     override fun invoke(answer: String) {
-        return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_setCurrentQuestionAnswer_fn` (findQuestionByIndex, questionState, currentAnswerValue, answer)
+        return GenPagesGuidanceComponentsQuestions.gen_setCurrentQuestionAnswer_fn (findQuestionByIndex, questionState, currentAnswerValue, answer)
     }
 }

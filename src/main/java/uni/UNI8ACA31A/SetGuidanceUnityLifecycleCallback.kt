@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.vue.Ref
@@ -15,12 +16,12 @@ internal class SetGuidanceUnityLifecycleCallback (
     "gen_setGuidanceUnityLifecycle_fn",
     "setup\$lambda\$101\$gen_setGuidanceUnityLifecycle_fn(Lio/dcloud/uniapp/vue/Ref;Ljava/lang/String;Luts/sdk/modules/myUnityLauncher/UnityViewComponent;)V",
     0,
-), (value: UnityViewComponent) -> Unit {
+), (UnityViewComponent) -> Unit {
     /**
      * The UnityViewComponent arrives per call while the target ref and tag stay fixed. The
      * descriptor's last parameter must remain UnityViewComponent for arity 1 to line up.
      */
     override fun invoke(value: UnityViewComponent) {
-        return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_setGuidanceUnityLifecycle_fn` (unityViewRef, tag, value)
+        return GenPagesGuidanceComponentsQuestions.gen_setGuidanceUnityLifecycle_fn (unityViewRef, tag, value)
     }
 }

@@ -5,8 +5,8 @@ import io.dcloud.uniapp.vue.Ref
 /**
  * Both result refs are held; each call forwards the key and result.
  */
-internal class SetImageCheckResultAction(private val avatarCheckResult: Ref<Number>, private val figureCheckResult: Ref<Number>): (key: String, result: Number) -> Unit {
+internal class SetImageCheckResultAction(private val avatarCheckResult: Ref<Number>, private val figureCheckResult: Ref<Number>): (String, Number) -> Unit {
 	override fun invoke(key: String, result: Number) {
-		return GenPagesNancyAddHealer.setImageCheckResult(avatarCheckResult, figureCheckResult, key, result)
+		return GenPagesNancyAddHealer.gen_setImageCheckResult_fn(avatarCheckResult, figureCheckResult, key, result)
 	}
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.vue.Ref
@@ -12,6 +13,6 @@ internal class SetPlaceholderStateFunction(private val state: Ref<String>) : Fun
     override fun invoke() {
         // Here Ref is the reactive io.dcloud.uniapp.vue.Ref imported above, not
         // kotlin.jvm.internal.Ref.
-        return GenComponentsCameraPreviewCameraPreview.`setup$lambda$17$gen_setPlaceholderState_fn`(state)
+        return GenComponentsCameraPreviewCameraPreview.gen_setPlaceholderState_fn(state)
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.vue.Ref
@@ -7,7 +8,7 @@ import uts.sdk.modules.myUnityLauncher.UnityViewComponent
 
 /** Function reference to the local setup function gen_setSubjectUnityLifecycle_fn. */
 internal class GenPagesSubjectSubjectSetSubjectUnityLifecycle(
-    private val unityViewRef: Ref<SubjectUnityLifecycle>
+    private val unityViewRef: Ref<SubjectUnityLifecycle?>
 ) : FunctionReferenceImpl(
     1,
     Intrinsics.Kotlin::class.java,
@@ -21,6 +22,6 @@ internal class GenPagesSubjectSubjectSetSubjectUnityLifecycle(
      */
     override fun invoke(view: UnityViewComponent): Unit {
         // The arity 1 given to the superclass must match this single view parameter.
-        return GenPagesSubjectSubject.`setup$lambda$205$gen_setSubjectUnityLifecycle_fn`(this.unityViewRef, view)
+        return GenPagesSubjectSubject.gen_setSubjectUnityLifecycle_fn(this.unityViewRef, view)
     }
 }

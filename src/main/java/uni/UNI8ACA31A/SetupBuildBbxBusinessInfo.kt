@@ -8,7 +8,7 @@ import kotlin.reflect.KFunction
  * Holds the two reader functions it was built with and passes them, with the given JSON, to the
  * shared builder on every call.
  */
-internal class SetupBuildBbxBusinessInfo: (json: UTSJSONObject) -> BbxCollectBusinessInfo {
+internal class SetupBuildBbxBusinessInfo: (UTSJSONObject) -> BbxCollectBusinessInfo {
     private val __read_number_like: KFunction<Number>
     private val __read_j_s_o_n_object_list: KFunction<UTSArray<UTSJSONObject>>
     constructor(readNumberLike: KFunction<Number>, readJSONObjectList: KFunction<UTSArray<UTSJSONObject>>) {

@@ -6,7 +6,7 @@ import kotlin.reflect.KFunction
 /**
  * Sub-builders are fixed at construction, so changing one means building a new instance.
  */
-internal class SetupBuildBbxCollectItem: (json: UTSJSONObject) -> BbxCollectItem {
+internal class SetupBuildBbxCollectItem: (UTSJSONObject) -> BbxCollectItem {
     private val __build_bbx_business_info: KFunction<BbxCollectBusinessInfo>
     private val __build_bbx_commodity_dto: KFunction<BbxCollectCommodityDto>
     private val __build_promotion_tag: KFunction<HomeSectionPromotionTag>

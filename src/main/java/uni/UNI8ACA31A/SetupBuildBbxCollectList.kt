@@ -7,7 +7,7 @@ import kotlin.reflect.KFunction
 /**
  * Captures only the per-item builder; the list builder receives it and the array on each call.
  */
-internal class SetupBuildBbxCollectList: (array: UTSArray<UTSJSONObject>) -> UTSArray<BbxCollectItem> {
+internal class SetupBuildBbxCollectList: (UTSArray<UTSJSONObject>) -> UTSArray<BbxCollectItem> {
     private val __build_bbx_collect_item: KFunction<BbxCollectItem>
     constructor(buildBbxCollectItem: KFunction<BbxCollectItem>) {
         this.__build_bbx_collect_item = buildBbxCollectItem

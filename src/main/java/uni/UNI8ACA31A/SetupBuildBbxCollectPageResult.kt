@@ -8,7 +8,7 @@ import kotlin.reflect.KFunction
  * The list builder and number reader are captured once; each call passes them with the JSON to
  * build one page result.
  */
-internal class SetupBuildBbxCollectPageResult: (json: UTSJSONObject) -> BbxCollectPageResult {
+internal class SetupBuildBbxCollectPageResult: (UTSJSONObject) -> BbxCollectPageResult {
     private val __build_bbx_collect_list: KFunction<UTSArray<BbxCollectItem>>
     private val __read_number_like: KFunction<Number>
     constructor(buildBbxCollectList: KFunction<UTSArray<BbxCollectItem>>, readNumberLike: KFunction<Number>) {

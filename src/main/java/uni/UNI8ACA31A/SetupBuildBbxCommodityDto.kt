@@ -8,7 +8,7 @@ import kotlin.reflect.KFunction
  * Holds the number reader, the JSON list reader and the tag-list builder; every call forwards all
  * three plus the JSON to the shared builder.
  */
-internal class SetupBuildBbxCommodityDto: (json: UTSJSONObject) -> BbxCollectCommodityDto {
+internal class SetupBuildBbxCommodityDto: (UTSJSONObject) -> BbxCollectCommodityDto {
     private val __read_number_like: KFunction<Number>
     private val __read_j_s_o_n_object_list: KFunction<UTSArray<UTSJSONObject>>
     private val __build_bbx_commodity_tag_list: KFunction<UTSArray<BbxCollectCommodityTag>>

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Needs no captured state, so a single shared object is enough.
  */
-internal object SetupBuildBbxCommodityTagList: (array: UTSArray<UTSJSONObject>) -> UTSArray<BbxCollectCommodityTag> {
+internal object SetupBuildBbxCommodityTagList: (UTSArray<UTSJSONObject>) -> UTSArray<BbxCollectCommodityTag> {
     override fun invoke(array: UTSArray<UTSJSONObject>): UTSArray<BbxCollectCommodityTag> {
         return GenPagesMineCollectListComponentsCollectBbxList.`setup$lambda$29$gen_buildBbxCommodityTagList_fn`(array)
     }

@@ -11,7 +11,7 @@ import kotlin.reflect.KFunction
 internal class SetupBuildCourseBusinessInfo (
   private val readNumberLike: KFunction<Number>,
   private val readStringList: KFunction<UTSArray<String>>,
-  ): (json: UTSJSONObject) -> CourseCollectBusinessInfo {
+  ): (UTSJSONObject) -> CourseCollectBusinessInfo {
   override fun invoke(json: UTSJSONObject): CourseCollectBusinessInfo {
   return GenPagesMineCollectListComponentsCollectCourseList.`setup$lambda$28$gen_buildCourseBusinessInfo_fn`(
     readNumberLike,

@@ -12,7 +12,7 @@ internal class SetupBuildCourseCollectItem (
   private val buildCourseCommodityDto: KFunction<CourseCollectCommodityDto>,
   private val buildPromotionTag: KFunction<HomeSectionPromotionTag>,
   private val buildActionButton: KFunction<HomeSectionActionButton>,
-  ): (json: UTSJSONObject) -> CourseCollectItem {
+  ): (UTSJSONObject) -> CourseCollectItem {
   override fun invoke(json: UTSJSONObject): CourseCollectItem {
   return GenPagesMineCollectListComponentsCollectCourseList.`setup$lambda$28$gen_buildCourseCollectItem_fn`(
     buildCourseBusinessInfo,

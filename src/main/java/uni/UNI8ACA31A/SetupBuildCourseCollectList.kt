@@ -9,7 +9,7 @@ import kotlin.reflect.KFunction
  */
 internal class SetupBuildCourseCollectList (
   private val buildCourseCollectItem: KFunction<CourseCollectItem>,
-  ): (array: UTSArray<UTSJSONObject>?) -> UTSArray<CourseCollectItem> {
+  ): (UTSArray<UTSJSONObject>?) -> UTSArray<CourseCollectItem> {
   override fun invoke(array: UTSArray<UTSJSONObject>?): UTSArray<CourseCollectItem> {
   return GenPagesMineCollectListComponentsCollectCourseList.`setup$lambda$28$gen_buildCourseCollectList_fn`(buildCourseCollectItem, array)
 }

@@ -10,7 +10,7 @@ import kotlin.reflect.KFunction
 internal class SetupBuildCourseCollectPageResult (
   private val buildCourseCollectList: KFunction<UTSArray<CourseCollectItem>>,
   private val readNumberLike: KFunction<Number>,
-  ): (json: UTSJSONObject?) -> CourseCollectPageResult {
+  ): (UTSJSONObject?) -> CourseCollectPageResult {
   override fun invoke(json: UTSJSONObject?): CourseCollectPageResult {
   return GenPagesMineCollectListComponentsCollectCourseList.`setup$lambda$28$gen_buildCourseCollectPageResult_fn`(
     buildCourseCollectList,

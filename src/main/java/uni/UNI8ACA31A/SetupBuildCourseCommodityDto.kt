@@ -12,7 +12,7 @@ internal class SetupBuildCourseCommodityDto (
   private val readNumberLike: KFunction<Number>,
   private val readJSONObjectList: KFunction<UTSArray<UTSJSONObject>>,
   private val buildCourseCommodityTagList: KFunction<UTSArray<CourseCollectCommodityTag>>,
-  ): (json: UTSJSONObject) -> CourseCollectCommodityDto {
+  ): (UTSJSONObject) -> CourseCollectCommodityDto {
   override fun invoke(json: UTSJSONObject): CourseCollectCommodityDto {
   return GenPagesMineCollectListComponentsCollectCourseList.`setup$lambda$28$gen_buildCourseCommodityDto_fn`(
     readNumberLike,

@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSJSONObject
  * Stateless; captures no readers and forwards a null array unchanged.
  */
 internal object SetupBuildCourseCommodityTagList
-  : (array: UTSArray<UTSJSONObject>?) -> UTSArray<CourseCollectCommodityTag> {
+  : (UTSArray<UTSJSONObject>?) -> UTSArray<CourseCollectCommodityTag> {
   override fun invoke(array: UTSArray<UTSJSONObject>?): UTSArray<CourseCollectCommodityTag> {
   return GenPagesMineCollectListComponentsCollectCourseList.`setup$lambda$28$gen_buildCourseCommodityTagList_fn`(array)
 }

@@ -3,7 +3,7 @@ package uni.UNI8ACA31A
 /**
  * Captures no state, so one shared object serves every caller.
  */
-internal object SetupBuildPayCommodity : (item: VipListItem) -> PayDialogCommodity {
+internal object SetupBuildPayCommodity : (VipListItem) -> PayDialogCommodity {
 
     override fun invoke(item: VipListItem): PayDialogCommodity {
         return GenComponentsPayVipDialogPayVipDialog.`setup$lambda$21$gen_buildPayCommodity_fn`(item)

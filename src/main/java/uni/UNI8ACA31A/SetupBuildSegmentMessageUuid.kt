@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics
  * A singleton object: it captures no state, so one shared instance serves every caller. Arity 2
  * matches both ids.
  */
-internal object SetupBuildSegmentMessageUuid : FunctionReferenceImpl(2, Intrinsics.Kotlin::class.java, "gen_buildSegmentMessageUuid_fn", "setup\$lambda\$398\$gen_buildSegmentMessageUuid_fn(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;", 0), (baseMessageId: String, sessionId: String) -> String {
+internal object SetupBuildSegmentMessageUuid : FunctionReferenceImpl(2, Intrinsics.Kotlin::class.java, "gen_buildSegmentMessageUuid_fn", "setup\$lambda\$398\$gen_buildSegmentMessageUuid_fn(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;", 0), (String, String) -> String {
     override fun invoke(baseMessageId: String, sessionId: String): String {
         return GenPagesNancyNancy.`setup$lambda$398$gen_buildSegmentMessageUuid_fn`(baseMessageId, sessionId)
     }

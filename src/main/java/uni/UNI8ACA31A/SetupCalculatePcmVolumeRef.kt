@@ -8,8 +8,8 @@ import kotlin.reflect.KFunction
  * function.
  */
 internal class SetupCalculatePcmVolumeRef(
-    private val readPcm16LeSample: KFunction<Number>
+    private val readPcm16LeSample: Function2<Int8Array, Number, Number>
 ) : (Int8Array) -> Number {
-    override fun invoke(pcmBytes: Int8Array): Number = GenPagesSubjectSubject.setupLambda205GenCalculatePcmVolumeFn(readPcm16LeSample,
+    override fun invoke(pcmBytes: Int8Array): Number = GenPagesSubjectSubject.calculatePcmVolume(readPcm16LeSample,
         pcmBytes)
 }

@@ -5,7 +5,7 @@ import kotlin.reflect.KFunction
 /**
  * The tag string is captured once and passed, with the remover, on every cancel.
  */
-internal class SetupCancelCollect: (item: BbxCollectItem) -> Unit {
+internal class SetupCancelCollect: (BbxCollectItem) -> Unit {
     private val __remove_cancelled_item: KFunction<Unit>
     private val TAG: String
     constructor(removeCancelledItem: KFunction<Unit>, TAG: String) {

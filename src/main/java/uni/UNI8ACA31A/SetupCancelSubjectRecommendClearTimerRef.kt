@@ -8,5 +8,5 @@ import kotlin.jvm.internal.Ref
 internal class SetupCancelSubjectRecommendClearTimerRef(
     private val subjectRecommendClearTimer: Ref.ObjectRef<Number>
 ) : () -> Unit {
-    override fun invoke() = GenPagesSubjectSubject.setupLambda205GenCancelSubjectRecommendClearTimerFn(subjectRecommendClearTimer)
+    override fun invoke() = GenPagesSubjectSubject.gen_cancelSubjectRecommendClearTimer_fn(subjectRecommendClearTimer)
 }

@@ -10,7 +10,7 @@ import kotlin.reflect.KFunction
  * callback.
  */
 internal class SetupCancelTextRecordingRef(
-    private val clearTextRecordingFinalizeTimer: KFunction<Unit>,
+    private val clearTextRecordingFinalizeTimer: Function0<Unit>,
     private val recordLimitCountdown: RecordCountdownController,
     private val isTextRecording: Ref<Boolean>,
     private val isTextRecordingAwaitingAsr: Ref<Boolean>,
@@ -18,9 +18,9 @@ internal class SetupCancelTextRecordingRef(
     private val subjectVolumeBarHeights: Ref<UTSArray<Number>>,
     private val textRecordingAsrText: Ref<String>,
     private val textModelSendText: Ref<String>,
-    private val beginDiscardingTextRecordingAsr: KFunction<Unit>,
-    private val stopTextRecordingCapture: KFunction<Unit>,
-    private val releaseTextRecordingMicrophone: KFunction<Unit>,
+    private val beginDiscardingTextRecordingAsr: Function0<Unit>,
+    private val stopTextRecordingCapture: Function0<Unit>,
+    private val releaseTextRecordingMicrophone: Function0<Unit>,
     private val textRecordingStartAt: ObjectRef<Number>,
     private val textRecordingStartY: ObjectRef<Number>
 ) : (Boolean) -> Unit {
@@ -28,7 +28,7 @@ internal class SetupCancelTextRecordingRef(
      * Passes every captured value in this order, with the flag last. The start time and start Y
      * are ObjectRefs, so writes by the callee reach every other holder.
      */
-    override fun invoke(flag: Boolean) = GenPagesSubjectSubject.setupLambda205GenCancelTextRecordingFn(clearTextRecordingFinalizeTimer,
+    override fun invoke(flag: Boolean) = GenPagesSubjectSubject.cancelTextRecording(clearTextRecordingFinalizeTimer,
         recordLimitCountdown,
         isTextRecording,
         isTextRecordingAwaitingAsr,

@@ -9,12 +9,12 @@ import kotlin.reflect.KFunction
  * even if it was assigned after construction.
  */
 internal class SetupCheckCallPermissionRef(
-    private val checkPermission: KFunction<UTSPromise<Number>>,
+    private val checkPermission: Function1<String, UTSPromise<Number>>,
     private val TAG: String,
     private val requestCallSystemPermission: ObjectRef<(String) -> Unit>,
-    private val loadCommodityForPermission: KFunction<Unit>
+    private val loadCommodityForPermission: Function2<String, String, Unit>
 ) : (String, String) -> Unit {
-    override fun invoke(first: String, second: String) = GenPagesSubjectSubject.setupLambda205GenCheckCallPermissionFn(checkPermission,
+    override fun invoke(first: String, second: String) = GenPagesSubjectSubject.checkCallPermission(checkPermission,
         TAG,
         requestCallSystemPermission,
         loadCommodityForPermission,

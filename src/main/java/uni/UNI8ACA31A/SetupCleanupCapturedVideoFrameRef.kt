@@ -9,7 +9,7 @@ internal class SetupCleanupCapturedVideoFrameRef(
      * Only TAG is bound here; frame and label come with each call.
      */
     override fun invoke(frame: UTSJSONObject, label: String) =
-        GenPagesSubjectSubject.setupLambda205GenCleanupCapturedVideoFrameFn(TAG,
+        GenPagesSubjectSubject.cleanupCapturedVideoFrame(TAG,
             frame,
             label)
 }

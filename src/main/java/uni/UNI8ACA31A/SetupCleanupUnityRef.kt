@@ -8,13 +8,13 @@ import kotlin.reflect.KFunction
  * their current contents, not values captured at construction.
  */
 internal class SetupCleanupUnityRef(
-    private val clearSubjectSetRectRetryTimer: KFunction<Unit>,
+    private val clearSubjectSetRectRetryTimer: Function0<Unit>,
     private val subjectUnityReattachTimer: Ref.ObjectRef<Number>,
     private val unityPlaceholderHideTimer: Ref.ObjectRef<Number>,
-    private val unityViewRef: io.dcloud.uniapp.vue.Ref<SubjectUnityLifecycle>,
+    private val unityViewRef: io.dcloud.uniapp.vue.Ref<SubjectUnityLifecycle?>,
     private val TAG: String
 ) : () -> Unit {
-    override fun invoke() = GenPagesSubjectSubject.setupLambda205GenCleanupUnityFn(clearSubjectSetRectRetryTimer,
+    override fun invoke() = GenPagesSubjectSubject.gen_cleanupUnity_fn(clearSubjectSetRectRetryTimer,
         subjectUnityReattachTimer,
         unityPlaceholderHideTimer,
         unityViewRef,

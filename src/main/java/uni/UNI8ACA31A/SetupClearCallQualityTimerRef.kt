@@ -3,10 +3,10 @@ package uni.UNI8ACA31A
 import kotlin.jvm.internal.Ref
 
 internal class SetupClearCallQualityTimerRef(
-    private val callQualityTimer: Ref.ObjectRef<Number>
+    private val callQualityTimer: Ref.ObjectRef<Number?>
 ) : () -> Unit {
     /**
      * The handle is shared through ObjectRef, so the callee's writes reach every holder.
      */
-    override fun invoke() = GenPagesSubjectSubject.setupLambda205GenClearCallQualityTimerFn(callQualityTimer)
+    override fun invoke() = GenPagesSubjectSubject.clearCallQualityTimer(callQualityTimer)
 }

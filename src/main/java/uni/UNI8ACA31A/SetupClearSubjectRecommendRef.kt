@@ -10,7 +10,7 @@ import kotlin.reflect.KFunction
  */
 internal class SetupClearSubjectRecommendRef(
     private val subjectRecommendVisible: Ref<Boolean>,
-    private val cancelSubjectRecommendClearTimer: KFunction<Unit>,
+    private val cancelSubjectRecommendClearTimer: Function0<Unit>,
     private val subjectRecommendClearTimer: ObjectRef<Number>,
     private val subjectRecommendType: Ref<String>,
     private val subjectRecommendTargetId: Ref<String>,
@@ -22,7 +22,7 @@ internal class SetupClearSubjectRecommendRef(
      * Refs are passed, not their values, so any reset the callee makes is seen by everything bound
      * to them.
      */
-    override fun invoke() = GenPagesSubjectSubject.setupLambda205GenClearSubjectRecommendFn(subjectRecommendVisible,
+    override fun invoke() = GenPagesSubjectSubject.gen_clearSubjectRecommend_fn(subjectRecommendVisible,
         cancelSubjectRecommendClearTimer,
         subjectRecommendClearTimer,
         subjectRecommendType,

@@ -8,5 +8,5 @@ internal class SetupClearSubjectSubtitleColorTimerRef(
     /**
      * The handle is shared through ObjectRef, so the callee's writes reach every holder.
      */
-    override fun invoke() = GenPagesSubjectSubject.setupLambda205GenClearSubjectSubtitleColorTimerFn(subjectSubtitleColorTimer)
+    override fun invoke() = GenPagesSubjectSubject.gen_clearSubjectSubtitleColorTimer_fn(subjectSubtitleColorTimer)
 }

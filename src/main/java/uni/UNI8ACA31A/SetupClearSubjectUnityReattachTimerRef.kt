@@ -9,7 +9,7 @@ internal class SetupClearSubjectUnityReattachTimerRef(
     /**
      * The reason comes per call and is passed last, after the shared timer handle and TAG.
      */
-    override fun invoke(reason: String) = GenPagesSubjectSubject.setupLambda205GenClearSubjectUnityReattachTimerFn(subjectUnityReattachTimer,
+    override fun invoke(reason: String) = GenPagesSubjectSubject.clearSubjectUnityReattachTimer(subjectUnityReattachTimer,
         TAG,
         reason)
 }

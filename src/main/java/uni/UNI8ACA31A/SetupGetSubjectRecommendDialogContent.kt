@@ -7,6 +7,6 @@ internal class SetupGetSubjectRecommendDialogContent(val subjectRecScale: String
     override fun invoke(scene: String): String {
         // All five texts are Strings, so reordering them here would still compile but pair the
         // wrong text with a scene.
-        return GenPagesSubjectSubject.`setup$lambda$205$gen_getSubjectRecommendDialogContent_fn`(this.subjectRecScale, this.subjectRecCourse, this.subjectRecPe, this.subjectRecPc, this.subjectRecGames, scene);
+        return GenPagesSubjectSubject.getSubjectRecommendDialogContent(this.subjectRecScale, this.subjectRecCourse, this.subjectRecPe, this.subjectRecPc, this.subjectRecGames, scene);
     }
 }

@@ -8,6 +8,6 @@ internal object SetupGetSubjectUserInfo : Function0<SubjectUserInfo> {
      * Holds no state and caches nothing, so each call asks setup's function again.
      */
     override fun invoke(): SubjectUserInfo {
-        return GenPagesSubjectSubject.`setup$lambda$205$gen_getSubjectUserInfo_fn`();
+        return GenPagesSubjectSubject.getSubjectUserInfo();
     }
 }

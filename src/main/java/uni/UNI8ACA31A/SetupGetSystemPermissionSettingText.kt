@@ -6,6 +6,6 @@ import kotlin.jvm.functions.Function1
 internal class SetupGetSystemPermissionSettingText(val subjectRecordingAction: String) : Function1<String, String> {
     override fun invoke(scene: String): String {
         // The recording action text is fixed at construction; only scene changes per call.
-        return GenPagesSubjectSubject.`setup$lambda$205$gen_getSystemPermissionSettingText_fn`(this.subjectRecordingAction, scene);
+        return GenPagesSubjectSubject.getSystemPermissionSettingText(this.subjectRecordingAction, scene);
     }
 }

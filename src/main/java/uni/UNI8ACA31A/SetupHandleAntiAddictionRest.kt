@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0
 import kotlin.reflect.KFunction
 
 // Binds finishSubject to the local gen_handleAntiAddictionRest_fn of setup.
-internal class SetupHandleAntiAddictionRest(val finishSubject: KFunction<Unit>) : Function0<Unit> {
+internal class SetupHandleAntiAddictionRest(val finishSubject: kotlin.Function1<Boolean, Unit>) : kotlin.Function0<Unit> {
     override fun invoke() {
         // Passes the bound finishSubject on every call; nothing is decided in this class.
-        return GenPagesSubjectSubject.`setup$lambda$205$gen_handleAntiAddictionRest_fn`(this.finishSubject);
+        return GenPagesSubjectSubject.handleAntiAddictionRest(this.finishSubject);
     }
 }

@@ -11,6 +11,6 @@ internal class SetupHandleBackPage(private val moodSourceDialogMounted: Ref<Bool
     override fun invoke() {
         // allowNavigateBackPassThrough is a mutable box, so writes by the callee persist into
         // later calls.
-        return GenPagesMoodRecordRecord.`setup$lambda$54$gen_handleBackPage_fn`(this.moodSourceDialogMounted, this.closeMoodSourceDialog, this.vipPopupVisible, this.closeVipPopup, this.detailPopupVisible, this.closeDetailPopup, this.allowNavigateBackPassThrough, this.TAG)
+        return GenPagesMoodRecordRecord.handleBackPage(this.moodSourceDialogMounted, this.closeMoodSourceDialog, this.vipPopupVisible, this.closeVipPopup, this.detailPopupVisible, this.closeDetailPopup, this.allowNavigateBackPassThrough, this.TAG)
     }
 }

@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal class SetupHandleMoodPagTap(): () -> Unit {
     override fun invoke() {
-        return GenPagesMoodRecordRecord.`setup$lambda$54$gen_handleMoodPagTap_fn`()
+        return GenPagesMoodRecordRecord.handleMoodPagTap()
     }
 }

@@ -7,9 +7,9 @@ import kotlin.reflect.KFunction
 /**
  * getTenantUserId is captured as a function, so the id is fetched per call rather than once.
  */
-internal class SetupHandleOpenRecordDetail(private val getTenantUserId: KFunction<String>, private val activeDetailRecord: Ref<MoodHistoryRecordItem>, private val applyDetailReportData: KFunction<Unit>, private val openDetailPopup: KFunction<Unit>, private val TAG: String, private val syncDetailReportComponent: KFunction<Unit>, private val detailReportData: Ref<MoodReportApiData>): (item: MoodHistoryRecordItem) -> UTSPromise<Unit> {
+internal class SetupHandleOpenRecordDetail(private val getTenantUserId: KFunction<String>, private val activeDetailRecord: Ref<MoodHistoryRecordItem>, private val applyDetailReportData: KFunction<Unit>, private val openDetailPopup: KFunction<Unit>, private val TAG: String, private val syncDetailReportComponent: KFunction<Unit>, private val detailReportData: Ref<MoodReportApiData>): (MoodHistoryRecordItem) -> UTSPromise<Unit> {
     override fun invoke(item: MoodHistoryRecordItem): UTSPromise<Unit> {
         // Returns the promise so callers can wait for it or chain on it.
-        return GenPagesMoodRecordRecord.`setup$lambda$54$gen_handleOpenRecordDetail_fn`(this.getTenantUserId, this.activeDetailRecord, this.applyDetailReportData, this.openDetailPopup, this.TAG, this.syncDetailReportComponent, this.detailReportData, item)
+        return GenPagesMoodRecordRecord.handleOpenRecordDetail(this.getTenantUserId, this.activeDetailRecord, this.applyDetailReportData, this.openDetailPopup, this.TAG, this.syncDetailReportComponent, this.detailReportData, item)
     }
 }

@@ -8,7 +8,7 @@ import kotlin.reflect.KFunction
  * KFunction<String> fixes only the return type, so argument mismatches surface at run time, not
  * compile time.
  */
-internal class SetupHandlePaymentResult(private val tag: String, private val buildVipPaymentResultUrl: KFunction<String>, private val instance: ComponentInternalInstance) : (paid: Boolean) -> UTSPromise<Unit> {
+internal class SetupHandlePaymentResult(private val tag: String, private val buildVipPaymentResultUrl: KFunction<String>, private val instance: ComponentInternalInstance) : (Boolean) -> UTSPromise<Unit> {
 
     override fun invoke(paid: Boolean): UTSPromise<Unit> {
         return GenComponentsPayVipDialogPayVipDialog.`setup$lambda$21$gen_handlePaymentResult_fn`(tag, buildVipPaymentResultUrl, instance, paid)

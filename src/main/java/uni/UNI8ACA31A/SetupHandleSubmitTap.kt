@@ -11,6 +11,6 @@ internal class SetupHandleSubmitTap(
     private val `$submitEvaluation`: KFunction<Unit>
 ): Function0<Unit> {
     override fun invoke(): Unit {
-        return GenPagesScaleScaleWriteScaleWrite.`setup$lambda$70$gen_handleSubmitTap_fn`(`$isStashingAnswer`, `$isFastClick`, `$submitEvaluation`)
+        return GenPagesScaleScaleWriteScaleWrite.handleSubmitTap(`$isStashingAnswer`, `$isFastClick`, `$submitEvaluation`)
     }
 }

@@ -6,7 +6,7 @@ import io.dcloud.uniapp.vue.Ref
 /**
  * Keeps the Ref itself, so an index written through it reaches every reader.
  */
-internal class SetupHandleSwiperChange(private val currentSwiperIndex: Ref<Number>) : (event: UniSwiperChangeEvent) -> Unit {
+internal class SetupHandleSwiperChange(private val currentSwiperIndex: Ref<Number>) : (UniSwiperChangeEvent) -> Unit {
 
     override fun invoke(event: UniSwiperChangeEvent) {
         return GenComponentsPayVipDialogPayVipDialog.`setup$lambda$21$gen_handleSwiperChange_fn`(currentSwiperIndex, event)

@@ -18,6 +18,6 @@ internal class SetupHandleTimeChange(
     private val `$applyTimeAnswer`: KFunction<Unit>
 ): Function1<UniPickerViewChangeEvent, Unit> {
     override fun invoke(event: UniPickerViewChangeEvent): Unit {
-        return GenPagesScaleScaleWriteScaleWrite.`setup$lambda$70$gen_handleTimeChange_fn`(`$isStashingAnswer`, `$currentQuestion`, `$hourList`, `$minuteList`, `$applyTimeAnswer`, event)
+        return GenPagesScaleScaleWriteScaleWrite.handleTimeChange(`$isStashingAnswer`, `$currentQuestion`, `$hourList`, `$minuteList`, `$applyTimeAnswer`, event)
     }
 }

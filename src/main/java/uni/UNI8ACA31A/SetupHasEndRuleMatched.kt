@@ -15,6 +15,6 @@ internal class SetupHasEndRuleMatched(
     private val `$isScoreRuleMatched`: KFunction<Boolean>
 ): Function0<Boolean> {
     override fun invoke(): Boolean {
-        return GenPagesScaleScaleWriteScaleWrite.`setup$lambda$70$gen_hasEndRuleMatched_fn`(`$optionJumpRuleEndList`, `$isOptionRuleMatched`, `$scoreJumpRuleEndList`, `$isScoreRuleMatched`)
+        return GenPagesScaleScaleWriteScaleWrite.hasEndRuleMatched(`$optionJumpRuleEndList`, `$isOptionRuleMatched`, `$scoreJumpRuleEndList`, `$isScoreRuleMatched`)
     }
 }

@@ -11,6 +11,6 @@ internal class SetupHasQuestionRule(
     private val `$scoreJumpRuleList`: Ref<UTSArray<ScaleWriteScoreJumpRule>>
 ): Function1<String, Boolean> {
     override fun invoke(id: String): Boolean {
-        return GenPagesScaleScaleWriteScaleWrite.`setup$lambda$70$gen_hasQuestionRule_fn`(`$optionJumpRuleList`, `$scoreJumpRuleList`, id)
+        return GenPagesScaleScaleWriteScaleWrite.hasQuestionRule(`$optionJumpRuleList`, `$scoreJumpRuleList`, id)
     }
 }

@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal object SetupHasSelected: Function1<ScaleWriteQuestion?, Boolean> {
     override fun invoke(q: ScaleWriteQuestion?): Boolean {
-        return GenPagesScaleScaleWriteScaleWrite.`setup$lambda$70$gen_hasSelected_fn`(q)
+        return GenPagesScaleScaleWriteScaleWrite.hasSelected(q)
     }
 }

@@ -15,6 +15,6 @@ internal class SetupInitFirstVisibleQuestions(
     private val `$hasQuestionRule`: KFunction<Boolean>
 ): Function1<ScaleWriteScaleInfo, Unit> {
     override fun invoke(info: ScaleWriteScaleInfo): Unit {
-        return GenPagesScaleScaleWriteScaleWrite.`setup$lambda$70$gen_initFirstVisibleQuestions_fn`(`$questionAllList`, `$rebuildQuestionList`, `$cutQuestion`, `$hasQuestionRule`, info)
+        return GenPagesScaleScaleWriteScaleWrite.initFirstVisibleQuestions(`$questionAllList`, `$rebuildQuestionList`, `$cutQuestion`, `$hasQuestionRule`, info)
     }
 }

@@ -13,6 +13,6 @@ class SetupInitSelectedHealerRef (
     private val persistHealerSelection: KFunction<Unit>
 ) : (UTSArray<SelectHealerItem>) -> Unit {
     override operator fun invoke(items: UTSArray<SelectHealerItem>) {
-        GenPagesMainComponentsSelectHealerPanel.setupLambda33GenInitSelectedHealerFn(selectedHealer, readStorageString, persistHealerSelection, items)
+        GenPagesMainComponentsSelectHealerPanel.gen_initSelectedHealer_fn(selectedHealer, readStorageString, persistHealerSelection, items)
     }
 }

@@ -13,6 +13,6 @@ class SetupInitSelectedTypeRef (
     private val readStorageString: KFunction<String>
 ) : () -> Unit {
     override operator fun invoke() {
-        GenPagesMainComponentsSelectHealerPanel.setupLambda33GenInitSelectedTypeFn(props, hasUserSwitchedSelectType, selectType, readStorageString)
+        GenPagesMainComponentsSelectHealerPanel.gen_initSelectedType_fn(props, hasUserSwitchedSelectType, selectType, readStorageString)
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -6,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics
 // Function reference to the local gen_isLoggedIn_fn declared inside setup.
 internal class SetupIsLoggedIn : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_isLoggedIn_fn", "setup\$lambda\$56\$gen_isLoggedIn_fn()Z", 0), () -> Boolean {
     override operator fun invoke(): Boolean {
-        return GenPagesBbxBbxDetailsBbxDetails.`setup$lambda$56$gen_isLoggedIn_fn`()
+        return GenPagesBbxBbxDetailsBbxDetails.isLoggedIn()
     }
 
     /**

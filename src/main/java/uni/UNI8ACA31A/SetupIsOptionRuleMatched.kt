@@ -9,6 +9,6 @@ internal class SetupIsOptionRuleMatched(
     private val `$findQuestion`: KFunction<ScaleWriteQuestion?>
 ): Function1<ScaleWriteOptionJumpRule, Boolean> {
     override fun invoke(rule: ScaleWriteOptionJumpRule): Boolean {
-        return GenPagesScaleScaleWriteScaleWrite.`setup$lambda$70$gen_isOptionRuleMatched_fn`(`$findQuestion`, rule)
+        return GenPagesScaleScaleWriteScaleWrite.isOptionRuleMatched(`$findQuestion`, rule)
     }
 }

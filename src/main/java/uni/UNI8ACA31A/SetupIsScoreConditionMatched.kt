@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal object SetupIsScoreConditionMatched: Function3<String, Number, Number, Boolean> {
     override fun invoke(operator: String, score: Number, expect: Number): Boolean {
-        return GenPagesScaleScaleWriteScaleWrite.`setup$lambda$70$gen_isScoreConditionMatched_fn`(operator, score, expect)
+        return GenPagesScaleScaleWriteScaleWrite.isScoreConditionMatched(operator, score, expect)
     }
 }

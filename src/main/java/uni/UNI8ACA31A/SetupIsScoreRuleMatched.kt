@@ -11,6 +11,6 @@ internal class SetupIsScoreRuleMatched(
     private val `$isScoreConditionMatched`: KFunction<Boolean>
 ): Function1<ScaleWriteScoreJumpRule, Boolean> {
     override fun invoke(rule: ScaleWriteScoreJumpRule): Boolean {
-        return GenPagesScaleScaleWriteScaleWrite.`setup$lambda$70$gen_isScoreRuleMatched_fn`(`$findQuestion`, `$isScoreConditionMatched`, rule)
+        return GenPagesScaleScaleWriteScaleWrite.isScoreRuleMatched(`$findQuestion`, `$isScoreConditionMatched`, rule)
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.vue.Ref
@@ -16,6 +17,6 @@ internal class SetupLoadData (private val isLoading: Ref<Boolean>, private val g
      * page's own state.
      */
     override operator fun invoke(): UTSPromise<Unit> {
-        return GenPagesBbxBbxDetailsBbxDetails.`setup$lambda$56$gen_loadData_fn`(isLoading, getCommodityId, props, pageReady, detailInfo, commodityInfo, showNoData, getSourceType, getSourceId, getSourceItemId, isLoggedIn, requestBbxPermission, isCollection, isMeteorBalance, isBalance, TAG)
+        return GenPagesBbxBbxDetailsBbxDetails.gen_loadData_fn(isLoading, getCommodityId as () -> String, props, pageReady, detailInfo, commodityInfo, showNoData, getSourceType as () -> String, getSourceId as () -> String, getSourceItemId as () -> String, isLoggedIn as () -> Boolean, requestBbxPermission as (String) -> UTSPromise<UTSJSONObject>, isCollection, isMeteorBalance, isBalance, TAG)
     }
 }

@@ -14,6 +14,6 @@ class SetupLoadHealersRef (
     private val healerList: ComputedRef<UTSArray<SelectHealerItem>>
 ) : (Boolean, String) -> UTSPromise<Boolean> {
     override operator fun invoke(forceReload: Boolean, selectedWuwaUidValue: String): UTSPromise<Boolean> {
-        return GenPagesMainComponentsSelectHealerPanel.setupLambda33GenLoadHealersFn(initSelectedHealer, healerList, forceReload, selectedWuwaUidValue)
+        return GenPagesMainComponentsSelectHealerPanel.gen_loadHealers_fn(initSelectedHealer, healerList, forceReload, selectedWuwaUidValue)
     }
 }

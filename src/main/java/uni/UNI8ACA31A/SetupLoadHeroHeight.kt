@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.vue.Ref
@@ -11,6 +12,6 @@ internal class SetupLoadHeroHeight (private val heroHeightRpx: Ref<Number>, priv
      * reads.
      */
     override operator fun invoke() {
-        return GenPagesBbxBbxDetailsBbxDetails.`setup$lambda$56$gen_loadHeroHeight_fn`(heroHeightRpx, bottomSafeRpx)
+        return GenPagesBbxBbxDetailsBbxDetails.loadHeroHeight(heroHeightRpx, bottomSafeRpx)
     }
 }

@@ -8,6 +8,6 @@ import io.dcloud.uts.UTSPromise
 class SetupLoadNancyEntryStateRef (
 ) : (Boolean, String) -> UTSPromise<Unit> {
     override operator fun invoke(silent: Boolean, selectedWuwaUidValue: String): UTSPromise<Unit> {
-        return GenPagesMainComponentsSelectHealerPanel.setupLambda33GenLoadNancyEntryStateFn(silent, selectedWuwaUidValue)
+        return GenPagesMainComponentsSelectHealerPanel.gen_loadNancyEntryState_fn(silent, selectedWuwaUidValue)
     }
 }

@@ -6,6 +6,6 @@ package uni.UNI8ACA31A
 class SetupMarkEntryCoverRef (
 ) : (String, String) -> Unit {
     override operator fun invoke(classSlug: String, url: String) {
-        GenPagesMainComponentsSelectHealerPanel.setupLambda33GenMarkEntryCoverFn(classSlug, url)
+        GenPagesMainComponentsSelectHealerPanel.gen_markEntryCover_fn(classSlug, url)
     }
 }

@@ -7,6 +7,6 @@ class SetupNavigateToCustomHealerTransitRef (
     private val nancyNavigationPending: kotlin.jvm.internal.Ref.BooleanRef
 ) : (String, String) -> Unit {
     override operator fun invoke(healerCode: String, healerName: String) {
-        GenPagesMainComponentsSelectHealerPanel.setupLambda33GenNavigateToCustomHealerTransitFn(nancyNavigationPending, healerCode, healerName)
+        GenPagesMainComponentsSelectHealerPanel.gen_navigateToCustomHealerTransit_fn(nancyNavigationPending, healerCode, healerName)
     }
 }

@@ -7,7 +7,7 @@ import kotlin.reflect.KFunction
 /**
  * The error comes with each call; the tag and stringifier are fixed at construction.
  */
-class SetupOnNativePagFail(private val tag: String, private val stringifyError: KFunction<String>, private val instance: ComponentInternalInstance) : (error: UTSError) -> Unit {
+class SetupOnNativePagFail(private val tag: String, private val stringifyError: KFunction<String>, private val instance: ComponentInternalInstance) : (UTSError) -> Unit {
     override fun invoke(error: UTSError) {
         GenComponentsPagPlayerPagPlayer.`setup$lambda$19$gen_onNativePagFail_fn`(tag, stringifyError, instance, error)
     }

@@ -7,11 +7,11 @@ import kotlin.reflect.KFunction
  */
 internal class SetupParseScaleRecommend(
     private val `SUBJECT_REC_SCALE`: String,
-    private val `normalizeRecommendCover`: KFunction<String>,
+    private val `normalizeRecommendCover`: Function1<String, String>,
     private val `TAG`: String
-) : (String) -> SubjectRecommendViewData {
-    override fun invoke(value: String): SubjectRecommendViewData {
-        return GenPagesSubjectSubject.`setup$lambda$205$gen_parseScaleRecommend_fn`(
+) : (String) -> SubjectRecommendViewData? {
+    override fun invoke(value: String): SubjectRecommendViewData? {
+        return GenPagesSubjectSubject.parseScaleRecommend(
             `SUBJECT_REC_SCALE`,
             `normalizeRecommendCover`,
             `TAG`,

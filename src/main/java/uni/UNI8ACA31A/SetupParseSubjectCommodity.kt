@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal object SetupParseSubjectCommodity : (UTSJSONObject) -> SubjectCommodity {
     override fun invoke(value: UTSJSONObject): SubjectCommodity {
-        return GenPagesSubjectSubject.`setup$lambda$205$gen_parseSubjectCommodity_fn`(
+        return GenPagesSubjectSubject.parseSubjectCommodity(
             value
         )
     }

@@ -9,18 +9,18 @@ import kotlin.reflect.KFunction
  */
 internal class SetupParseSubjectRecommendItem(
     private val `SUBJECT_REC_GAMES`: String,
-    private val `parseGamesRecommend`: KFunction<SubjectRecommendViewData>,
+    private val `parseGamesRecommend`: Function1<String, SubjectRecommendViewData?>,
     private val `SUBJECT_REC_SCALE`: String,
-    private val `parseScaleRecommend`: KFunction<SubjectRecommendViewData>,
+    private val `parseScaleRecommend`: Function1<String, SubjectRecommendViewData?>,
     private val `SUBJECT_REC_COURSE`: String,
-    private val `parseCourseRecommend`: KFunction<SubjectRecommendViewData>,
+    private val `parseCourseRecommend`: Function1<String, SubjectRecommendViewData?>,
     private val `SUBJECT_REC_PE`: String,
     private val `SUBJECT_REC_PC`: String,
-    private val `parseGuideRecommend`: KFunction<SubjectRecommendViewData>,
+    private val `parseGuideRecommend`: Function2<String, String, SubjectRecommendViewData?>,
     private val `TAG`: String
-) : (SubjectRecItem) -> SubjectRecommendViewData {
-    override fun invoke(value: SubjectRecItem): SubjectRecommendViewData {
-        return GenPagesSubjectSubject.`setup$lambda$205$gen_parseSubjectRecommendItem_fn`(
+) : (SubjectRecItem) -> SubjectRecommendViewData? {
+    override fun invoke(value: SubjectRecItem): SubjectRecommendViewData? {
+        return GenPagesSubjectSubject.parseSubjectRecommendItem(
             `SUBJECT_REC_GAMES`,
             `parseGamesRecommend`,
             `SUBJECT_REC_SCALE`,

@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal object SetupParseVoiceDuration : (UTSJSONObject) -> Number {
     override fun invoke(value: UTSJSONObject): Number {
-        return GenPagesSubjectSubject.`setup$lambda$205$gen_parseVoiceDuration_fn`(
+        return GenPagesSubjectSubject.parseVoiceDuration(
             value
         )
     }

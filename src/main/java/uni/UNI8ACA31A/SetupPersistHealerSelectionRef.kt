@@ -6,6 +6,6 @@ package uni.UNI8ACA31A
 class SetupPersistHealerSelectionRef (
 ) : (SelectHealerItem) -> Unit {
     override operator fun invoke(item: SelectHealerItem) {
-        GenPagesMainComponentsSelectHealerPanel.setupLambda33GenPersistHealerSelectionFn(item)
+        GenPagesMainComponentsSelectHealerPanel.gen_persistHealerSelection_fn(item)
     }
 }

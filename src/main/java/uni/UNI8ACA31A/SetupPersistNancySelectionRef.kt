@@ -6,6 +6,6 @@ package uni.UNI8ACA31A
 class SetupPersistNancySelectionRef (
 ) : (SelectNancyItem) -> Unit {
     override operator fun invoke(item: SelectNancyItem) {
-        GenPagesMainComponentsSelectHealerPanel.setupLambda33GenPersistNancySelectionFn(item)
+        GenPagesMainComponentsSelectHealerPanel.gen_persistNancySelection_fn(item)
     }
 }

@@ -12,7 +12,7 @@ internal class SetupPrepareSubjectUnityEntryBeforeAttach(
     private val `TAG`: String
 ) : (String) -> Unit {
     override fun invoke(value: String) {
-        GenPagesSubjectSubject.`setup$lambda$205$gen_prepareSubjectUnityEntryBeforeAttach_fn`(
+        GenPagesSubjectSubject.prepareSubjectUnityEntryBeforeAttach(
             `isUnityReady`,
             `showUnityPlaceholder`,
             `TAG`,

@@ -10,7 +10,7 @@ internal class SetupPushVoiceVolumeLevel(
     private val `voiceVolumeLevels`: Ref<UTSArray<Number>>
 ) : (Number) -> Unit {
     override fun invoke(value: Number) {
-        GenPagesSubjectSubject.`setup$lambda$205$gen_pushVoiceVolumeLevel_fn`(
+        GenPagesSubjectSubject.pushVoiceVolumeLevel(
             `voiceVolumeLevels`,
             value
         )

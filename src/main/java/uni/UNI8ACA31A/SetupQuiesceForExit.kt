@@ -4,7 +4,7 @@ import io.dcloud.uniapp.vue.Ref
 
 class SetupQuiesceForExit (
     private val cameraRef: Ref<CaptureExpose>
-): (done: () -> Unit) -> Unit {
+): (() -> Unit) -> Unit {
     /**
      * The done callback is passed on untouched; this wrapper never calls it directly.
      */

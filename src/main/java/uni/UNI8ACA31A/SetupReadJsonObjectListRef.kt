@@ -10,6 +10,6 @@ internal object SetupReadJsonObjectListRef : (UTSArray<UTSJSONObject>?) -> UTSAr
    * back.
    */
   override fun invoke(array: UTSArray<UTSJSONObject>?): UTSArray<UTSJSONObject> {
-    return GenPagesMineCollectListComponentsCollectScaleList.`setup$lambda$31$gen_readJSONObjectList_fn`(array)
+    return GenPagesMineCollectListComponentsCollectScaleList.gen_readJSONObjectList_fn(array)
   }
 }

@@ -8,6 +8,6 @@ internal object SetupReadNumberLikeRef : (UTSJSONObject?, String) -> Number {
    * The result is declared non-null, so callers get a Number even when obj is null.
    */
   override fun invoke(obj: UTSJSONObject?, key: String): Number {
-    return GenPagesMineCollectListComponentsCollectScaleList.`setup$lambda$31$gen_readNumberLike_fn`(obj, key)
+    return GenPagesMineCollectListComponentsCollectScaleList.gen_readNumberLike_fn(obj, key)
   }
 }

@@ -7,7 +7,7 @@ import io.dcloud.uts.Int8Array
  */
 internal object SetupReadPcm16LeSample : (Int8Array, Number) -> Number {
     override fun invoke(array: Int8Array, byteIndex: Number): Number {
-        return GenPagesSubjectSubject.`setup$lambda$205$gen_readPcm16LeSample_fn`(
+        return GenPagesSubjectSubject.readPcm16LeSample(
             array,
             byteIndex
         )

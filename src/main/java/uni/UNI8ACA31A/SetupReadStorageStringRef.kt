@@ -6,6 +6,6 @@ package uni.UNI8ACA31A
 class SetupReadStorageStringRef (
 ) : (String) -> String {
     override operator fun invoke(key: String): String {
-        return GenPagesMainComponentsSelectHealerPanel.setupLambda33GenReadStorageStringFn(key)
+        return GenPagesMainComponentsSelectHealerPanel.gen_readStorageString_fn(key)
     }
 }

@@ -9,6 +9,6 @@ internal object SetupReadStringListRef : (UTSArray<String>?) -> UTSArray<String>
    * downstream.
    */
   override fun invoke(array: UTSArray<String>?): UTSArray<String> {
-    return GenPagesMineCollectListComponentsCollectScaleList.`setup$lambda$31$gen_readStringList_fn`(array)
+    return GenPagesMineCollectListComponentsCollectScaleList.gen_readStringList_fn(array)
   }
 }

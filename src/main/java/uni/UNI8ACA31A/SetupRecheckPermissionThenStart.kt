@@ -9,12 +9,12 @@ import kotlin.reflect.KFunction
  * function is stored there then, even one assigned after construction.
  */
 internal class SetupRecheckPermissionThenStart(
-    private val `checkPermission`: KFunction<UTSPromise<Number>>,
+    private val `checkPermission`: Function1<String, UTSPromise<Number>>,
     private val `TAG`: String,
     private val `requestCallSystemPermission`: Ref.ObjectRef<(String) -> Unit>
 ) : (String, String, String) -> Unit {
     override fun invoke(value: String, value2: String, value3: String) {
-        GenPagesSubjectSubject.`setup$lambda$205$gen_recheckPermissionThenStart_fn`(
+        GenPagesSubjectSubject.recheckPermissionThenStart(
             `checkPermission`,
             `TAG`,
             `requestCallSystemPermission`,

@@ -20,7 +20,7 @@ internal class SetupRefreshAudioPlainState(
     private val `TAG`: String
 ) : (String) -> Unit {
     override fun invoke(value: String) {
-        GenPagesSubjectSubject.`setup$lambda$205$gen_refreshAudioPlainState_fn`(
+        GenPagesSubjectSubject.gen_refreshAudioPlainState_fn(
             `activeCallType`,
             `callStatus`,
             `isCallMuted`,

@@ -12,6 +12,6 @@ internal class SetupRefreshCurrentListRef(private val refreshLocked: BooleanRef,
    * The arguments pass silent before forceRefresh.
    */
   override fun invoke(silent: Boolean, forceRefresh: Boolean) {
-    GenPagesMineCollectListComponentsCollectScaleList.`setup$lambda$31$gen_refreshCurrentList_fn`(refreshLocked, props, listData, pageSize, loadList, silent, forceRefresh)
+    GenPagesMineCollectListComponentsCollectScaleList.gen_refreshCurrentList_fn(refreshLocked, props, listData, pageSize, loadList, silent, forceRefresh)
   }
 }

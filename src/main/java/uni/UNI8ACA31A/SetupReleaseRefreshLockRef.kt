@@ -11,6 +11,6 @@ internal class SetupReleaseRefreshLockRef(private val clearRefreshRestoreFallbac
    * other holder of the same BooleanRef.
    */
   override fun invoke() {
-    GenPagesMineCollectListComponentsCollectScaleList.`setup$lambda$31$gen_releaseRefreshLock_fn`(clearRefreshRestoreFallbackTimer, refreshLocked, ins)
+    GenPagesMineCollectListComponentsCollectScaleList.gen_releaseRefreshLock_fn(clearRefreshRestoreFallbackTimer, refreshLocked, ins)
   }
 }

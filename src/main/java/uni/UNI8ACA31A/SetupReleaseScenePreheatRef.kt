@@ -11,6 +11,6 @@ class SetupReleaseScenePreheatRef (
     private val scenePreheatMounted: Ref<Boolean>
 ) : () -> Unit {
     override operator fun invoke() {
-        GenPagesMainComponentsSelectHealerPanel.setupLambda33GenReleaseScenePreheatFn(clearScenePreheatTimer, scenePreheatMounted)
+        GenPagesMainComponentsSelectHealerPanel.gen_releaseScenePreheat_fn(clearScenePreheatTimer, scenePreheatMounted)
     }
 }

@@ -9,6 +9,6 @@ internal class SetupRemoveCancelledItemRef(private val listData: Ref<UTSArray<Sc
    * listData is a Ref held by reference, so changes made through it reach every other holder.
    */
   override fun invoke(item: ScaleCollectItem) {
-    GenPagesMineCollectListComponentsCollectScaleList.`setup$lambda$31$gen_removeCancelledItem_fn`(listData, item)
+    GenPagesMineCollectListComponentsCollectScaleList.gen_removeCancelledItem_fn(listData, item)
   }
 }

@@ -11,6 +11,6 @@ internal class SetupResetCollectScaleScrollTopRef(private val currentCollectScal
    * values at call time rather than their values at construction.
    */
   override fun invoke(top: Number) {
-    GenPagesMineCollectListComponentsCollectScaleList.`setup$lambda$31$gen_resetCollectScaleScrollTop_fn`(currentCollectScaleScrollTop, collectScaleScrollTop, componentDisposed, props, requestSequence, top)
+    GenPagesMineCollectListComponentsCollectScaleList.gen_resetCollectScaleScrollTop_fn(currentCollectScaleScrollTop, collectScaleScrollTop, componentDisposed, props, requestSequence, top)
   }
 }

@@ -10,6 +10,6 @@ internal class SetupScheduleRefreshFinishRef(private val clearRefreshFinishTimer
    * refreshMinDurationMs is a plain value fixed at construction.
    */
   override fun invoke() {
-    GenPagesMineCollectListComponentsCollectScaleList.`setup$lambda$31$gen_scheduleRefreshFinish_fn`(clearRefreshFinishTimer, refreshStartedAt, refreshMinDurationMs, refreshFinishTimer, finishRefresh)
+    GenPagesMineCollectListComponentsCollectScaleList.gen_scheduleRefreshFinish_fn(clearRefreshFinishTimer, refreshStartedAt, refreshMinDurationMs, refreshFinishTimer, finishRefresh)
   }
 }

@@ -14,6 +14,6 @@ class SetupScheduleScenePreheatRef (
     private val scenePreheatDelayMs: Number
 ) : () -> Unit {
     override operator fun invoke() {
-        GenPagesMainComponentsSelectHealerPanel.setupLambda33GenScheduleScenePreheatFn(scenePreheatMounted, clearScenePreheatTimer, scenePreheatTimer, scenePreheatDelayMs)
+        GenPagesMainComponentsSelectHealerPanel.gen_scheduleScenePreheat_fn(scenePreheatMounted, clearScenePreheatTimer, scenePreheatTimer, scenePreheatDelayMs)
     }
 }

@@ -8,6 +8,6 @@ internal class SetupShouldShowContinueButtonRef(private val getActionType: KFunc
    * The answer comes from the target using getActionType for this item. The wrapper adds no logic.
    */
   override fun invoke(item: ScaleCollectItem): Boolean {
-    return GenPagesMineCollectListComponentsCollectScaleList.`setup$lambda$31$gen_shouldShowContinueButton_fn`(getActionType, item)
+    return GenPagesMineCollectListComponentsCollectScaleList.gen_shouldShowContinueButton_fn(getActionType, item)
   }
 }

@@ -9,6 +9,6 @@ internal class SetupShouldShowDiscountBadgeRef(private val getPriceByVipType: KF
    * logic.
    */
   override fun invoke(item: ScaleCollectItem): Boolean {
-    return GenPagesMineCollectListComponentsCollectScaleList.`setup$lambda$31$gen_shouldShowDiscountBadge_fn`(getPriceByVipType, item)
+    return GenPagesMineCollectListComponentsCollectScaleList.gen_shouldShowDiscountBadge_fn(getPriceByVipType, item)
   }
 }

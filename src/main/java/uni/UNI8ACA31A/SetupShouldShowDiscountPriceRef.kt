@@ -9,6 +9,6 @@ internal class SetupShouldShowDiscountPriceRef(private val shouldShowPrice: KFun
    * given item.
    */
   override fun invoke(item: ScaleCollectItem): Boolean {
-    return GenPagesMineCollectListComponentsCollectScaleList.`setup$lambda$31$gen_shouldShowDiscountPrice_fn`(shouldShowPrice, shouldShowDiscountBadge, item)
+    return GenPagesMineCollectListComponentsCollectScaleList.gen_shouldShowDiscountPrice_fn(shouldShowPrice, shouldShowDiscountBadge, item)
   }
 }

@@ -9,6 +9,6 @@ internal class SetupShouldShowFreeBadgeRef(private val getPriceByVipType: KFunct
    * logic.
    */
   override fun invoke(item: ScaleCollectItem): Boolean {
-    return GenPagesMineCollectListComponentsCollectScaleList.`setup$lambda$31$gen_shouldShowFreeBadge_fn`(getPriceByVipType, item)
+    return GenPagesMineCollectListComponentsCollectScaleList.gen_shouldShowFreeBadge_fn(getPriceByVipType, item)
   }
 }

@@ -9,6 +9,6 @@ internal class SetupShouldShowNormalPriceRef(private val shouldShowPrice: KFunct
    * shouldShowPrice, then shouldShowDiscountBadge.
    */
   override fun invoke(item: ScaleCollectItem): Boolean {
-    return GenPagesMineCollectListComponentsCollectScaleList.`setup$lambda$31$gen_shouldShowNormalPrice_fn`(shouldShowPrice, shouldShowDiscountBadge, item)
+    return GenPagesMineCollectListComponentsCollectScaleList.gen_shouldShowNormalPrice_fn(shouldShowPrice, shouldShowDiscountBadge, item)
   }
 }

@@ -9,6 +9,6 @@ internal class SetupSyncDetailReportFunction(
 ) : (MoodReportApiData) -> Unit {
     override fun invoke(report: MoodReportApiData) {
         // Passes the Ref, not its value, so the helper sees the component held at call time.
-        GenPagesMoodRecordRecord.`setup$lambda$54$gen_syncDetailReportComponent_fn`(moodStepReportRef, report)
+        GenPagesMoodRecordRecord.syncDetailReportComponent(moodStepReportRef, report)
     }
 }

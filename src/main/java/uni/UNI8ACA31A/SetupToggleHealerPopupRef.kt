@@ -13,6 +13,6 @@ class SetupToggleHealerPopupRef (
     private val isHealerPopupOpen: Ref<Boolean>
 ) : () -> Unit {
     override operator fun invoke() {
-        GenPagesMainComponentsSelectHealerPanel.setupLambda33GenToggleHealerPopupFn(healerList, isNancyPopupOpen, isHealerPopupOpen)
+        GenPagesMainComponentsSelectHealerPanel.gen_toggleHealerPopup_fn(healerList, isNancyPopupOpen, isHealerPopupOpen)
     }
 }

@@ -10,6 +10,6 @@ class SetupToggleNancyPopupRef (
     private val isNancyPopupOpen: Ref<Boolean>
 ) : () -> Unit {
     override operator fun invoke() {
-        GenPagesMainComponentsSelectHealerPanel.setupLambda33GenToggleNancyPopupFn(isHealerPopupOpen, isNancyPopupOpen)
+        GenPagesMainComponentsSelectHealerPanel.gen_toggleNancyPopup_fn(isHealerPopupOpen, isNancyPopupOpen)
     }
 }

@@ -11,7 +11,7 @@ internal class SetupUnregisterNativeBackHandlerFunction(
     override fun invoke() {
         // The flags go in as shared boxes, so the helper's updates reach other holders;
         // nativeBackOwner is fixed at construction.
-        GenPagesMoodRecordRecord.`setup$lambda$54$gen_unregisterNativeBackHandler_fn`(
+        GenPagesMoodRecordRecord.unregisterNativeBackHandler(
             nativeBackRegistered,
             nativeBackOwner,
             allowNavigateBackPassThrough

@@ -9,6 +9,6 @@ class SetupWithCardAnimRef (
     private val animEnabled: Ref<Boolean>
 ) : (String) -> String {
     override operator fun invoke(url: String): String {
-        return GenPagesMainComponentsSelectHealerPanel.setupLambda33GenWithCardAnimFn(animEnabled, url)
+        return GenPagesMainComponentsSelectHealerPanel.gen_withCardAnim_fn(animEnabled, url)
     }
 }

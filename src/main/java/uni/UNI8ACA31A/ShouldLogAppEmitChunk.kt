@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Ref as KRef
  */
 internal class ShouldLogAppEmitChunk(private val appEmitChunkLogCount: KRef.ObjectRef<Number>) : () -> Boolean {
     override fun invoke(): Boolean {
-        return GenComponentsMicrophoneManagerMicrophoneManager.`setup$lambda$12$gen_shouldLogAppEmitChunk_fn`(appEmitChunkLogCount)
+        return GenComponentsMicrophoneManagerMicrophoneManager.gen_shouldLogAppEmitChunk_fn(appEmitChunkLogCount)
     }
 }

@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Ref as KRef
  */
 internal class ShouldLogAppRawAudio(private val appRawAudioLogCount: KRef.ObjectRef<Number>) : () -> Boolean {
     override fun invoke(): Boolean {
-        return GenComponentsMicrophoneManagerMicrophoneManager.`setup$lambda$12$gen_shouldLogAppRawAudio_fn`(appRawAudioLogCount)
+        return GenComponentsMicrophoneManagerMicrophoneManager.gen_shouldLogAppRawAudio_fn(appRawAudioLogCount)
     }
 }

@@ -10,6 +10,6 @@ class ShouldOpenGuardianContractFunction(
     val getJsonBooleanOptional: KFunction<Boolean>,
 ) : (UTSJSONObject) -> Boolean {
     override fun invoke(data: UTSJSONObject): Boolean {
-        return GenPagesLoginLogin.`setup$lambda$45$gen_shouldOpenGuardianContract_fn`(getJsonBooleanOptional, data)
+        return GenPagesLoginLogin.gen_shouldOpenGuardianContract_fn(getJsonBooleanOptional, data)
     }
 }

@@ -6,9 +6,9 @@ import kotlin.reflect.KFunction
  * Both price accessors come in as functions, so each call uses current lookups.
  */
 internal class ShouldShowDiscountBadgeCheck(private val getProductPriceNumber: KFunction<Number>, private val getProductPriceValue: KFunction<String>): (
-  product: SearchResultItem
+  SearchResultItem
 ) -> Boolean {
   override fun invoke(product: SearchResultItem): Boolean {
-    return GenPagesProductSearchResultSearchResult.setupLambda48GenShouldShowDiscountBadgeFn(getProductPriceNumber, getProductPriceValue, product);
+    return GenPagesProductSearchResultSearchResult.shouldShowDiscountBadge(getProductPriceNumber, getProductPriceValue, product);
   }
 }

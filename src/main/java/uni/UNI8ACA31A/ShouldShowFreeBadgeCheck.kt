@@ -6,9 +6,9 @@ import kotlin.reflect.KFunction
  * Forwards the product with the supplied isFreeProduct function.
  */
 internal class ShouldShowFreeBadgeCheck(private val isFreeProduct: KFunction<Boolean>): (
-  product: SearchResultItem
+  SearchResultItem
 ) -> Boolean {
   override fun invoke(product: SearchResultItem): Boolean {
-    return GenPagesProductSearchResultSearchResult.setupLambda48GenShouldShowFreeBadgeFn(isFreeProduct, product);
+    return GenPagesProductSearchResultSearchResult.shouldShowFreeBadge(isFreeProduct, product);
   }
 }

@@ -11,7 +11,7 @@ internal class ShouldShowPriceFunction(
 	private val isFreeProduct: KFunction<Boolean>
 ) : (ScaleCollectItem) -> Boolean {
 	override fun invoke(p0: ScaleCollectItem): Boolean {
-		return GenPagesMineCollectListComponentsCollectScaleList.setupLambda31GenShouldShowPriceFn(
+		return GenPagesMineCollectListComponentsCollectScaleList.gen_shouldShowPrice_fn(
 			shouldShowContinueButton,
 			shouldShowStartButton,
 			isFreeProduct,

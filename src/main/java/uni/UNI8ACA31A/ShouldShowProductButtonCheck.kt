@@ -6,9 +6,9 @@ import kotlin.reflect.KFunction
  * Forwards the product with the supplied button-text function to the shared check.
  */
 internal class ShouldShowProductButtonCheck(private val getProductButtonText: KFunction<String>): (
-  product: SearchResultItem
+  SearchResultItem
 ) -> Boolean {
   override fun invoke(product: SearchResultItem): Boolean {
-    return GenPagesProductSearchResultSearchResult.setupLambda48GenShouldShowProductButtonFn(getProductButtonText, product);
+    return GenPagesProductSearchResultSearchResult.shouldShowProductButton(getProductButtonText, product);
   }
 }

@@ -6,9 +6,9 @@ import kotlin.reflect.KFunction
  * Receives the button and free checks as inputs alongside the product.
  */
 internal class ShouldShowProductPriceCheck(private val shouldShowProductButton: KFunction<Boolean>, private val isFreeProduct: KFunction<Boolean>): (
-  product: SearchResultItem
+  SearchResultItem
 ) -> Boolean {
   override fun invoke(product: SearchResultItem): Boolean {
-    return GenPagesProductSearchResultSearchResult.setupLambda48GenShouldShowProductPriceFn(shouldShowProductButton, isFreeProduct, product);
+    return GenPagesProductSearchResultSearchResult.shouldShowProductPrice(shouldShowProductButton, isFreeProduct, product);
   }
 }

@@ -11,7 +11,7 @@ internal class ShouldShowStartButtonFunction(
 	private val isFreeProduct: KFunction<Boolean>
 ) : (ScaleCollectItem) -> Boolean {
 	override fun invoke(p0: ScaleCollectItem): Boolean {
-		return GenPagesMineCollectListComponentsCollectScaleList.setupLambda31GenShouldShowStartButtonFn(
+		return GenPagesMineCollectListComponentsCollectScaleList.gen_shouldShowStartButton_fn(
 			getActionType,
 			isFreeProduct,
 			p0

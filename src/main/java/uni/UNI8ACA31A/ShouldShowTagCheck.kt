@@ -6,9 +6,9 @@ import kotlin.reflect.KFunction
  * getFirstTag's result type is nullable, so a product may have no tag.
  */
 internal class ShouldShowTagCheck(private val getFirstTag: KFunction<ProductPageTagItem?>): (
-  product: SearchResultItem
+  SearchResultItem
 ) -> Boolean {
   override fun invoke(product: SearchResultItem): Boolean {
-    return GenPagesProductSearchResultSearchResult.setupLambda48GenShouldShowTagFn(getFirstTag, product);
+    return GenPagesProductSearchResultSearchResult.shouldShowTag(getFirstTag, product);
   }
 }

@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal object ShowBusyToast: () -> Unit {
     override fun invoke() {
-        GenPagesMainComponentsTaskHomeCheckInCard.setupLambda13GenShowBusyToastFn()
+        GenPagesMainComponentsTaskHomeCheckInCard.gen_showBusyToast_fn()
     }
 }

@@ -8,7 +8,7 @@ import io.dcloud.uniapp.vue.Ref
 internal class ShowCameraPermDialogFn (
     private val cameraSwitchRenderKey: Ref<Number>,
     private val cameraPermDialogVisible: Ref<Boolean>
-) : (action: String) -> Unit {
+) : (String) -> Unit {
     override fun invoke(action: String) {
         GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_showCameraPermDialog_fn`(cameraSwitchRenderKey, cameraPermDialogVisible, action)
     }

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -25,6 +26,6 @@ internal class ShowGuidanceRoutePagThenEnterMainCallback (
      * between calls.
      */
     override fun invoke() {
-        return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_showGuidanceRoutePagThenEnterMain_fn` (guidanceRoutePagVisible, clearGuidanceRoutePagTimer, guidanceRoutePagTimer, guidanceRoutePagDurationMs, guidanceStartTime)
+        return GenPagesGuidanceComponentsQuestions.gen_showGuidanceRoutePagThenEnterMain_fn (guidanceRoutePagVisible, clearGuidanceRoutePagTimer, guidanceRoutePagTimer, guidanceRoutePagDurationMs, guidanceStartTime)
     }
 }

@@ -13,7 +13,7 @@ class ShowHelpModelImproveConfirm(
     private val helpModelImproveDialogCancelText: Ref<String>,
     private val helpModelImproveDialogSureText: Ref<String>,
     private val helpModelImproveDialogVisible: Ref<Boolean>
-) : (helpModelImproveValue: Boolean) -> Unit {
+) : (Boolean) -> Unit {
     override operator fun invoke(helpModelImproveValue: Boolean) {
         GenPagesMinePermissionManagementPermissionManagement.gen_showHelpModelImproveConfirm_fn(this.pendingHelpModelImproveValue, this.helpModelImproveDialogTitle, this.helpModelImproveDialogContent, this.helpModelImproveDialogCancelText, this.helpModelImproveDialogSureText, this.helpModelImproveDialogVisible, helpModelImproveValue)
     }

@@ -2,7 +2,7 @@ package uni.UNI8ACA31A
 
 import kotlin.reflect.KFunction
 
-internal class ShowNextScaleEntryFunction(private val getStringProp: KFunction<String>, private val props: GenPagesScaleScaleWriteScaleWrite, private val tag: String): (currentScale: ScaleWriteStartScaleResult, stageIndex: Number, totalStages: Number) -> Unit {
+internal class ShowNextScaleEntryFunction(private val getStringProp: KFunction<String>, private val props: GenPagesScaleScaleWriteScaleWrite, private val tag: String): (ScaleWriteStartScaleResult, Number, Number) -> Unit {
     /**
      * The scale and stage position arrive on each call; only tag, props and getStringProp are
      * stored.

@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal object ShowScaleWriteEntryFunction : (ScaleCollectCommodityInfo, String, ScaleStartByTestResult?) -> Unit {
 	override fun invoke(p0: ScaleCollectCommodityInfo, p1: String, p2: ScaleStartByTestResult?) {
-		return GenPagesMineCollectListComponentsCollectScaleList.setupLambda31GenShowScaleWriteEntryFn(p0, p1, p2)
+		return GenPagesMineCollectListComponentsCollectScaleList.gen_showScaleWriteEntry_fn(p0, p1, p2)
 	}
 }

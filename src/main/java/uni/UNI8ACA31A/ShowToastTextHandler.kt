@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 internal class ShowToastTextHandler(
     private val nancyPageExitCleanupHandled: Ref.BooleanRef,
     private val tag: String
-) : (value: String) -> Unit {
+) : (String) -> Unit {
     override fun invoke(value: String) {
         GenPagesNancyNancy.`setup$lambda$398$gen_showToastText_fn`(nancyPageExitCleanupHandled, tag, value)
     }

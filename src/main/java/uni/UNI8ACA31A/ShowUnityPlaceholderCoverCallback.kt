@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -20,6 +21,6 @@ internal class ShowUnityPlaceholderCoverCallback (
      * argument comes from the caller, matching arity 0.
      */
     override fun invoke() {
-        return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_showUnityPlaceholderCover_fn` (clearUnityPlaceholderHideTimer, showUnityPlaceholder)
+        return GenPagesGuidanceComponentsQuestions.gen_showUnityPlaceholderCover_fn (clearUnityPlaceholderHideTimer, showUnityPlaceholder)
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.vue.Ref
@@ -20,6 +21,6 @@ internal class ShowVoicePermissionDialogCallback (
      * observed by anything bound to them.
      */
     override fun invoke() {
-        return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_showVoicePermissionDialog_fn` (voicePermissionDialogContent, voicePermissionDialogVisible)
+        return GenPagesGuidanceComponentsQuestions.gen_showVoicePermissionDialog_fn (voicePermissionDialogContent, voicePermissionDialogVisible)
     }
 }

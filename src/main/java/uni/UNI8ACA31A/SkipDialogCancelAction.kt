@@ -8,6 +8,6 @@ class SkipDialogCancelAction(
 ) : Function0<Unit> {
 	override fun invoke() {
 		// Passes the Ref itself, so the target's writes reach the page.
-		return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_handleSkipDialogCancel_fn`(this.skipDialogVisible)
+		return GenPagesGuidanceComponentsQuestions.gen_handleSkipDialogCancel_fn(this.skipDialogVisible)
 	}
 }

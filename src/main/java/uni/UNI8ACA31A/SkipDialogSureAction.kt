@@ -9,6 +9,6 @@ class SkipDialogSureAction(
 ) : Function0<Unit> {
 	override fun invoke() {
 		// Target takes the visibility Ref before tag, unlike the skip-tap target.
-		return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_handleSkipDialogSure_fn`(this.skipDialogVisible, this.tag)
+		return GenPagesGuidanceComponentsQuestions.gen_handleSkipDialogSure_fn(this.skipDialogVisible, this.tag)
 	}
 }

@@ -9,6 +9,6 @@ class SkipTapAction(
 ) : Function0<Unit> {
 	override fun invoke() {
 		// Target takes tag first, then the dialog visibility Ref.
-		return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_handleSkipTap_fn`(this.tag, this.skipDialogVisible)
+		return GenPagesGuidanceComponentsQuestions.gen_handleSkipTap_fn(this.tag, this.skipDialogVisible)
 	}
 }

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSArray
  * Holds no state, so one object serves every caller; all the behaviour is in the delegated
  * function.
  */
-internal object SplitKeepingDelimiterHandler : (text: String, re: String) -> UTSArray<String> {
+internal object SplitKeepingDelimiterHandler : (String, String) -> UTSArray<String> {
 override fun invoke(text: String, re: String): UTSArray<String> {
         return GenPagesNancyNancy.`setup$lambda$398$gen_splitKeepingDelimiter_fn`(text, re)
     }

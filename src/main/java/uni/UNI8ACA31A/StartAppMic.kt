@@ -13,6 +13,6 @@ internal class StartAppMic(private val refreshAppAudioPlainState: KFunction<Unit
     override fun invoke() {
         // Adjacent pairs share a type (both log counters, clearAppMicStartBlock and
         // blockAppMicStart), so a swapped order would still compile.
-        return GenComponentsMicrophoneManagerMicrophoneManager.`setup$lambda$12$gen_startAppMic_fn`(refreshAppAudioPlainState, isAppMicStartBlocked, isActive, appMicStartBlockedUntil, TAG, appMicStartBlockedReason, appRawAudioLogCount, appEmitChunkLogCount, props, micPermDialogVisible, onAppRawAudioData, currentCallbackMs, clearAppMicStartBlock, blockAppMicStart, ins)
+        return GenComponentsMicrophoneManagerMicrophoneManager.gen_startAppMic_fn(refreshAppAudioPlainState, isAppMicStartBlocked, isActive, appMicStartBlockedUntil, TAG, appMicStartBlockedReason, appRawAudioLogCount, appEmitChunkLogCount, props, micPermDialogVisible, onAppRawAudioData, currentCallbackMs, clearAppMicStartBlock, blockAppMicStart, ins)
     }
 }

@@ -12,6 +12,6 @@ internal class StartCapture(private val isActive: Ref<Boolean>, private val isAp
     override fun invoke() {
         // refreshAppAudioPlainState and clearAppMicStartTimer share a type, so swapping them still
         // compiles.
-        return GenComponentsMicrophoneManagerMicrophoneManager.`setup$lambda$12$gen_startCapture_fn`(isActive, isAppMicStartBlocked, appMicStartBlockedUntil, TAG, appMicStartBlockedReason, refreshAppAudioPlainState, clearAppMicStartTimer, appMicStartTimer, APP_MIC_START_DEFER_MS, startAppMic)
+        return GenComponentsMicrophoneManagerMicrophoneManager.gen_startCapture_fn(isActive, isAppMicStartBlocked, appMicStartBlockedUntil, TAG, appMicStartBlockedReason, refreshAppAudioPlainState, clearAppMicStartTimer, appMicStartTimer, APP_MIC_START_DEFER_MS, startAppMic)
     }
 }

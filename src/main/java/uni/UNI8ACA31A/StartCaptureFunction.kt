@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.vue.Ref
@@ -18,6 +19,6 @@ internal class StartCaptureFunction(private val clearStopTeardownTimer: KFunctio
         // The three BooleanRef flags and the restart callback box, which holds a function or null,
         // are shared by reference, so changes the target makes are seen by every other holder.
         // ANDROID_CAMERA_START_DELAY_MS is passed separately from scheduleAndroidCameraStart.
-        return GenComponentsCameraPreviewCameraPreview.`setup$lambda$17$gen_startCapture_fn`(clearStopTeardownTimer = clearStopTeardownTimer, clearFrameTimers = clearFrameTimers, TAG = TAG, state = state, androidStopWaitingForPhoto = androidStopWaitingForPhoto, androidRestartAfterStopCallback = androidRestartAfterStopCallback, cameraStopping = cameraStopping, cameraReleased = cameraReleased, bumpAndroidCameraStartToken = bumpAndroidCameraStartToken, androidCameraRetryCount = androidCameraRetryCount, clearAndroidCameraTimers = clearAndroidCameraTimers, scheduleAndroidCameraStart = scheduleAndroidCameraStart, ANDROID_CAMERA_START_DELAY_MS = ANDROID_CAMERA_START_DELAY_MS)
+        return GenComponentsCameraPreviewCameraPreview.gen_startCapture_fn(clearStopTeardownTimer = clearStopTeardownTimer, clearFrameTimers = clearFrameTimers, TAG = TAG, state = state, androidStopWaitingForPhoto = androidStopWaitingForPhoto, androidRestartAfterStopCallback = androidRestartAfterStopCallback, cameraStopping = cameraStopping, cameraReleased = cameraReleased, bumpAndroidCameraStartToken = bumpAndroidCameraStartToken, androidCameraRetryCount = androidCameraRetryCount, clearAndroidCameraTimers = clearAndroidCameraTimers, scheduleAndroidCameraStart = scheduleAndroidCameraStart, ANDROID_CAMERA_START_DELAY_MS = ANDROID_CAMERA_START_DELAY_MS)
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.vue.Ref
@@ -16,6 +17,6 @@ internal class StartFrameCaptureLoopFunction(private val clearFrameTimers: KFunc
         // captureDelayTimer and captureIntervalTimer are two separate shared boxes. Clearing and
         // capture reach the target only as the captured clearFrameTimers and captureAndEmitFrame
         // functions.
-        return GenComponentsCameraPreviewCameraPreview.`setup$lambda$17$gen_startFrameCaptureLoop_fn`(clearFrameTimers = clearFrameTimers, state = state, TAG = TAG, isFrameCaptureEnabled = isFrameCaptureEnabled, props = props, captureDelayTimer = captureDelayTimer, canCaptureOnAndroid = canCaptureOnAndroid, captureAndEmitFrame = captureAndEmitFrame, captureIntervalTimer = captureIntervalTimer)
+        return GenComponentsCameraPreviewCameraPreview.gen_startFrameCaptureLoop_fn(clearFrameTimers = clearFrameTimers, state = state, TAG = TAG, isFrameCaptureEnabled = isFrameCaptureEnabled, props = props, captureDelayTimer = captureDelayTimer, canCaptureOnAndroid = canCaptureOnAndroid, captureAndEmitFrame = captureAndEmitFrame, captureIntervalTimer = captureIntervalTimer)
     }
 }

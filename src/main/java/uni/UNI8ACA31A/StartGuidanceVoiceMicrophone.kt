@@ -12,7 +12,7 @@ internal class StartGuidanceVoiceMicrophone(
   private val voiceMicRef: Ref<GenComponentsMicrophoneManagerMicrophoneManager>
 ) : () -> Unit {
   override fun invoke() {
-    GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_startGuidanceVoiceMicrophone_fn`(
+    GenPagesGuidanceComponentsQuestions.gen_startGuidanceVoiceMicrophone_fn(
       voiceMicMounted,
       isVoiceRecording,
       voiceMicRef

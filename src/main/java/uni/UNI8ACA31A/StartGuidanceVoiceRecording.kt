@@ -30,7 +30,7 @@ internal class StartGuidanceVoiceRecording(
   override fun invoke() {
     // Arguments must keep the routine's declared order; several share a type, so a swap still
     // compiles.
-    GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_startGuidanceVoiceRecording_fn`(
+    GenPagesGuidanceComponentsQuestions.gen_startGuidanceVoiceRecording_fn(
       isVoiceRecording,
       isVoiceAsrWaiting,
       clearVoiceFinalizeTimer,

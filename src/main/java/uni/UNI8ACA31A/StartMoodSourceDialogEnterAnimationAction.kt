@@ -17,7 +17,7 @@ internal class StartMoodSourceDialogEnterAnimationAction(
     override operator fun invoke() {
         // The padding default is a plain value fixed when this action is built, while the padding,
         // visible and mounted refs and the version cell are shared and read at each call.
-        GenPagesMoodRecordRecord.`setup$lambda$54$gen_startMoodSourceDialogEnterAnimation_fn`(
+        GenPagesMoodRecordRecord.startMoodSourceDialogEnterAnimation(
     clearMoodSourceDialogEnterTimer,
     clearMoodSourceDialogLeaveTimer,
     moodSourceDialogMeasureVersion,

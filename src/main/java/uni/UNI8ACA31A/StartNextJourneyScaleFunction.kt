@@ -8,6 +8,6 @@ internal class StartNextJourneyScaleFunction(private val getJourneyTestId: KFunc
      * Returns a promise, so completion is only known by awaiting it.
      */
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesScaleScaleWriteScaleWrite.setupLambda70GenStartNextJourneyScaleFn(getJourneyTestId, openNextJourneyScale)
+        return GenPagesScaleScaleWriteScaleWrite.gen_startNextJourneyScale_fn(getJourneyTestId, openNextJourneyScale)
     }
 }

@@ -10,7 +10,7 @@ internal class StartScaleTestFunction(
 	 * Returns the forwarded promise directly; nothing here awaits it or handles its rejection.
 	 */
 	override fun invoke(p0: ScaleCollectCommodityInfo, p1: String): UTSPromise<Unit> {
-		return GenPagesMineCollectListComponentsCollectScaleList.setupLambda31GenStartScaleTestFn(
+		return GenPagesMineCollectListComponentsCollectScaleList.gen_startScaleTest_fn(
 			showScaleWriteEntry,
 			p0,
 			p1

@@ -12,6 +12,6 @@ class StartSmsCountdownFunction(
     val smsTimerId: kotlin.jvm.internal.Ref.ObjectRef<Number>,
 ) : () -> Unit {
     override fun invoke() {
-        GenPagesLoginLogin.`setup$lambda$45$gen_startSmsCountdown_fn`(clearSmsCountdown, smsCountdown, smsTimerId)
+        GenPagesLoginLogin.gen_startSmsCountdown_fn(clearSmsCountdown, smsCountdown, smsTimerId)
     }
 }

@@ -19,9 +19,9 @@ internal class StartSubjectAfterSubtitleHostReady (
     ,
     private val startSubjectOption: Ref.ObjectRef<SubjectStartOption?>
     ,
-    private val startSubject: Ref.ObjectRef<((option: SubjectStartOption) -> Unit)?>
+    private val startSubject: Ref.ObjectRef<Function1<SubjectStartOption, Unit>>
 ) : () -> Unit {
     override operator fun invoke() {
-        return GenPagesSubjectSubject.startSubjectAfterSubtitleHostReady(this.subjectStarted, this.subjectSubtitleHostReady, this.isUnityReady, this.isInterfaceReady, this.isPageRenderReady, this.startSubjectOption, this.startSubject);
+        return GenPagesSubjectSubject.setupLambda205GenStartSubjectAfterSubtitleHostReadyFn(this.subjectStarted, this.subjectSubtitleHostReady, this.isUnityReady, this.isInterfaceReady, this.isPageRenderReady, this.startSubjectOption, this.startSubject);
     }
 }

@@ -7,7 +7,7 @@ internal class StopActiveCallHandler(
     private val isVoiceTranscriptVisible: Ref<Boolean>,
     private val nancyCall: NancyCallController,
     private val restoreTextModeAfterCall: KFunction<Unit>
-) : (endCall: Boolean) -> Unit {
+) : (Boolean) -> Unit {
     /**
      * endCall is passed on unchanged as the last argument; this wrapper adds no behaviour of its
      * own.

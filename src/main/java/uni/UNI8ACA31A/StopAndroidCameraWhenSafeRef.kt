@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import kotlin.jvm.functions.Function0
@@ -36,6 +37,6 @@ internal class StopAndroidCameraWhenSafeRef(
         // Argument order must follow the descriptor string: the captured values first, then
         // onStopped and reason last. The Ref cells are passed as objects, not their current
         // values, so writes the helper makes stay visible to setup.
-        GenComponentsCameraPreviewCameraPreview.`setup$lambda$17$gen_stopAndroidCameraWhenSafe_fn`(bumpAndroidCameraStartToken, androidCameraRetryCount, clearAndroidCameraTimers, stopAndroidCaptureEntry, androidStopSafeCallback, androidRestartAfterStopCallback, androidStopWaitingForPhoto, androidTakePhotoInFlight, finishAndroidStopWhenSafe, tag, clearAndroidStopWaitTimer, androidStopWaitTimer, onStopped, reason)
+        GenComponentsCameraPreviewCameraPreview.gen_stopAndroidCameraWhenSafe_fn(bumpAndroidCameraStartToken, androidCameraRetryCount, clearAndroidCameraTimers, stopAndroidCaptureEntry, androidStopSafeCallback, androidRestartAfterStopCallback, androidStopWaitingForPhoto, androidTakePhotoInFlight, finishAndroidStopWhenSafe, tag, clearAndroidStopWaitTimer, androidStopWaitTimer, onStopped, reason)
     }
 }

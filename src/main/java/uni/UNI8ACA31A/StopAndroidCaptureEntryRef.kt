@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import kotlin.jvm.functions.Function1
@@ -26,6 +27,6 @@ internal class StopAndroidCaptureEntryRef(
     override fun invoke(p1: String) {
         // cameraStopping goes in as its Ref cell, so changes the helper makes stay shared with
         // setup.
-        GenComponentsCameraPreviewCameraPreview.`setup$lambda$17$gen_stopAndroidCaptureEntry_fn`(cameraStopping, clearFrameTimers, setPlaceholderState, tag, p1)
+        GenComponentsCameraPreviewCameraPreview.gen_stopAndroidCaptureEntry_fn(cameraStopping, clearFrameTimers, setPlaceholderState, tag, p1)
     }
 }

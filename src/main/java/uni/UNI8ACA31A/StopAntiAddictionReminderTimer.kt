@@ -10,6 +10,6 @@ internal class StopAntiAddictionReminderTimer (
     private val antiAddictionReminderRef: Ref<VueComponent?>
 ) : () -> Unit {
     override operator fun invoke() {
-        return GenPagesSubjectSubject.stopAntiAddictionReminderTimer(this.antiAddictionReminderRef);
+        return GenPagesSubjectSubject.gen_stopAntiAddictionReminderTimer_fn(this.antiAddictionReminderRef);
     }
 }

@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal class StopAppMic(private val TAG: String) : () -> Unit {
     override fun invoke(): Unit {
-        return GenComponentsMicrophoneManagerMicrophoneManager.`setup$lambda$12$gen_stopAppMic_fn`(TAG)
+        return GenComponentsMicrophoneManagerMicrophoneManager.gen_stopAppMic_fn(TAG)
     }
 }

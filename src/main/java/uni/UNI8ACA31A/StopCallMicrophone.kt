@@ -11,7 +11,7 @@ internal class StopCallMicrophone (
     ,
     private val isCallMicMounted: Ref<Boolean>
     ,
-    private val resetVoiceVolumeLevels: KFunction<Unit>
+    private val resetVoiceVolumeLevels: Function0<Unit>
 ) : () -> Unit {
     override operator fun invoke() {
         return GenPagesSubjectSubject.stopCallMicrophone(this.callMicRef, this.isCallMicMounted, this.resetVoiceVolumeLevels);

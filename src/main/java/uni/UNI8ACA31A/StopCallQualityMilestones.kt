@@ -7,7 +7,7 @@ import kotlin.reflect.KFunction
  * callQualityStep is a box, so the callee sees its current step.
  */
 internal class StopCallQualityMilestones (
-    private val clearCallQualityTimer: KFunction<Unit>
+    private val clearCallQualityTimer: Function0<Unit>
     ,
     private val callQualityStep: Ref.ObjectRef<Number>
 ) : () -> Unit {

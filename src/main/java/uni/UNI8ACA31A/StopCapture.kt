@@ -10,6 +10,6 @@ import kotlin.reflect.KFunction
  */
 internal class StopCapture(private val isActive: Ref<Boolean>, private val clearAppMicStartTimer: KFunction<Unit>, private val appPcmCarry: KRef.ObjectRef<Int8Array>, private val refreshAppAudioPlainState: KFunction<Unit>, private val stopAppMic: KFunction<Unit>) : () -> Unit {
     override fun invoke() {
-        return GenComponentsMicrophoneManagerMicrophoneManager.`setup$lambda$12$gen_stopCapture_fn`(isActive, clearAppMicStartTimer, appPcmCarry, refreshAppAudioPlainState, stopAppMic)
+        return GenComponentsMicrophoneManagerMicrophoneManager.gen_stopCapture_fn(isActive, clearAppMicStartTimer, appPcmCarry, refreshAppAudioPlainState, stopAppMic)
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import kotlin.jvm.functions.Function0
@@ -21,6 +22,6 @@ internal class StopCaptureRef(
      * when this reference was built.
      */
     override fun invoke() {
-        GenComponentsCameraPreviewCameraPreview.`setup$lambda$17$gen_stopCapture_fn`(tag, stopAndroidCameraWhenSafe)
+        GenComponentsCameraPreviewCameraPreview.gen_stopCapture_fn(tag, stopAndroidCameraWhenSafe)
     }
 }

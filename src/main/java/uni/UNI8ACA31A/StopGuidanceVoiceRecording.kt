@@ -22,7 +22,7 @@ internal class StopGuidanceVoiceRecording(
   private val scheduleGuidanceVoiceFinalize: KFunction<Unit>
 ) : () -> Unit {
   override fun invoke() {
-    GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_stopGuidanceVoiceRecording_fn`(
+    GenPagesGuidanceComponentsQuestions.gen_stopGuidanceVoiceRecording_fn(
       clearVoiceRecordStartTimer,
       isVoiceRecording,
       voiceHasAudibleAudioPlain,

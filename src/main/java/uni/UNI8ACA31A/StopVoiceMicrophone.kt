@@ -9,6 +9,6 @@ internal class StopVoiceMicrophone(
   private val voiceMicRef: Ref<GenComponentsMicrophoneManagerMicrophoneManager>
 ) : () -> Unit {
   override fun invoke() {
-    GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_stopVoiceMicrophone_fn`(voiceMicRef)
+    GenPagesGuidanceComponentsQuestions.gen_stopVoiceMicrophone_fn(voiceMicRef)
   }
 }

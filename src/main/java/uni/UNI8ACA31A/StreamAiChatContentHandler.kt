@@ -19,11 +19,11 @@ internal class StreamAiChatContentHandler(
     private val aiChatStreamLastEmitAt: Ref.ObjectRef<Number?>,
     private val emitAiChatStreamStep: KFunction<Unit>
 ) : (
-    content: String,
-    isVoice: Boolean,
-    reqId: String,
-    callId: String,
-    isFinal: Boolean
+    String,
+    Boolean,
+    String,
+    String,
+    Boolean
 ) -> Unit {
     /**
      * The five call arguments come after the captured state, in the delegate's parameter order.

@@ -9,12 +9,12 @@ import io.dcloud.uts._uO
 
 open class SubjectApiClass {
 	/**
-	 * Fetched without token or tenant id, and no error toast is shown. The then handler only logs,
+	 * Fetched with no error toast shown. The then handler only logs,
 	 * and the original promise is returned to the caller.
 	 */
 	fun getGuideTopic(): UTSPromise<UTSJSONObject> {
 		logD(TAG, "getGuideTopic");
-		val promise = apiClient.get<UTSJSONObject>(API_PREFIX + "/rpc/xingbao/get_guide_topic", ClientOptions(needToken = false, useTenantId = false, showErrorToast = false));
+		val promise = apiClient.get(API_PREFIX + "/rpc/xingbao/get_guide_topic", ClientOptions(errorMessageShow = false));
 		promise.then(fun(response: UTSJSONObject){
 			logResponse("getGuideTopic", response);
 		}
@@ -27,7 +27,7 @@ open class SubjectApiClass {
 	 */
 	fun getSessionList(type: Number = SUBJECT_SESSION_TYPE, authToken: String?): UTSPromise<UTSJSONObject> {
 		logD(TAG, "getSessionList type=" + type.toString(10));
-		val promise = apiClient.get<UTSJSONObject>(API_PREFIX + "/v1/history", ClientOptions(params = _uO("type" to type), authToken = authToken, needToken = false));
+		val promise = apiClient.get(API_PREFIX + "/v1/history", ClientOptions(data = _uO("type" to type), authToken = authToken));
 		promise.then(fun(response: UTSJSONObject){
 			logResponse("getSessionList", response);
 		}
@@ -40,7 +40,7 @@ open class SubjectApiClass {
 	 */
 	fun createSession(subjectText: String = "", authToken: String?): UTSPromise<UTSJSONObject> {
 		logD(TAG, "createSession subjectText=" + subjectText);
-		val promise = apiClient.post<UTSJSONObject>(API_PREFIX + "/v1/history", buildSubjectSessionBody(subjectText), ClientOptions(authToken = authToken, needToken = false));
+		val promise = apiClient.post(API_PREFIX + "/v1/history", buildSubjectSessionBody(subjectText), ClientOptions(authToken = authToken));
 		promise.then(fun(response: UTSJSONObject){
 			logResponse("createSession", response);
 		}
@@ -51,15 +51,15 @@ open class SubjectApiClass {
 		logD(TAG, "getChatList sessionId=" + sessionId + " type=" + type.toString(10));
 		// msg_uuid=-1 asks for the first page, and getChatListMore sends a real uuid instead.
 		// sessionId goes into the path as given, so it must already be URL-safe.
-		return apiClient.get<UTSJSONObject>(API_PREFIX + "/v2/history/" + sessionId + "/pages_uuid?msg_uuid=-1&type=" + type.toString(10) + "&skip_spec_block=false", ClientOptions(authToken = authToken, needToken = false));
+		return apiClient.get(API_PREFIX + "/v2/history/" + sessionId + "/pages_uuid?msg_uuid=-1&type=" + type.toString(10) + "&skip_spec_block=false", ClientOptions(authToken = authToken));
 	}
 	fun getChatListMore(sessionId: String, msgUuid: String, type: Number = SUBJECT_HISTORY_TYPE): UTSPromise<UTSJSONObject> {
 		logD(TAG, "getChatListMore sessionId=" + sessionId + " msgUuid=" + msgUuid);
-		return apiClient.get<UTSJSONObject>(API_PREFIX + "/v2/history/" + sessionId + "/pages_uuid?msg_uuid=" + encodeURIComponent(msgUuid) + "&type=" + type.toString(10) + "&skip_spec_block=false", ClientOptions(needToken = false));
+		return apiClient.get(API_PREFIX + "/v2/history/" + sessionId + "/pages_uuid?msg_uuid=" + encodeURIComponent(msgUuid) + "&type=" + type.toString(10) + "&skip_spec_block=false", ClientOptions());
 	}
 	fun clearContext(sessionId: String, type: Number = SUBJECT_HISTORY_TYPE): UTSPromise<UTSJSONObject> {
 		logD(TAG, "clearContext sessionId=" + sessionId);
-		return apiClient.post<UTSJSONObject>(API_PREFIX + "/v2/history/clear_context", buildClearContextBody(sessionId, type), ClientOptions(useJson = true));
+		return apiClient.post(API_PREFIX + "/v2/history/clear_context", buildClearContextBody(sessionId, type), ClientOptions());
 	}
 	fun checkPermission(functionKey: String): UTSPromise<UTSJSONObject> {
 		logD(TAG, "checkPermission functionKey=" + functionKey);
@@ -72,17 +72,17 @@ open class SubjectApiClass {
 		body.set("provideTenantId", 888);
 		body.set("useType", "TIME");
 		// This path has no API_PREFIX, unlike the session and history calls above.
-		return apiClient.post<UTSJSONObject>("/order/permission/checkPermissionForDisplay", body, ClientOptions(useJson = true, useTenantId = true, showErrorToast = false));
+		return apiClient.post("/order/permission/checkPermissionForDisplay", body, ClientOptions(errorMessageShow = false));
 	}
 	fun getCommodityListByFunction(functionKey: String): UTSPromise<UTSJSONObject> {
 		logD(TAG, "getCommodityListByFunction functionKey=" + functionKey);
 		// Only page 1 is ever requested, so pageSize 9999 is meant to fetch the whole list in one
 		// request.
-		return apiClient.get<UTSJSONObject>("/order/commodity/client/pageByFunction?pageNum=1&pageSize=9999&functionKey=" + encodeURIComponent(functionKey), ClientOptions(useJson = true, useTenantId = true, showErrorToast = false));
+		return apiClient.get("/order/commodity/client/pageByFunction?pageNum=1&pageSize=9999&functionKey=" + encodeURIComponent(functionKey), ClientOptions(errorMessageShow = false));
 	}
 	fun getStarCoinBalance(): UTSPromise<UTSJSONObject> {
 		logD(TAG, "getStarCoinBalance");
-		return apiClient.get<UTSJSONObject>("/system/client/star/coin/balance", ClientOptions(useJson = true, useTenantId = true, showErrorToast = false));
+		return apiClient.get("/system/client/star/coin/balance", ClientOptions(errorMessageShow = false));
 	}
 	fun payStarCoinCommodity(commodityId: String): UTSPromise<UTSJSONObject> {
 		logD(TAG, "payStarCoinCommodity commodityId=" + commodityId);
@@ -90,7 +90,7 @@ open class SubjectApiClass {
 		body.set("transactionType", "STAR_COIN");
 		body.set("commodityId", commodityId);
 		body.set("count", 1);
-		return apiClient.post<UTSJSONObject>("/order/pay/toPay", body, ClientOptions(useJson = true, useTenantId = true, showErrorToast = false));
+		return apiClient.post("/order/pay/toPay", body, ClientOptions(errorMessageShow = false));
 	}
 	/**
 	 * This uses the same endpoint and body shape as payStarCoinCommodity. Only transactionType
@@ -102,15 +102,15 @@ open class SubjectApiClass {
 		body.set("transactionType", "ALI_APP");
 		body.set("commodityId", commodityId);
 		body.set("count", 1);
-		return apiClient.post<UTSJSONObject>("/order/pay/toPay", body, ClientOptions(useJson = true, useTenantId = true, showErrorToast = false));
+		return apiClient.post("/order/pay/toPay", body, ClientOptions(errorMessageShow = false));
 	}
 	fun getVoiceDuration(sessionId: String, blockId: String, type: Number = SUBJECT_HISTORY_TYPE): UTSPromise<UTSJSONObject> {
 		logD(TAG, "getVoiceDuration sessionId=" + sessionId + " blockId=" + blockId);
-		return apiClient.get<UTSJSONObject>(API_PREFIX + "/v2/history/" + sessionId + "/get_spec_duration?block_id=" + encodeURIComponent(blockId) + "&type=" + type.toString(10), ClientOptions(needToken = false));
+		return apiClient.get(API_PREFIX + "/v2/history/" + sessionId + "/get_spec_duration?block_id=" + encodeURIComponent(blockId) + "&type=" + type.toString(10), ClientOptions());
 	}
 	fun getVideoConfig(): UTSPromise<UTSJSONObject> {
 		logD(TAG, "getVideoConfig");
-		return apiClient.get<UTSJSONObject>(API_PREFIX + "/v2/_get_vlm_metadata", ClientOptions(needToken = false));
+		return apiClient.get(API_PREFIX + "/v2/_get_vlm_metadata", ClientOptions());
 	}
 	fun uploadVideoFrame(sessionId: String, filePath: String): UTSPromise<UTSJSONObject> {
 		logD(TAG, "uploadVideoFrame sessionId=" + sessionId);
@@ -125,12 +125,12 @@ open class SubjectApiClass {
 		body.set("level", level);
 		// This endpoint takes snake_case keys, while uploadBreakTalkError sends camelCase
 		// sessionId.
-		return apiClient.post<UTSJSONObject>(API_PREFIX + "/event_tracking/add_talk_quality_score", body, ClientOptions(needToken = false, useTenantId = false, showErrorToast = false, quiet = true));
+		return apiClient.post(API_PREFIX + "/event_tracking/add_talk_quality_score", body, ClientOptions(errorMessageShow = false, silent = true));
 	}
 	fun uploadBreakTalkError(sessionId: String): UTSPromise<UTSJSONObject> {
 		logD(TAG, "uploadBreakTalkError sessionId=" + sessionId);
 		val body = UTSJSONObject();
 		body.set("sessionId", sessionId);
-		return apiClient.post<UTSJSONObject>("/system/client/echo/interrupt/device/add", body, ClientOptions(needToken = false, useTenantId = false, showErrorToast = false, quiet = true));
+		return apiClient.post("/system/client/echo/interrupt/device/add", body, ClientOptions(errorMessageShow = false, silent = true));
 	}
 }

@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class SubjectUpdateRemainTextFunction(private val remainText: Ref<String>) : (Number) -> Unit {
     override fun invoke(number: Number) {
-        GenPagesSubjectSubject.`setup$lambda$205$gen_updateRemainTextForPermission_fn`(remainText, number)
+        GenPagesSubjectSubject.updateRemainTextForPermission(remainText, number)
     }
 }

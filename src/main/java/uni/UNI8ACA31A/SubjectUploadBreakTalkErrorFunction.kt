@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class SubjectUploadBreakTalkErrorFunction(private val sessionId: Ref<String>, private val TAG: String) : () -> Unit {
     override fun invoke() {
-        GenPagesSubjectSubject.`setup$lambda$205$gen_uploadBreakTalkError_fn`(sessionId, TAG)
+        GenPagesSubjectSubject.uploadBreakTalkError(sessionId, TAG)
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class SubjectUploadSubjectQualityFunction(private val TAG: String, private val sessionId: Ref<String>) : (String, String) -> Unit {
     override fun invoke(first: String, second: String) {
-        GenPagesSubjectSubject.`setup$lambda$205$gen_uploadSubjectQuality_fn`(TAG, sessionId, first, second)
+        GenPagesSubjectSubject.uploadSubjectQuality(TAG, sessionId, first, second)
     }
 }

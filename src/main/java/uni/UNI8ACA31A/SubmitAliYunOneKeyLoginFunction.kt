@@ -15,7 +15,7 @@ class SubmitAliYunOneKeyLoginFunction(
     val buildAliYunOneKeyLoginBody: KFunction<UTSJSONObject>,
 ) : (String) -> UTSPromise<Boolean> {
     override fun invoke(accessToken: String): UTSPromise<Boolean> {
-        return GenPagesLoginLogin.`setup$lambda$45$gen_submitAliYunOneKeyLogin_fn`(
+        return GenPagesLoginLogin.gen_submitAliYunOneKeyLogin_fn(
             fetchAliYunPhoneByToken, tag, submitLoginBody, buildAliYunOneKeyLoginBody, accessToken
         )
     }

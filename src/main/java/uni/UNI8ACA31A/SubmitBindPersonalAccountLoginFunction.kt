@@ -14,7 +14,7 @@ class SubmitBindPersonalAccountLoginFunction(
     val applyLoginSuccess: KFunction<UTSPromise<Boolean>>,
 ) : (String, String) -> UTSPromise<Unit> {
     override fun invoke(username: String, password: String): UTSPromise<Unit> {
-        return GenPagesLoginLogin.`setup$lambda$45$gen_submitBindPersonalAccountLogin_fn`(
+        return GenPagesLoginLogin.gen_submitBindPersonalAccountLogin_fn(
             loginLoading, tenantCodePersonal, applyLoginSuccess, username, password
         )
     }

@@ -4,12 +4,12 @@ import io.dcloud.uts.UTSPromise
 import kotlin.reflect.KFunction
 
 // 提交评测
-internal class SubmitEvaluationFunction(private val buildSubmitBody: KFunction<ScaleWriteSubmitBody>, private val getStringProp: KFunction<String>, private val props: GenPagesScaleScaleWriteScaleWrite, private val handleJourneyAfterSubmit: KFunction<UTSPromise<Unit>>, private val startNextScaleOrComplete: KFunction<Unit>, private val tag: String): (suggestion: Number) -> Unit {
+internal class SubmitEvaluationFunction(private val buildSubmitBody: KFunction<ScaleWriteSubmitBody>, private val getStringProp: KFunction<String>, private val props: GenPagesScaleScaleWriteScaleWrite, private val handleJourneyAfterSubmit: KFunction<UTSPromise<Unit>>, private val startNextScaleOrComplete: KFunction<Unit>, private val tag: String): (Number) -> Unit {
     /**
      * Returns Unit, so callers cannot await the submit; only suggestion varies per call, and
      * everything else is fixed at creation.
      */
     override fun invoke(suggestion: Number) {
-        return GenPagesScaleScaleWriteScaleWrite.setupLambda70GenSubmitEvaluationFn(buildSubmitBody, getStringProp, props, handleJourneyAfterSubmit, startNextScaleOrComplete, tag, suggestion)
+        return GenPagesScaleScaleWriteScaleWrite.submitEvaluationHandler(buildSubmitBody, getStringProp, props, handleJourneyAfterSubmit, startNextScaleOrComplete, tag, suggestion)
     }
 }

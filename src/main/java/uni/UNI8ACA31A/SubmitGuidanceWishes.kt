@@ -14,7 +14,7 @@ internal class SubmitGuidanceWishes(
   private val showGuidanceRoutePagThenEnterMain: KFunction<Unit>
 ) : () -> UTSPromise<Unit> {
   override fun invoke(): UTSPromise<Unit> {
-    return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_submitGuidanceWishes_fn`(
+    return GenPagesGuidanceComponentsQuestions.gen_submitGuidanceWishes_fn(
       buildQuestionStateText,
       TAG,
       archiveGuidanceProfile,

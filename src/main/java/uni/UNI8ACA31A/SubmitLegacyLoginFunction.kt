@@ -15,7 +15,7 @@ class SubmitLegacyLoginFunction(
     val clearPendingWechatBindCode: KFunction<Unit>,
 ) : (UTSJSONObject) -> UTSPromise<Unit> {
     override fun invoke(body: UTSJSONObject): UTSPromise<Unit> {
-        return GenPagesLoginLogin.`setup$lambda$45$gen_submitLegacyLogin_fn`(
+        return GenPagesLoginLogin.gen_submitLegacyLogin_fn(
             loginLoading, submitLoginBody, clearPendingWechatBindCode, body
         )
     }

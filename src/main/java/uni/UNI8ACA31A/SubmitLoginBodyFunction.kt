@@ -13,6 +13,6 @@ class SubmitLoginBodyFunction(
     val tag: String,
 ) : (UTSJSONObject, String) -> UTSPromise<Boolean> {
     override fun invoke(data: UTSJSONObject, responseHeader: String): UTSPromise<Boolean> {
-        return GenPagesLoginLogin.`setup$lambda$45$gen_submitLoginBody_fn`(applyLoginSuccess, tag, data, responseHeader)
+        return GenPagesLoginLogin.gen_submitLoginBody_fn(applyLoginSuccess, tag, data, responseHeader)
     }
 }

@@ -15,7 +15,7 @@ internal class SwitchSubjectInputToText (
     ,
     private val isTextRecordingAwaitingAsr: Ref<Boolean>
     ,
-    private val cancelTextRecording: KFunction<Unit>
+    private val cancelTextRecording: Function1<Boolean, Unit>
 ) : () -> Unit {
     override operator fun invoke() {
         return GenPagesSubjectSubject.switchSubjectInputToText(this.subjectInputMode, this.subjectRecordingCanceling, this.isTextRecording, this.isTextRecordingAwaitingAsr, this.cancelTextRecording);

@@ -13,7 +13,7 @@ class SwitchToOrgLoginFunction(
     val loginMode: Ref<String>,
 ) : () -> Unit {
     override fun invoke() {
-        GenPagesLoginLogin.`setup$lambda$45$gen_switchToOrgLogin_fn`(
+        GenPagesLoginLogin.gen_switchToOrgLogin_fn(
             isLoginInteractionLocked, clearPendingWechatBindCode, loginMode
         )
     }

@@ -12,7 +12,7 @@ class SwitchToSmsLoginFunction(
     val loginMode: Ref<String>,
 ) : () -> Unit {
     override fun invoke() {
-        GenPagesLoginLogin.`setup$lambda$45$gen_switchToSmsLogin_fn`(
+        GenPagesLoginLogin.gen_switchToSmsLogin_fn(
             isLoginInteractionLocked, clearPendingWechatBindCode, loginMode
         )
     }

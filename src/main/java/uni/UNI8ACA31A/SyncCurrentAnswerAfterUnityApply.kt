@@ -13,7 +13,7 @@ internal class SyncCurrentAnswerAfterUnityApply(
   private val voiceCursorPosition: Ref<Number>
 ) : () -> Unit {
   override fun invoke() {
-    GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_syncCurrentAnswerAfterUnityApply_fn`(
+    GenPagesGuidanceComponentsQuestions.gen_syncCurrentAnswerAfterUnityApply_fn(
       getQuestionAnswerByIndex,
       questionState,
       currentAnswerValue,

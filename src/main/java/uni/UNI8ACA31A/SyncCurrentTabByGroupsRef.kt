@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -15,6 +16,6 @@ internal class SyncCurrentTabByGroupsRef(private val hasFallbackSearchGroup: KFu
     override fun invoke(p0: io.dcloud.uts.UTSArray<SearchResultGroup>) {
         // currentTabId is handed over as the same Ref object, so the caller and the target share
         // one value.
-        GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_syncCurrentTabByGroups_fn`(hasFallbackSearchGroup, searchTabAll, currentTabId, getTabTitleByGroupId, p0)
+        GenPagesProductSearchResultSearchResult.syncCurrentTabByGroups(hasFallbackSearchGroup, searchTabAll, currentTabId, getTabTitleByGroupId, p0)
     }
 }

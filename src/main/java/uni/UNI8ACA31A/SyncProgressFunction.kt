@@ -10,6 +10,6 @@ internal class SyncProgressFunction(private val progress: Ref<Number>, private v
      * update.
      */
     override fun invoke() {
-        return GenPagesScaleScaleWriteScaleWrite.setupLambda70GenSyncProgressFn(progress, questionList, hasSelected)
+        return GenPagesScaleScaleWriteScaleWrite.syncProgress(progress, questionList, hasSelected)
     }
 }

@@ -19,7 +19,7 @@ internal class SyncQuestionStateToUnity(
    * shared boxes, so the routine sees their values at call time.
    */
   override fun invoke(message: String) {
-    GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_syncQuestionStateToUnity_fn`(
+    GenPagesGuidanceComponentsQuestions.gen_syncQuestionStateToUnity_fn(
       TAG,
       unityGameStarted,
       unitySceneReady,

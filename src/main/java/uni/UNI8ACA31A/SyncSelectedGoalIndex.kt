@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal class SyncSelectedGoalIndex(private val store: HomeCheckInStoreClass): () -> Unit {
     override fun invoke() {
-        GenPagesMainComponentsTaskHomeCheckInCard.setupLambda13GenSyncSelectedGoalIndexFn(store)
+        GenPagesMainComponentsTaskHomeCheckInCard.gen_syncSelectedGoalIndex_fn(store)
     }
 }

@@ -10,7 +10,7 @@ internal class TabTextClass: (String) -> String {
 	private val currentTabId: Ref<String>
 	
 	override fun invoke(t0: String): String {
-		return GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_getTabTextClass_fn`(currentTabId, t0)
+		return GenPagesProductSearchResultSearchResult.getTabTextClass(currentTabId, t0)
 	}
 	
 	constructor(currentTabId: Ref<String>) {

@@ -13,7 +13,7 @@ internal class TabTitleByGroupId: (String) -> String {
 	override fun invoke(t0: String): String {
 		// All four tab ids are Strings, so reordering them still compiles but gives a group the
 		// wrong title.
-		return GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_getTabTitleByGroupId_fn`(searchTabScale, searchTabCourse, searchTabAiProduct, searchTabBbx, t0)
+		return GenPagesProductSearchResultSearchResult.getTabTitleByGroupId(searchTabScale, searchTabCourse, searchTabAiProduct, searchTabBbx, t0)
 	}
 	
 	constructor(searchTabScale: String, searchTabCourse: String, searchTabAiProduct: String, searchTabBbx: String) {

@@ -8,5 +8,5 @@ import io.dcloud.uniapp.vue.Ref
 internal class TabbarBottomInsetUpdater(
 	private val tabbarBottomInsetRpx: Ref<Number>
 ) : () -> Unit {
-	override fun invoke() = GenPagesMainMain.`setup$lambda$66$gen_updateTabbarBottomInset_fn`(tabbarBottomInsetRpx)
+	override fun invoke() = GenPagesMainMain.gen_updateTabbarBottomInset_fn(tabbarBottomInsetRpx)
 }

@@ -19,19 +19,19 @@ open class TaskApiClass() {
         val requestBody = _uO("pageNum" to params.pageNum, "pageSize" to params.pageSize, "keyword" to params.keyword, "statusList" to statusList, "typeList" to typeList);
         // Only this list request uses the caller's showLoading. Errors are not shown
         // automatically, so the caller must handle a rejection.
-        return getApiClient().post<Any>("/system/client/todo/page", requestBody, ClientOptions(showLoading = showLoading, encrypt = true, autoError = false));
+        return getApiClient().post("/system/client/todo/page", requestBody, ClientOptions(showLoading = showLoading));
     }
     open fun doing(todoId: String): UTSPromise<UTSJSONObject> {
-        return getApiClient().post<Any>("/system/client/todo/doing?todoId=" + todoId, _uO("todoId" to todoId), ClientOptions(showLoading = false, encrypt = false, autoError = false));
+        return getApiClient().post("/system/client/todo/doing?todoId=" + todoId, _uO("todoId" to todoId), ClientOptions(showLoading = false));
     }
     open fun getScaleTestInfo(testId: String): UTSPromise<UTSJSONObject> {
         // encodeURIComponent keeps an id that contains "/" or spaces within a single path segment.
-        return getApiClient().get<Any>("/client/user/action/test/testInfo/" + encodeURIComponent(testId), ClientOptions(showLoading = true, encrypt = true, autoError = false));
+        return getApiClient().get("/client/user/action/test/testInfo/" + encodeURIComponent(testId), ClientOptions(showLoading = true));
     }
     open fun startScale(userRecordId: String): UTSPromise<UTSJSONObject> {
-        return getApiClient().get<Any>("/scale/test/client/start/" + encodeURIComponent(userRecordId), ClientOptions(showLoading = true, encrypt = true, autoError = false));
+        return getApiClient().get("/scale/test/client/start/" + encodeURIComponent(userRecordId), ClientOptions(showLoading = true));
     }
     open fun finished(todoId: String): UTSPromise<UTSJSONObject> {
-        return getApiClient().post<Any>("/client/todo/finished?todoId=" + todoId, _uO("todoId" to todoId), ClientOptions(showLoading = false, encrypt = false, autoError = false));
+        return getApiClient().post("/client/todo/finished?todoId=" + todoId, _uO("todoId" to todoId), ClientOptions(showLoading = false));
     }
 }

@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal object ThinkingItemChecker: Function1<NancyChatItem, Boolean>{
   override fun invoke(p0: NancyChatItem): Boolean {
-    return GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_isThinkingItem_fn` (p0)
+    return GenPagesNancyComponentsNancyChatListNancyChatList.isThinkingItem (p0)
   }
 }

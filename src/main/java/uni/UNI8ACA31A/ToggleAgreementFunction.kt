@@ -9,6 +9,6 @@ class ToggleAgreementFunction(
     val agreedPrivacy: Ref<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
-        GenPagesLoginLogin.`setup$lambda$45$gen_toggleAgreement_fn`(agreedPrivacy)
+        GenPagesLoginLogin.gen_toggleAgreement_fn(agreedPrivacy)
     }
 }

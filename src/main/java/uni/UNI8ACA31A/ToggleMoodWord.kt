@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSArray
 /**
  * Every toggle acts on the same shared selection ref.
  */
-internal class ToggleMoodWord(private val selectedMoodWords: Ref<UTSArray<String>>): (word: String) -> Unit {
+internal class ToggleMoodWord(private val selectedMoodWords: Ref<UTSArray<String>>): (String) -> Unit {
     override fun invoke(word: String) {
         return GenPagesMoodMoodMood.`setup$lambda$21$gen_toggleMoodWord_fn`(selectedMoodWords, word);
     }

@@ -9,7 +9,7 @@ import uts.sdk.modules.myCloudBridge.CloudOptionItem
  */
 internal class ToggleQuestionStyleDebugMultiOptionCallback(
     private val questionStyleDebugMultiKeys: Ref<UTSArray<String>>
-) : (item: CloudOptionItem) -> Unit {
+) : (CloudOptionItem) -> Unit {
     override fun invoke(item: CloudOptionItem) {
         return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_toggleQuestionStyleDebugMultiOption_fn`(questionStyleDebugMultiKeys, item)
     }

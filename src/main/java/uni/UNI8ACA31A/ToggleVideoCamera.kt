@@ -9,9 +9,9 @@ import io.dcloud.uniapp.vue.Ref
 internal class ToggleVideoCamera (
     private val isVideoCameraEnabled: Ref<Boolean>
     ,
-    private val toggleSubjectVideoCamera: kotlin.jvm.internal.Ref.ObjectRef<(() -> Unit)?>
+    private val toggleSubjectVideoCamera: kotlin.jvm.internal.Ref.ObjectRef<Function0<Unit>>
     ,
-    private val requestCallSystemPermission: kotlin.jvm.internal.Ref.ObjectRef<((permission: String) -> Unit)?>
+    private val requestCallSystemPermission: kotlin.jvm.internal.Ref.ObjectRef<Function1<String, Unit>>
 ) : () -> Unit {
     override operator fun invoke() {
         return GenPagesSubjectSubject.toggleVideoCamera(this.isVideoCameraEnabled, this.toggleSubjectVideoCamera, this.requestCallSystemPermission);

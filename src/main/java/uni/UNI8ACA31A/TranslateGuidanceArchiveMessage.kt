@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal object TranslateGuidanceArchiveMessage : (String) -> String {
   override fun invoke(message: String): String {
-    return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_translateGuidanceArchiveMessage_fn`(message)
+    return GenPagesGuidanceComponentsQuestions.gen_translateGuidanceArchiveMessage_fn(message)
   }
 }

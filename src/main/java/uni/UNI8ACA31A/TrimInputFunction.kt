@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 object TrimInputFunction : (String) -> String {
     override fun invoke(value: String): String {
-        return GenPagesLoginLogin.`setup$lambda$45$gen_trimInput_fn`(value)
+        return GenPagesLoginLogin.gen_trimInput_fn(value)
     }
 }

@@ -21,6 +21,6 @@ class UnityElementInitAction(
 	override fun invoke(p0: UniNativeViewElement) {
 		// p0 goes last; three BooleanRefs then three KFunction<Unit> in a row let a swapped
 		// argument compile silently.
-		return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_handleUnityElementInit_fn`(this.tag, this.unityInitialized, this.unityGameStarted, this.unitySceneReady, this.prepareGuidanceUnityEntryBeforeAttach, this.setGuidanceUnityLifecycle, this.requestGuidanceUnityEntranceAfterAttach, p0)
+		return GenPagesGuidanceComponentsQuestions.gen_handleUnityElementInit_fn(this.tag, this.unityInitialized, this.unityGameStarted, this.unitySceneReady, this.prepareGuidanceUnityEntryBeforeAttach, this.setGuidanceUnityLifecycle, this.requestGuidanceUnityEntranceAfterAttach, p0)
 	}
 }

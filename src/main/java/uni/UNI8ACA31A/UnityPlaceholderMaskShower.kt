@@ -17,7 +17,7 @@ internal class UnityPlaceholderMaskShower(
 	private val tag: String,
 	private val hideUnityPlaceholder: KFunction<Unit>
 ) : () -> Unit {
-	override fun invoke() = GenPagesMainMain.`setup$lambda$66$gen_showUnityPlaceholderMask_fn`(
+	override fun invoke() = GenPagesMainMain.gen_showUnityPlaceholderMask_fn(
 		isStaleMainPage,
 		clearUnityPlaceholderHideTimer,
 		refreshMainPageTheme,

@@ -15,6 +15,6 @@ class UnitySceneReadyAction(
 	override fun invoke() {
 		// unitySceneReady precedes tag here, unlike the element-init target; both BooleanRefs are
 		// mutable boxes, so writes reach other holders.
-		return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_handleUnitySceneReady_fn`(this.unitySceneReady, this.tag, this.unityGameStarted, this.questionState, this.syncQuestionStateToUnity, this.scheduleHideUnityPlaceholder)
+		return GenPagesGuidanceComponentsQuestions.gen_handleUnitySceneReady_fn(this.unitySceneReady, this.tag, this.unityGameStarted, this.questionState, this.syncQuestionStateToUnity, this.scheduleHideUnityPlaceholder)
 	}
 }

@@ -11,6 +11,6 @@ internal class UnmuteUnityAudioIfReady (
     private val subjectPageVisible: Ref.BooleanRef
 ) : () -> Unit {
     override operator fun invoke() {
-        return GenPagesSubjectSubject.unmuteUnityAudioIfReady(this.isUnityReady, this.subjectPageVisible);
+        return GenPagesSubjectSubject.setupLambda205GenUnmuteUnityAudioIfReadyFn(this.isUnityReady, this.subjectPageVisible);
     }
 }

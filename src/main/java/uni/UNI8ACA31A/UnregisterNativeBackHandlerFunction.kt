@@ -10,6 +10,6 @@ class UnregisterNativeBackHandlerFunction(
     val nativeBackRegistered: Ref.BooleanRef,
 ) : () -> Unit {
     override fun invoke() {
-        GenPagesLoginLogin.`setup$lambda$45$gen_unregisterNativeBackHandler_fn`(nativeBackOwner, nativeBackRegistered)
+        GenPagesLoginLogin.gen_unregisterNativeBackHandler_fn(nativeBackOwner, nativeBackRegistered)
     }
 }

@@ -13,7 +13,7 @@ internal class UnregisterPopSelectUnityEvent(
   private val POP_SELECT_SELECTION_LIMIT_REACHED: String
 ) : () -> Unit {
   override fun invoke() {
-    GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_unregisterPopSelectUnityEvent_fn`(
+    GenPagesGuidanceComponentsQuestions.gen_unregisterPopSelectUnityEvent_fn(
       TAG,
       popSelectEventRegistered,
       POP_SELECT_SYNC_FROM_UNITY,

@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSPromise
 
 open class UploadApi {
 	open fun uploadImage(filePath: String): UTSPromise<UTSJSONObject> {
-		// Loading and success feedback are on, error display is off.
-		return uploadFile(RequestConfig(url = "/file/client/upload", filePath = filePath, name = "file"), RequestOptionsClass(showLoading = true, showError = false, showSuccess = true, validateForm = false))
+		// Loading is on, error display is off.
+		return uploadFile(RequestConfig(url = "/file/client/upload", filePath = filePath, name = "file"), RequestOptionsClass(loading = true, errorMessageShow = false))
 	}
 }

@@ -14,14 +14,14 @@ open class UserApiClass {
    * 获取用户配置扩展信息
    */
   open fun getUserConfigExt(): UTSPromise<UTSJSONObject> {
-    return apiClient.get<UTSJSONObject>("/auth/userConfigExt", ClientOptions(null, null, null, null, loading = false, null, true))
+    return apiClient.get("/auth/userConfigExt", ClientOptions(null, null, null, null, loading = false, null, true))
   }
 
   /**
    * 更新协助模型改进配置
    */
   open fun updateHelpModelImprove(enable: Boolean): UTSPromise<UTSJSONObject> {
-    return apiClient.post<UTSJSONObject>("/auth/userConfigExt/helpModelImprove", _uO(
+    return apiClient.post("/auth/userConfigExt/helpModelImprove", _uO(
       "enable" to enable
     ), ClientOptions(null, null, null, null, loading = false, null, true))
   }
@@ -32,7 +32,7 @@ open class UserApiClass {
   open fun checkVersion(appId: String, versionCode: String, platform: Number): UTSPromise<UTSJSONObject> {
     // The query parameters are sent without the loading indicator. platform is passed as a number,
     // not a string.
-    return apiClient.get<UTSJSONObject>("/system/app/version/last", ClientOptions(params = _uO("appId" to appId, "versionCode" to versionCode, "platform" to platform), loading = false))
+    return apiClient.get("/system/app/version/last", ClientOptions(data = _uO("appId" to appId, "versionCode" to versionCode, "platform" to platform), loading = false))
   }
 
   /**
@@ -66,10 +66,8 @@ open class UserApiClass {
       "appVersion" to SOFTWARE_VERSION
     ))
     // 构建请求头，如果传入了访问Token则添加
-    val customHeaders: UTSJSONObject = object : UTSJSONObject() {
-      // Declares the form encoding that formData above was built with.
-      var Content_Type = "application/x-www-form-urlencoded"
-    }
+    // Declares the form encoding that formData above was built with.
+    val customHeaders: UTSJSONObject = _uO("Content-Type" to "application/x-www-form-urlencoded")
     // The token header is added only for a non-empty token. Because skipAuth is true below, a call
     // without one carries no token at all.
     if (accessToken != null && accessToken != "") {
@@ -88,9 +86,9 @@ open class UserApiClass {
     // A non-empty token is sent explicitly with the request. A null or empty one falls back to
     // apiClient with the loading indicator shown.
     if (accessToken != null && accessToken != "") {
-      return request<UTSJSONObject>(RequestConfig(url = "/auth/deviceGetUserInfo", method = "GET", data = params, accessToken = accessToken), options = RequestOptionsClass(true, false, true, false))
+      return request<UTSJSONObject>(RequestConfig(url = "/auth/deviceGetUserInfo", method = "GET", data = params, authToken = accessToken), options = RequestOptionsClass(true, false, true, false))
     }
-    return apiClient.get<UTSJSONObject>("/auth/deviceGetUserInfo", ClientOptions(params = params, loading = true))
+    return apiClient.get("/auth/deviceGetUserInfo", ClientOptions(data = params, loading = true))
   }
 
   /**
@@ -106,16 +104,16 @@ open class UserApiClass {
       // A timeoutMs of zero or less (the default is 0) falls back to DEFAULT_TIMEOUT. For example,
       // -5 and 0 both give DEFAULT_TIMEOUT, and 3000 stays 3000.
       val t = if (timeoutMs > 0) timeoutMs else DEFAULT_TIMEOUT
-      return request<UTSJSONObject>(RequestConfig(url = "/auth/getUserDetail", method = "GET", data = params, timeout = t, accessToken = accessToken), options = options)
+      return request<UTSJSONObject>(RequestConfig(url = "/auth/getUserDetail", method = "GET", data = params, timeout = t, authToken = accessToken), options = options)
     }
-    return apiClient.get<UTSJSONObject>("/auth/getUserDetail", ClientOptions(params = params, loading = true))
+    return apiClient.get("/auth/getUserDetail", ClientOptions(data = params, loading = true))
   }
 
   /**
    * 设置成长伙伴模式密码
    */
   open fun setMinorModePassword(newPassword: String): UTSPromise<UTSJSONObject> {
-    return apiClient.post<UTSJSONObject>("/auth/minorMode/setPassword", _uO("newPassword" to newPassword), ClientOptions(null, null, null, null, loading = false, null, true))
+    return apiClient.post("/auth/minorMode/setPassword", _uO("newPassword" to newPassword), ClientOptions(null, null, null, null, loading = false, null, true))
   }
 
   /**
@@ -123,35 +121,35 @@ open class UserApiClass {
    */
   open fun enableMinorMode(): UTSPromise<UTSJSONObject> {
     // Enabling sends no body. Only disabling requires the password.
-    return apiClient.post<UTSJSONObject>("/auth/minorMode/enable", null, ClientOptions(null, null, null, null, loading = false, null, true))
+    return apiClient.post("/auth/minorMode/enable", null, ClientOptions(null, null, null, null, loading = false, null, true))
   }
 
   /**
    * 关闭成长伙伴模式（需要密码验证）
    */
   open fun disableMinorMode(password: String): UTSPromise<UTSJSONObject> {
-    return apiClient.post<UTSJSONObject>("/auth/minorMode/disable", _uO("password" to password), ClientOptions(null, null, null, null, loading = false, null, true))
+    return apiClient.post("/auth/minorMode/disable", _uO("password" to password), ClientOptions(null, null, null, null, loading = false, null, true))
   }
 
   /**
    * 验证成长伙伴模式密码
    */
   open fun verifyMinorModePassword(password: String): UTSPromise<UTSJSONObject> {
-    return apiClient.post<UTSJSONObject>("/auth/minorMode/verifyPassword", _uO("password" to password), ClientOptions(null, null, null, null, loading = false, null, true))
+    return apiClient.post("/auth/minorMode/verifyPassword", _uO("password" to password), ClientOptions(null, null, null, null, loading = false, null, true))
   }
 
   /**
    * 验证手机号和验证码以重置成长伙伴模式密码
    */
   open fun verifyMinorModeResetPassword(phone: String, code: String): UTSPromise<UTSJSONObject> {
-    return apiClient.post<UTSJSONObject>("/auth/minorMode/resetPassword/verify", _uO("phone" to phone, "code" to code), ClientOptions(null, null, null, null, loading = false, null, true))
+    return apiClient.post("/auth/minorMode/resetPassword/verify", _uO("phone" to phone, "code" to code), ClientOptions(null, null, null, null, loading = false, null, true))
   }
 
   /**
    * 通过 token 重置成长伙伴模式密码
    */
   open fun resetMinorModePassword(token: String, newPassword: String): UTSPromise<UTSJSONObject> {
-    return apiClient.post<UTSJSONObject>("/auth/minorMode/resetPassword/confirm", _uO("token" to token, "newPassword" to newPassword), ClientOptions(null, null, null, null, loading = false, null, true))
+    return apiClient.post("/auth/minorMode/resetPassword/confirm", _uO("token" to token, "newPassword" to newPassword), ClientOptions(null, null, null, null, loading = false, null, true))
   }
 
   /**
@@ -159,14 +157,14 @@ open class UserApiClass {
    * @param tenantUserId 租户用户ID
    */
   open fun getContacts(tenantUserId: String): UTSPromise<UTSJSONObject> {
-    return apiClient.get<UTSJSONObject>("/auth/getContacts", ClientOptions(params = _uO("tenantUserId" to tenantUserId), null, null, null, loading = false, null, true))
+    return apiClient.get("/auth/getContacts", ClientOptions(data = _uO("tenantUserId" to tenantUserId), null, null, null, loading = false, null, true))
   }
 
   /**
    * 按类型获取联系人
    */
   open fun getContactsByType(type: String): UTSPromise<UTSJSONObject> {
-    return apiClient.get<UTSJSONObject>("/auth/getContactsByType", ClientOptions(params = _uO("type" to type), null, null, null, loading = false, null, true))
+    return apiClient.get("/auth/getContactsByType", ClientOptions(data = _uO("type" to type), null, null, null, loading = false, null, true))
   }
 
   /**
@@ -183,7 +181,7 @@ open class UserApiClass {
     if (id != null && id != "") {
       data.set("id", id)
     }
-    return apiClient.post<UTSJSONObject>("/auth/addOrUpdateContacts", data, ClientOptions(null, null, null, null, loading = false, null, true))
+    return apiClient.post("/auth/addOrUpdateContacts", data, ClientOptions(null, null, null, null, loading = false, null, true))
   }
 
   /**
@@ -198,7 +196,7 @@ open class UserApiClass {
       "phone" to phone,
       "code" to code
     )
-    return apiClient.post<UTSJSONObject>("/auth/addContacts", data, ClientOptions(null, null, null, null, loading = false, null, true))
+    return apiClient.post("/auth/addContacts", data, ClientOptions(null, null, null, null, loading = false, null, true))
   }
 
   /**
@@ -298,10 +296,10 @@ open class UserApiClass {
       return request<UTSJSONObject>(RequestConfig(
         url = "/auth/client/tenant/user/bind/list",
         method = "GET",
-        accessToken = accessToken
+        authToken = accessToken
       ), options = RequestOptionsClass(true, false, true, false))
     }
-    return apiClient.get<UTSJSONObject>("/auth/client/tenant/user/bind/list", ClientOptions(loading = true))
+    return apiClient.get("/auth/client/tenant/user/bind/list", ClientOptions(loading = true))
   }
 
   /**
@@ -312,7 +310,7 @@ open class UserApiClass {
       url = "/auth/updateUserArchive",
       method = "POST",
       data = params,
-      accessToken = accessToken
+      authToken = accessToken
     ), options = RequestOptionsClass(true, false, true, false))
   }
 
@@ -324,7 +322,7 @@ open class UserApiClass {
       url = "/file/client/upload",
       filePath = filePath,
       name = "file",
-      accessToken = accessToken
+      authToken = accessToken
     ), options = RequestOptionsClass(true, false, true, false))
   }
 
@@ -332,21 +330,21 @@ open class UserApiClass {
    * 注销登录
    */
   open fun logout(): UTSPromise<UTSJSONObject> {
-    return apiClient.post<UTSJSONObject>("/auth/logout", null, ClientOptions())
+    return apiClient.post("/auth/logout", null, ClientOptions())
   }
 
   /**
    * 封禁账号
    */
   open fun bannedAccount(): UTSPromise<UTSJSONObject> {
-    return apiClient.post<UTSJSONObject>("/auth/banned", null, ClientOptions(loading = true))
+    return apiClient.post("/auth/banned", null, ClientOptions(loading = true))
   }
 
   /**
    * 修改密码
    */
   open fun updatePassword(oldPassword: String, newPassword: String): UTSPromise<UTSJSONObject> {
-    return apiClient.post<UTSJSONObject>("/auth/updatePwd", _uO(
+    return apiClient.post("/auth/updatePwd", _uO(
       "newPassword" to newPassword,
       "oldPassword" to oldPassword
     ), ClientOptions(loading = true))
@@ -356,14 +354,14 @@ open class UserApiClass {
    * 解除微信绑定
    */
   open fun unbindWx(): UTSPromise<UTSJSONObject> {
-    return apiClient.post<UTSJSONObject>("/auth/unbind/wx", null, ClientOptions(loading = true))
+    return apiClient.post("/auth/unbind/wx", null, ClientOptions(loading = true))
   }
 
   /**
    * 绑定微信
    */
   open fun bindWx(code: String): UTSPromise<UTSJSONObject> {
-    return apiClient.post<UTSJSONObject>("/auth/bind/wx?code=${code}", null, ClientOptions(loading = true))
+    return apiClient.post("/auth/bind/wx?code=${code}", null, ClientOptions(loading = true))
   }
 
   /**
@@ -376,9 +374,7 @@ open class UserApiClass {
     // With a non-empty token, skipAuth is set and the token travels in the custom header instead.
     // Both branches upload the same file under the part name "faceFile" with loading off.
     if (accessToken != null && accessToken != "") {
-      val customHeader: UTSJSONObject = object : UTSJSONObject() {
-        var xy_token = accessToken ?: ""
-      }
+      val customHeader: UTSJSONObject = _uO("xy-token" to accessToken)
       return uploadFile<UTSJSONObject>(RequestConfig(
         url = "/auth/replaceFaceAndCheck",
         filePath = filePath,
@@ -401,7 +397,7 @@ open class UserApiClass {
    * @param faceId 人脸ID
    */
   open fun deleteFace(faceId: String): UTSPromise<UTSJSONObject> {
-    return apiClient.post<UTSJSONObject>("/auth/deleteFace", _uO("faceId" to faceId), ClientOptions(loading = false))
+    return apiClient.post("/auth/deleteFace", _uO("faceId" to faceId), ClientOptions(loading = false))
   }
 
   /**
@@ -412,7 +408,7 @@ open class UserApiClass {
   open fun getOtherToken(tenantUserId: String, tenantCode: String): UTSPromise<UTSJSONObject> {
     // This reuses the login endpoint with the DEVICE_ADMIN_CHOICE_USER source to obtain another
     // user's session. Unlike authLogin, it goes through apiClient and sets no skipAuth.
-    return apiClient.post<UTSJSONObject>("/auth/login", _uO(
+    return apiClient.post("/auth/login", _uO(
       "source" to "CLIENT",
       "loginSource" to "DEVICE_ADMIN_CHOICE_USER",
       "deviceType" to deviceType,

@@ -6,6 +6,6 @@ internal class UserBubbleClassGetter (
 ) : Function0<String> {
     override fun invoke(): String {
         // Only props is captured; no per-item argument reaches this call.
-        return GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_getUserBubbleClass_fn`(props)
+        return GenPagesNancyComponentsNancyChatListNancyChatList.getUserBubbleClass(props)
     }
 }

@@ -11,6 +11,6 @@ internal class UserBubbleTapHandler (
   private val emitChatItemTap: KFunction<Unit>
 ): Function2<NancyChatItem, Number, Unit>{
   override fun invoke(p0: NancyChatItem, p1: Number) {
-    return GenPagesNancyComponentsNancyChatListNancyChatList.`setup$lambda$45$gen_handleUserBubbleTap_fn` (props, toggleSelectItem, emitChatItemTap, p0, p1)
+    return GenPagesNancyComponentsNancyChatListNancyChatList.handleUserBubbleTap (props, toggleSelectItem, emitChatItemTap, p0, p1)
   }
 }

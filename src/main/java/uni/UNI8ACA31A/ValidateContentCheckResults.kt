@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class ValidateContentCheckResults (private val figureCheckResult: Ref<Number>, private val contentCheckFailed: Number, private val avatarCheckResult: Ref<Number>, private val nickNameCheckResult: Ref<Number>, private val contentCheckPassed: Number): Function0<Boolean> {
     override fun invoke(): Boolean {
-        return GenPagesNancyAddHealer.gen_validateContentCheckResults_fn(figureCheckResult, contentCheckFailed, avatarCheckResult, nickNameCheckResult, contentCheckPassed);
+        return GenPagesNancyAddHealer.validateContentCheckResults(figureCheckResult, contentCheckFailed, avatarCheckResult, nickNameCheckResult, contentCheckPassed);
     }
 }

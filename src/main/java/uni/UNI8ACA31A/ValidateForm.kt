@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class ValidateForm (private val isInitialDataReady: Ref<Boolean>, private val form: AddHealerFormState): Function0<Boolean> {
     override fun invoke(): Boolean {
-        return GenPagesNancyAddHealer.gen_validateForm_fn(isInitialDataReady, form);
+        return GenPagesNancyAddHealer.genValidateForm(isInitialDataReady, form);
     }
 }

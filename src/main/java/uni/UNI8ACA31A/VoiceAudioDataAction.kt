@@ -16,6 +16,6 @@ class VoiceAudioDataAction(
 	override fun invoke(p0: Int8Array) {
 		// The threshold and required chunk count are fixed at construction; only the chunk counter
 		// sits in an ObjectRef, so its value persists between calls.
-		return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_handleVoiceAudioData_fn`(this.voiceRecordingActivePlain, this.voiceHasAudibleAudioPlain, this.calculateVoicePcmAverageAmplitude, this.voiceAudibleAvgThreshold, this.voiceAudibleChunkCountPlain, this.voiceAudibleRequiredChunks, p0)
+		return GenPagesGuidanceComponentsQuestions.gen_handleVoiceAudioData_fn(this.voiceRecordingActivePlain, this.voiceHasAudibleAudioPlain, this.calculateVoicePcmAverageAmplitude, this.voiceAudibleAvgThreshold, this.voiceAudibleChunkCountPlain, this.voiceAudibleRequiredChunks, p0)
 	}
 }

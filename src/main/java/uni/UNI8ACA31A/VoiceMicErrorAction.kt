@@ -11,6 +11,6 @@ class VoiceMicErrorAction(
 ) : Function1<String, Unit> {
 	override fun invoke(p0: String) {
 		// p0 is forwarded last, after tag and the shared permission flag box.
-		return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_handleVoiceMicError_fn`(this.tag, this.voiceMicPermissionDenied, this.cancelGuidanceVoiceRecording, p0)
+		return GenPagesGuidanceComponentsQuestions.gen_handleVoiceMicError_fn(this.tag, this.voiceMicPermissionDenied, this.cancelGuidanceVoiceRecording, p0)
 	}
 }

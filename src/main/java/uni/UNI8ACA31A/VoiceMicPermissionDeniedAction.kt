@@ -11,6 +11,6 @@ class VoiceMicPermissionDeniedAction(
 ) : Function0<Unit> {
 	override fun invoke() {
 		// The flag box comes before tag, the reverse of the mic-error target's order.
-		return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_handleVoiceMicPermissionDenied_fn`(this.voiceMicPermissionDenied, this.tag, this.showVoicePermissionDialog)
+		return GenPagesGuidanceComponentsQuestions.gen_handleVoiceMicPermissionDenied_fn(this.voiceMicPermissionDenied, this.tag, this.showVoicePermissionDialog)
 	}
 }

@@ -6,6 +6,6 @@ class VoiceMicReadyAction(
 ) : Function0<Unit> {
 	override fun invoke() {
 		// Only tag is forwarded; this callback takes no arguments.
-		return GenPagesGuidanceComponentsQuestions.`setup$lambda$101$gen_handleVoiceMicReady_fn`(this.tag)
+		return GenPagesGuidanceComponentsQuestions.gen_handleVoiceMicReady_fn(this.tag)
 	}
 }

@@ -6,6 +6,6 @@ package uni.UNI8ACA31A
 internal object WeekStateIcon: (String) -> String {
     override fun invoke(state: String): String
         {
-            return GenPagesMainComponentsTaskHomeCheckInCard.setupLambda13GenWeekStateIconFn(state)
+            return GenPagesMainComponentsTaskHomeCheckInCard.gen_weekStateIcon_fn(state)
         }
 }

@@ -6,6 +6,6 @@ package uni.UNI8ACA31A
 internal object WeekStateText: (HomeCheckInWeekItem) -> String {
     override fun invoke(item: HomeCheckInWeekItem): String
         {
-            return GenPagesMainComponentsTaskHomeCheckInCard.setupLambda13GenWeekStateTextFn(item)
+            return GenPagesMainComponentsTaskHomeCheckInCard.gen_weekStateText_fn(item)
         }
 }

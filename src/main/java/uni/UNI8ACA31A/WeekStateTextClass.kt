@@ -6,6 +6,6 @@ package uni.UNI8ACA31A
 internal object WeekStateTextClass: (String) -> String {
     override fun invoke(state: String): String
         {
-            return GenPagesMainComponentsTaskHomeCheckInCard.setupLambda13GenWeekStateTextClassFn(state)
+            return GenPagesMainComponentsTaskHomeCheckInCard.gen_weekStateTextClass_fn(state)
         }
 }

@@ -29,7 +29,7 @@ class XBRechargeItemReactiveObject(__v_raw: XBRechargeItem, __v_isReadonly: Bool
         set(value) {
             // When __v_canSet refuses the key, the setter returns before touching __v_raw, so
             // neither the write nor the _tRS call happens.
-            if (!__v_canSet<String?>("commodityId")) return
+            if (!__v_canSet("commodityId")) return
             // Read before the assignment so _tRS gets both the previous and the new value; moving
             // it below the write would pass the new value twice.
             val oldValue = __v_raw.commodityId
@@ -39,7 +39,7 @@ class XBRechargeItemReactiveObject(__v_raw: XBRechargeItem, __v_isReadonly: Bool
     override var productId: String
         get() = _tRG(__v_raw, "productId", __v_raw.productId, __v_isReadonly, __v_isShallow)
         set(value) {
-            if (!__v_canSet<String?>("productId")) return
+            if (!__v_canSet("productId")) return
             val oldValue = __v_raw.productId
             __v_raw.productId = value
             _tRS(__v_raw, "productId", oldValue, value)
@@ -47,7 +47,7 @@ class XBRechargeItemReactiveObject(__v_raw: XBRechargeItem, __v_isReadonly: Bool
     override var commodityName: String
         get() = _tRG(__v_raw, "commodityName", __v_raw.commodityName, __v_isReadonly, __v_isShallow)
         set(value) {
-            if (!__v_canSet<String?>("commodityName")) return
+            if (!__v_canSet("commodityName")) return
             val oldValue = __v_raw.commodityName
             __v_raw.commodityName = value
             _tRS(__v_raw, "commodityName", oldValue, value)
@@ -55,7 +55,7 @@ class XBRechargeItemReactiveObject(__v_raw: XBRechargeItem, __v_isReadonly: Bool
     override var commodityOriginalPrice: Number
         get() = _tRG(__v_raw, "commodityOriginalPrice", __v_raw.commodityOriginalPrice, __v_isReadonly, __v_isShallow)
         set(value) {
-            if (!__v_canSet<Number?>("commodityOriginalPrice")) return
+            if (!__v_canSet("commodityOriginalPrice")) return
             val oldValue = __v_raw.commodityOriginalPrice
             __v_raw.commodityOriginalPrice = value
             _tRS(__v_raw, "commodityOriginalPrice", oldValue, value)
@@ -63,7 +63,7 @@ class XBRechargeItemReactiveObject(__v_raw: XBRechargeItem, __v_isReadonly: Bool
     override var commodityPrice: Number
         get() = _tRG(__v_raw, "commodityPrice", __v_raw.commodityPrice, __v_isReadonly, __v_isShallow)
         set(value) {
-            if (!__v_canSet<Number?>("commodityPrice")) return
+            if (!__v_canSet("commodityPrice")) return
             val oldValue = __v_raw.commodityPrice
             __v_raw.commodityPrice = value
             _tRS(__v_raw, "commodityPrice", oldValue, value)
@@ -71,7 +71,7 @@ class XBRechargeItemReactiveObject(__v_raw: XBRechargeItem, __v_isReadonly: Bool
     override var usageLimit: Number
         get() = _tRG(__v_raw, "usageLimit", __v_raw.usageLimit, __v_isReadonly, __v_isShallow)
         set(value) {
-            if (!__v_canSet<Number?>("usageLimit")) return
+            if (!__v_canSet("usageLimit")) return
             val oldValue = __v_raw.usageLimit
             __v_raw.usageLimit = value
             _tRS(__v_raw, "usageLimit", oldValue, value)
@@ -79,7 +79,7 @@ class XBRechargeItemReactiveObject(__v_raw: XBRechargeItem, __v_isReadonly: Bool
     override var appreciation: Number
         get() = _tRG(__v_raw, "appreciation", __v_raw.appreciation, __v_isReadonly, __v_isShallow)
         set(value) {
-            if (!__v_canSet<Number?>("appreciation")) return
+            if (!__v_canSet("appreciation")) return
             val oldValue = __v_raw.appreciation
             __v_raw.appreciation = value
             _tRS(__v_raw, "appreciation", oldValue, value)
@@ -87,7 +87,7 @@ class XBRechargeItemReactiveObject(__v_raw: XBRechargeItem, __v_isReadonly: Bool
     override var remark: String
         get() = _tRG(__v_raw, "remark", __v_raw.remark, __v_isReadonly, __v_isShallow)
         set(value) {
-            if (!__v_canSet<String?>("remark")) return
+            if (!__v_canSet("remark")) return
             val oldValue = __v_raw.remark
             __v_raw.remark = value
             _tRS(__v_raw, "remark", oldValue, value)

@@ -29,7 +29,7 @@ class XBRecordItemReactiveObject(__v_raw: XBRecordItem, __v_isReadonly: Boolean,
         set(value) {
             // When __v_canSet refuses the key, the setter returns early, so __v_raw stays
             // unchanged and _tRS is not called.
-            if (!__v_canSet<String?>("title")) return
+            if (!__v_canSet("title")) return
             // Captured before the write so _tRS receives the previous value alongside the new one;
             // reordering would lose it.
             val oldValue = __v_raw.title
@@ -39,7 +39,7 @@ class XBRecordItemReactiveObject(__v_raw: XBRecordItem, __v_isReadonly: Boolean,
     override var content: String
         get() = _tRG(__v_raw, "content", __v_raw.content, __v_isReadonly, __v_isShallow)
         set(value) {
-            if (!__v_canSet<String?>("content")) return
+            if (!__v_canSet("content")) return
             val oldValue = __v_raw.content
             __v_raw.content = value
             _tRS(__v_raw, "content", oldValue, value)
@@ -49,7 +49,7 @@ class XBRecordItemReactiveObject(__v_raw: XBRecordItem, __v_isReadonly: Boolean,
         set(value) {
             // The type argument is String? because count is declared as a String here, not a
             // Number.
-            if (!__v_canSet<String?>("count")) return
+            if (!__v_canSet("count")) return
             val oldValue = __v_raw.count
             __v_raw.count = value
             _tRS(__v_raw, "count", oldValue, value)
@@ -57,7 +57,7 @@ class XBRecordItemReactiveObject(__v_raw: XBRecordItem, __v_isReadonly: Boolean,
     override var recordType: String
         get() = _tRG(__v_raw, "recordType", __v_raw.recordType, __v_isReadonly, __v_isShallow)
         set(value) {
-            if (!__v_canSet<String?>("recordType")) return
+            if (!__v_canSet("recordType")) return
             val oldValue = __v_raw.recordType
             __v_raw.recordType = value
             _tRS(__v_raw, "recordType", oldValue, value)
@@ -65,7 +65,7 @@ class XBRecordItemReactiveObject(__v_raw: XBRecordItem, __v_isReadonly: Boolean,
     override var totalAmount: Number
         get() = _tRG(__v_raw, "totalAmount", __v_raw.totalAmount, __v_isReadonly, __v_isShallow)
         set(value) {
-            if (!__v_canSet<Number?>("totalAmount")) return
+            if (!__v_canSet("totalAmount")) return
             val oldValue = __v_raw.totalAmount
             __v_raw.totalAmount = value
             _tRS(__v_raw, "totalAmount", oldValue, value)
@@ -73,7 +73,7 @@ class XBRecordItemReactiveObject(__v_raw: XBRecordItem, __v_isReadonly: Boolean,
     override var tempAmount: Number
         get() = _tRG(__v_raw, "tempAmount", __v_raw.tempAmount, __v_isReadonly, __v_isShallow)
         set(value) {
-            if (!__v_canSet<Number?>("tempAmount")) return
+            if (!__v_canSet("tempAmount")) return
             val oldValue = __v_raw.tempAmount
             __v_raw.tempAmount = value
             _tRS(__v_raw, "tempAmount", oldValue, value)
@@ -81,7 +81,7 @@ class XBRecordItemReactiveObject(__v_raw: XBRecordItem, __v_isReadonly: Boolean,
     override var giftAmount: Number
         get() = _tRG(__v_raw, "giftAmount", __v_raw.giftAmount, __v_isReadonly, __v_isShallow)
         set(value) {
-            if (!__v_canSet<Number?>("giftAmount")) return
+            if (!__v_canSet("giftAmount")) return
             val oldValue = __v_raw.giftAmount
             __v_raw.giftAmount = value
             _tRS(__v_raw, "giftAmount", oldValue, value)
@@ -89,7 +89,7 @@ class XBRecordItemReactiveObject(__v_raw: XBRecordItem, __v_isReadonly: Boolean,
     override var rechargeAmount: Number
         get() = _tRG(__v_raw, "rechargeAmount", __v_raw.rechargeAmount, __v_isReadonly, __v_isShallow)
         set(value) {
-            if (!__v_canSet<Number?>("rechargeAmount")) return
+            if (!__v_canSet("rechargeAmount")) return
             val oldValue = __v_raw.rechargeAmount
             __v_raw.rechargeAmount = value
             _tRS(__v_raw, "rechargeAmount", oldValue, value)
@@ -97,7 +97,7 @@ class XBRecordItemReactiveObject(__v_raw: XBRecordItem, __v_isReadonly: Boolean,
     override var createTime: String
         get() = _tRG(__v_raw, "createTime", __v_raw.createTime, __v_isReadonly, __v_isShallow)
         set(value) {
-            if (!__v_canSet<String?>("createTime")) return
+            if (!__v_canSet("createTime")) return
             val oldValue = __v_raw.createTime
             __v_raw.createTime = value
             _tRS(__v_raw, "createTime", oldValue, value)

@@ -2,6 +2,7 @@ package uni.app
 
 import io.dcloud.uts.UTSArray
 import kotlin.reflect.KFunction
+import uni.UNI8ACA31A.*
 
 /**
  * Keeps the sort function so the tag builder can be passed as a plain function of the product

@@ -3,6 +3,7 @@ package uni.app
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSPromise
 import kotlin.reflect.KFunction
+import uni.UNI8ACA31A.*
 
 /**
  * Bundles the click reporter, the test starter, the log tag and the shared starting-product ref,

@@ -2,6 +2,7 @@ package uni.app
 
 import io.dcloud.uts.UTSPromise
 import kotlin.reflect.KFunction
+import uni.UNI8ACA31A.*
 
 /**
  * Binds startScaleTest so that creating and starting a scale test needs only the product item.

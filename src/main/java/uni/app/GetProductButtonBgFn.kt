@@ -1,6 +1,7 @@
 package uni.app
 
 import kotlin.reflect.KFunction
+import uni.UNI8ACA31A.*
 
 /**
  * Both image strings are fixed at construction; using different images needs a new instance.

@@ -1,6 +1,7 @@
 package uni.app
 
 import kotlin.reflect.KFunction
+import uni.UNI8ACA31A.*
 
 /**
  * Holds three section business-type numbers and two predicates, all fixed at construction.

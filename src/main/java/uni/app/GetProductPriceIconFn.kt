@@ -1,6 +1,7 @@
 package uni.app
 
 import kotlin.reflect.KFunction
+import uni.UNI8ACA31A.*
 
 internal class GetProductPriceIconFn : (HomeProductItem) -> String {
 			private val shouldShowDiscountBadge: KFunction<Boolean>;

@@ -1,6 +1,7 @@
 package uni.app
 
 import kotlin.reflect.KFunction
+import uni.UNI8ACA31A.*
 
 /**
  * Gets the same getProductPriceValue type as GetProductPriceTextFn, passed with the item.

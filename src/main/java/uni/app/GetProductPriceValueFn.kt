@@ -1,4 +1,5 @@
 package uni.app
+import uni.UNI8ACA31A.*
 
 /**
  * Holds no state, so one shared object serves every caller.

@@ -3,6 +3,7 @@ package uni.app
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSPromise
 import kotlin.reflect.KFunction
+import uni.UNI8ACA31A.*
 
 /**
  * Shares startingScaleProductId with CompleteFreeScaleStartFn when both are given the same Ref

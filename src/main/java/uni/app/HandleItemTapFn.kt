@@ -2,6 +2,7 @@ package uni.app
 
 import io.dcloud.uts.UTSPromise
 import kotlin.reflect.KFunction
+import uni.UNI8ACA31A.*
 
 /**
  * Binds openProductDetails so that handling a tap needs only the tapped product.

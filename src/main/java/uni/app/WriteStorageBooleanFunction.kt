@@ -1,4 +1,5 @@
 package uni.app
+import uni.UNI8ACA31A.*
 
 // Callable wrapper around the guide page's writeStorageBoolean helper.
 internal object WriteStorageBooleanFunction : Function2<String, Boolean, Unit> {
@@ -6,6 +7,6 @@ internal object WriteStorageBooleanFunction : Function2<String, Boolean, Unit> {
      * This is a stateless object with no captured values. The key and flag pass straight through.
      */
     override fun invoke(key: String, value: Boolean) {
-        GenPagesGuideGuide.`setup$lambda$28$gen_writeStorageBoolean_fn`(key, value)
+        GenPagesGuideGuide.gen_writeStorageBoolean_fn(key, value)
     }
 }

@@ -58,8 +58,13 @@ object JPushNative {
 
   /** 最近一次点击通知时 App 是否处于前台。 */
   @Volatile
-  var lastClickAppForeground: Boolean = true
-    internal set
+  private var lastClickAppForeground: Boolean = true
+
+  fun getLastClickAppForeground(): Boolean = lastClickAppForeground
+
+  internal fun setLastClickAppForeground(foreground: Boolean) {
+    lastClickAppForeground = foreground
+  }
 
   /** 按 messageId 对 notificationOpened 事件去重，见 [isDuplicateClickEvent]。 */
   private val clickDedupLock = Any()

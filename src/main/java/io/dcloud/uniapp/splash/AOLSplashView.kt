@@ -62,10 +62,10 @@ open class AOLSplashView(protected val activity: Activity, protected val app : I
     init {
         aolView = View.inflate(activity, R.layout.uni_app_x_aol_layout, null);
         addView(aolView, LinearLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
-        icon = aolView.findViewById(R.id.dc_uniappx_aol_icon)
-        desc = aolView.findViewById(R.id.dc_uniappx_aol_desc)
-        container = aolView.findViewById(R.id.dc_uniappx_aol_container)
-        bottomBar = aolView.findViewById(R.id.dc_uniappx_aol_bottom_bar)
+        icon = aolView.findViewById<ImageView>(R.id.dc_uniappx_aol_icon)!!
+        desc = aolView.findViewById<TextView>(R.id.dc_uniappx_aol_desc)!!
+        container = aolView.findViewById<RelativeLayout>(R.id.dc_uniappx_aol_container)!!
+        bottomBar = aolView.findViewById<View>(R.id.dc_uniappx_aol_bottom_bar)!!
         doWaiting()
     }
 

@@ -79,7 +79,7 @@ open class LivePlayerContextImpl (
     override fun mute(callback: LivePlayerOptions?) {
         try {
             // This toggles the mute state rather than setting it, so two calls cancel out.
-            this.context!!.setMute(!this.context!!.isMuted())
+            this.context!!.setMute(!this.context!!.isMuted)
 
             callback?.success?.invoke(UTSJSONObject())
         } catch (e: Throwable) {

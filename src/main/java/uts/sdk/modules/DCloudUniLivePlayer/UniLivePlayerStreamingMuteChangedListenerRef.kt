@@ -3,7 +3,7 @@ package uts.sdk.modules.DCloudUniLivePlayer
 /**
  * Forwards the mute flag as is, without deduplicating repeated values.
  */
-internal class UniLivePlayerStreamingMuteChangedListenerRef(val `this`: UniLivePlayer): (p0: Boolean) -> Unit {
+internal class UniLivePlayerStreamingMuteChangedListenerRef(val `this`: UniLivePlayer): (Boolean) -> Unit {
     override fun invoke(p0: Boolean) {
         return `this`.gen_streamingMuteChangedListener_fn(p0)
     }

@@ -223,7 +223,7 @@ open class UniLivePusher : VueComponent {
 	        			    muted = pusher.muted,
 	        			    orientation = pusher.orientation,
 	        			    beauty = pusher.beauty,
-	        			    whiteness = pusher.whiteness,
+	        			    whiten = pusher.whiteness,
 	        			    enableCamera = pusher.enableCamera,
 	        			    enableMic = pusher.enableMic,
 	        			    audioQuality = pusher.audioQuality,

@@ -53,8 +53,8 @@ val startOneKeyLogin = fun(options: StartOneKeyLoginOptions) {
 			var normalizedCode = normalizeErrorCode(code)
 			var err = OneKeyLoginFailImpl(
 				errCode = normalizedCode,
-				sdkCode = sdkCode,
-				sdkMessage = sdkMessage
+				sdkCode = sdkCode ?: "",
+				sdkMessage = sdkMessage ?: ""
 			)
 			options.fail?.invoke(err)
 			options.complete?.invoke(err)

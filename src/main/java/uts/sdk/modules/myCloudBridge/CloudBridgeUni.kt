@@ -347,17 +347,17 @@ open class CloudBridgeUni : CloudBridge() {
             }
 
             val questionInfo = CloudQuestionInfo(
-                outputText = (infoObj.getString("output_text") ?: "")?.toString() ?: "",
-                outputTextList = outputTextList,
+                output_text = (infoObj.getString("output_text") ?: "")?.toString() ?: "",
+                output_text_list = outputTextList,
                 type = infoObj.getNumber("type") ?: 0,
                 finish = (infoObj.get("finish") ?: false) as Boolean,
                 nid = (infoObj.getString("nid") ?: "")?.toString() ?: "",
-                errorDetails = (infoObj.getString("error_details") ?: "")?.toString() ?: "",
-                flagType = (infoObj.getString("flag_type") ?: "")?.toString() ?: "",
-                optionLists = optionLists,
+                error_details = (infoObj.getString("error_details") ?: "")?.toString() ?: "",
+                flag_type = (infoObj.getString("flag_type") ?: "")?.toString() ?: "",
+                option_lists = optionLists,
                 stage = infoObj.getNumber("stage") ?: 0,
-                evalImgUrl = (infoObj.getString("eval_img_url") ?: "")?.toString() ?: "",
-                evalImgUrlList = evalImgUrlList
+                eval_img_url = (infoObj.getString("eval_img_url") ?: "")?.toString() ?: "",
+                eval_img_url_list = evalImgUrlList
             )
 
             val textData = CloudTextData(
@@ -421,7 +421,7 @@ open class CloudBridgeUni : CloudBridge() {
             val ttsStartData = CloudTTSStartData(
                 content = (objTtsStart.getString("content") ?: "")?.toString() ?: "",
                 flag = (objTtsStart.getString("flag") ?: "")?.toString() ?: "",
-                flagType = (objTtsStart.getString("flag_type") ?: "")?.toString() ?: ""
+                flag_type = (objTtsStart.getString("flag_type") ?: "")?.toString() ?: ""
             )
             val cb = this._callback
             if (cb != null) cb!!.onTTSStart(ttsStartData)

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSArray
 /**
  * 控制器接口定义，具体逻辑由平台实现类提供。
  */
-internal open class CartoonController() {
+open class CartoonController() {
 	/**
 	 * 设置配置（serverAddress、token、assetsAddress、routing、originDictionary）。
 	 */

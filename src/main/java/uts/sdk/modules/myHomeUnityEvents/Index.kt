@@ -4,6 +4,10 @@ package uts.sdk.modules.myHomeUnityEvents
  * 统一入口：通过单例调用。
  */
 val homeUnityEvents = HomeUnityEventsAndroid()
+
+fun getHomeUnityEvents(): HomeUnityEvents {
+	return homeUnityEvents
+}
 /**
  * Log tag shared by every log line in this package.
  */

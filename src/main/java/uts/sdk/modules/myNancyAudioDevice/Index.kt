@@ -73,7 +73,7 @@ fun isHeadsetDevice(device: AudioDeviceInfo): Boolean {
 
 fun containsHeadset(devices: Array<AudioDeviceInfo>): Boolean {
   for (device in resolveUTSValueIterator(devices)) {
-    if (isHeadsetDevice(device)) {
+    if (isHeadsetDevice(device as AudioDeviceInfo)) {
       return true
     }
   }
@@ -87,7 +87,7 @@ fun hasHeadsetInternal(): Boolean {
   }
   val outputs = am.getDevices(AudioManager.GET_DEVICES_OUTPUTS)
   for (device in resolveUTSValueIterator(outputs)) {
-    if (isHeadsetDevice(device)) {
+    if (isHeadsetDevice(device as AudioDeviceInfo)) {
       return true
     }
   }
@@ -122,7 +122,7 @@ fun describeDevices(devices: Array<AudioDeviceInfo>): String {
     if (result != "") {
       result = result + ","
     }
-    result = result + describeDeviceType(d.type) + "#" + d.id
+    result = result + describeDeviceType((d as AudioDeviceInfo).type) + "#" + d.id
   }
   if (result == "") {
     return "<empty>"

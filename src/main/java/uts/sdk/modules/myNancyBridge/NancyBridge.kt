@@ -63,7 +63,7 @@ public abstract class NancyBridge {
 
   abstract fun interruptChat(): Unit
 
-  abstract fun endSession(sessionId: String, businessType: Number): Unit
+  abstract fun endSession(sessionId: String, businessType: Number?): Unit
 
   /**
    * Audio data is passed as signed bytes, so values range from -128 to 127.

@@ -298,14 +298,14 @@ open class NancyBridgeUni : NancyBridge() {
             if (obj != null) {
                 val errField = obj.getString("error") ?: ""
                 val msgField = obj.getString("msg") ?: ""
-                // A non-empty error wins over msg, and either one becomes errMsg for onTTSStop.
+                // A non-empty error wins over msg, and either one becomes the error for onTTSStop.
                 val stopErrMsg = if (errField != "") { errField } else { msgField }
                 if (stopErrMsg != "") { logE__1("avator-playstop 携带错误: " + stopErrMsg) }
                 _callback?.onTTSStop?.invoke(
                     NancyTTSStopData(
-                        errMsg = stopErrMsg,
+                        error = stopErrMsg,
                         uuid = obj.getString("uuid") ?: "",
-                        paragraphId = readParagraphId(obj)
+                        paragraph_id = readParagraphId(obj)
                     )
                 )
             }
@@ -450,7 +450,7 @@ open class NancyBridgeUni : NancyBridge() {
                         code = obj.getNumber("code") ?: 200,
                         msg = obj.getString("msg") ?: "",
                         uuid = obj.getString("uuid") ?: "",
-                        paragraphId = readParagraphId(obj),
+                        paragraph_id = readParagraphId(obj),
                         data = dataObj
                     )
                 )
@@ -474,7 +474,7 @@ open class NancyBridgeUni : NancyBridge() {
                 msgUuid = dataObj.getString("msg_uuid") ?: ""
             }
             logD__1("handleMsgUuid: userMsgUuid=" + userMsgUuid + " msgUuid=" + msgUuid)
-            _callback?.onMsgUuid?.invoke(NancyMsgUuidData(userMsgUuid = userMsgUuid, msgUuid = msgUuid))
+            _callback?.onMsgUuid?.invoke(NancyMsgUuidData(user_msg_uuid = userMsgUuid, msg_uuid = msgUuid))
         }
     }
 
@@ -514,7 +514,7 @@ open class NancyBridgeUni : NancyBridge() {
                     flag = obj.getString("flag") ?: "",
                     flag_type = obj.getString("flag_type") ?: "",
                     uuid = obj.getString("uuid") ?: "",
-                    paragraphId = readParagraphId(obj),
+                    paragraph_id = readParagraphId(obj),
                     has_break = (obj["has_break"] ?: false) as Boolean
                 )
             )
@@ -526,9 +526,9 @@ open class NancyBridgeUni : NancyBridge() {
         if (obj != null) {
             _callback?.onTTSStop?.invoke(
                 NancyTTSStopData(
-                    errMsg = obj.getString("error") ?: "",
+                    error = obj.getString("error") ?: "",
                     uuid = obj.getString("uuid") ?: "",
-                    paragraphId = readParagraphId(obj)
+                    paragraph_id = readParagraphId(obj)
                 )
             )
         }

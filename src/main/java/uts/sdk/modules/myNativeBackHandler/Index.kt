@@ -5,6 +5,10 @@ package uts.sdk.modules.myNativeBackHandler
  */
 val nativeBackHandler: NativeBackHandlerAndroid = NativeBackHandlerAndroid()
 
+fun getNativeBackHandler(): NativeBackHandler {
+	return nativeBackHandler
+}
+
 fun quitApp() {
 	NativeBackHandlerNative.quitApp()
 }

@@ -10,9 +10,9 @@ open class UmengFailImpl : UniError, UmengFail {
 	 * unknown code leaves the base text empty.
 	 */
 	constructor(errCode: Number, detail: String?) : super() {
-		this.errSubject = umengErrorSubject
+		this.errSubject = UmengErrorSubject
 		this.errCode = errCode
-		val baseMsg = umengErrors[errCode] ?: ""
+		val baseMsg = UmengErrors[errCode] ?: ""
 		this.errMsg = (
 			if (detail != null && detail != "")
 				"$baseMsg: $detail"

@@ -12,22 +12,22 @@ open class UnityActivityResult : UTSObject {
      * 请求编码
      */
     @JsonNotNull
-    open var requestCode: Number
+    var requestCode: Number
 
     /**
      * 结果码
      */
     @JsonNotNull
-    open var resultCode: Number
+    var resultCode: Number
 
     @JsonNotNull
-    open var id: String
+    var id: String
 
     @JsonNotNull
-    open var name: String
+    var name: String
 
     @JsonNotNull
-    open var rawMessage: String
+    var rawMessage: String
 
     constructor(
         requestCode: Number,

@@ -6,9 +6,9 @@ open class UnityFailImpl : UniError, UnityFail {
     override lateinit var errCode: Number
 
     constructor(errCode: Number) : super() {
-        this.errSubject = uniErrorSubject
+        this.errSubject = UniErrorSubject
         this.errCode = errCode
-        // An errCode with no uniErrors entry gets an empty message.
-        this.errMsg = uniErrors.get(errCode) ?: ""
+        // An errCode with no UniErrors entry gets an empty message.
+        this.errMsg = UniErrors.get(errCode) ?: ""
     }
 }

@@ -14,37 +14,37 @@ open class UnityLauncher {
         return UTSPromise.resolve(false);
     }
 
-    fun launchUnity(options: UnityLaunchOptions) {
+    open fun launchUnity(options: UnityLaunchOptions?) {
     }
 
-    fun closeUnity() {
+    open fun closeUnity() {
     }
 
-    fun sendToUnity(message: UnityMessage) {
+    open fun sendToUnity(message: UnityMessage) {
     }
 
-    fun onUnityMessage(callback: (message: UnityMessage) -> Unit) {
+    open fun onUnityMessage(callback: (message: UnityMessage) -> Unit) {
     }
 
     /**
      * 启动 unity activity
      */ 
-    fun launchUnityActivity(options: UnityActivityLaunchOptions) {
+    open fun launchUnityActivity(options: UnityActivityLaunchOptions) {
     }
 
     /**
      * 监听 unity activity 返回结果
      */
-    fun onUnityActivityResult(callback: (result: UnityActivityResult) -> Unit) {
+    open fun onUnityActivityResult(callback: (result: UnityActivityResult) -> Unit) {
     }
 
-    fun offUnityActivityResult() {
+    open fun offUnityActivityResult() {
     }
 
     /**
      * Returns false on every call, whatever launchUnity or closeUnity were called before.
      */
-    fun isUnityRunning(): Boolean {
+    open fun isUnityRunning(): Boolean {
         return false;
     }
 }

@@ -1,0 +1,10 @@
+package uni.UNI8ACA31A
+
+/**
+ * Holds no state, so one instance can serve every call.
+ */
+internal class GenPagesDeepAssessmentCloudAssessmentCloudAssessmentPad2 : Function1<Number, String> {
+    override fun invoke(value: Number): String {
+        return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_pad2_fn`(value)
+    }
+}

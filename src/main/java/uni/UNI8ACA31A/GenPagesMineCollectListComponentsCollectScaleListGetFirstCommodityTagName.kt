@@ -1,0 +1,10 @@
+package uni.UNI8ACA31A
+
+/**
+ * Holds no state, so reuse across items cannot leak one item's tag.
+ */
+internal object GenPagesMineCollectListComponentsCollectScaleListGetFirstCommodityTagName: Function1<ScaleCollectItem, String> {
+    override fun invoke(item: ScaleCollectItem): String {
+        return GenPagesMineCollectListComponentsCollectScaleList.gen_getFirstCommodityTagName_fn(item);
+    }
+}

@@ -1,0 +1,13 @@
+package uni.UNI8ACA31A
+
+import kotlin.reflect.KFunction
+
+/**
+ * Both sub-checks and the start-action string are injected. Swapping either function changes the
+ * outcome without touching this class.
+ */
+internal class GenPagesProductSearchResultSearchResultIsStartableProduct(private val isContinueProduct: KFunction<Boolean>, private val searchActionStart: String, private val isFreeProduct: KFunction<Boolean>): (SearchResultItem) -> Boolean {
+    override fun invoke(item: SearchResultItem): Boolean {
+        return GenPagesProductSearchResultSearchResult.isStartableProduct(isContinueProduct, searchActionStart, isFreeProduct, item)
+    }
+}

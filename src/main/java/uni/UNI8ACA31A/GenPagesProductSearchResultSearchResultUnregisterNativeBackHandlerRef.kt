@@ -1,0 +1,18 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+package uni.UNI8ACA31A
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Ref
+
+/**
+ * Both flags are Ref.BooleanRef so changes the target makes reach the enclosing setup; arity 0
+ * because nothing is passed when invoked.
+ */
+internal class GenPagesProductSearchResultSearchResultUnregisterNativeBackHandlerRef(private val nativeBackRegistered: Ref.BooleanRef,
+    private val nativeBackOwner: String,
+    private val allowNavigateBackPassThrough: Ref.BooleanRef): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_unregisterNativeBackHandler_fn", "setup\$lambda\$48\$gen_unregisterNativeBackHandler_fn(Lkotlin/jvm/internal/Ref\$BooleanRef;Ljava/lang/String;Lkotlin/jvm/internal/Ref\$BooleanRef;)V", 0), Function0<Unit> {
+    override fun invoke() {
+        GenPagesProductSearchResultSearchResult.unregisterNativeBackHandler(nativeBackRegistered, nativeBackOwner, allowNavigateBackPassThrough)
+    }
+}

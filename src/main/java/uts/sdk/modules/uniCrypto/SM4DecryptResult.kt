@@ -1,0 +1,14 @@
+package uts.sdk.modules.uniCrypto
+
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSObject
+
+/**
+ * Returned by sm4Decrypt; decrypted is empty whenever errorMsg is set.
+ */
+class SM4DecryptResult (
+  @JsonNotNull
+  var decrypted: String,
+  @JsonNotNull
+  var errorMsg: String
+) : UTSObject()

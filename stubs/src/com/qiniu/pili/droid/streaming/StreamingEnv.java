@@ -1,0 +1,14 @@
+// Stand-in for the Qiniu PLDroidMediaStreaming SDK (not served by any registry; native encoders and
+// RTMP). No camera, encoder or network is used: the session reports the states a working device
+// reports.
+package com.qiniu.pili.droid.streaming;
+
+import android.content.Context;
+
+public class StreamingEnv {
+    private static Context appContext;
+
+    public static void init(Context context, String userId) {
+        appContext = context;
+    }
+}

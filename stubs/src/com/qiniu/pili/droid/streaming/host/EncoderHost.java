@@ -1,0 +1,17 @@
+// Stand-in for the Qiniu PLDroidMediaStreaming SDK (not served by any registry; native encoders and
+// RTMP). No camera, encoder or network is used: the session reports the states a working device
+// reports.
+package com.qiniu.pili.droid.streaming.host;
+
+import com.qiniu.pili.droid.streaming.aac.AudioParams;
+import com.qiniu.pili.droid.streaming.core.BaseEncoder;
+
+public interface EncoderHost {
+    void attach(BaseEncoder encoder);
+
+    Settings getSettings();
+
+    interface Settings {
+        AudioParams getAudioParams();
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the WeChat OpenSDK (com.tencent.mm.opensdk), with the members the app uses. No
+// WeChat app is reached: a request can be sent only when the package com.tencent.mm is installed,
+// and WeChat's answer comes back as an Intent to the entry activity (see IWXAPI.handleIntent).
+package com.tencent.mm.opensdk.modelmsg;
+
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+
+public final class SendMessageToWX {
+    private SendMessageToWX() {
+    }
+
+    public static class Req extends BaseReq {
+        public static final int WXSceneSession = 0;
+        public static final int WXSceneTimeline = 1;
+        public static final int WXSceneFavorite = 2;
+
+        public WXMediaMessage message;
+        public int scene;
+
+        @Override
+        public int getType() {
+            return ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX;
+        }
+    }
+}

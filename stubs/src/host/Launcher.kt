@@ -1,0 +1,160 @@
+/*
+ * Launcher: runs the app on this machine. It starts the backend stand-in (backend.BackendStub) on a
+ * data folder, points the app's base-URL setting at it, boots the Android host (Robolectric) with a
+ * host activity, hands that activity to the UTS stand-in, starts the app through its index (main:
+ * routes, app, entry page) and then plays a person's actions, one a line, printing the screen (the
+ * page as text, then the toast/loading/modal/action-sheet overlay) after each:
+ *
+ *   tap <target>          target: #id, .class, an id, or a text on the screen; also a modal button
+ *                         ("[confirm]"/"[cancel]" or its text) or an action-sheet item ("[n]" or its text)
+ *   input <id> <text>     types text into an input/textarea (id, #id or its placeholder/value text)
+ *   back                  the system back key (closes an open action sheet first)
+ *   wait <ms>             lets ms pass: real time (replies from the backend) and main-looper time (timers)
+ *   screen                prints the screen only
+ *   quit                  ends (so does the end of the input); blank lines and lines starting with # are skipped
+ *
+ * Arguments: [actions file, or - for standard input] [backend data folder, default stubs/backend-data].
+ * HostSession is not a test: it goes through JUnit only because that is how Robolectric builds its
+ * Android environment around a piece of code.
+ */
+package host
+
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import backend.BackendStub
+import io.dcloud.uniapp.extapi.ApiHost
+import io.dcloud.uniapp.extapi.PromptHost
+import io.dcloud.uniapp.framework.AppRuntime
+import io.dcloud.uts.UTSAndroid
+import java.io.File
+import java.time.Duration
+import kotlin.system.exitProcess
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+fun main(args: Array<String>) {
+    val server = BackendStub(File(args.getOrNull(1) ?: "stubs/backend-data")).start()
+    // System properties are shared with Robolectric's sandbox, which loads its own copy of this package.
+    System.setProperty("uni.UNI8ACA31A.baseUrl", server.url)
+    System.setProperty("host.actions", args.getOrNull(0) ?: "-")
+    if (System.getProperty("robolectric.usePreinstrumentedJars") == null) {
+        System.setProperty("robolectric.usePreinstrumentedJars", "false")
+    }
+    val result = JUnitCore().run(HostSession::class.java)
+    result.failures.forEach { System.err.println(it.trace) }
+    server.stop()
+    System.out.flush()
+    exitProcess(if (result.wasSuccessful()) 0 else 1)
+}
+
+@RunWith(RobolectricTestRunner::class)
+class HostSession {
+    @Test
+    fun run() {
+        val host = AppHost()
+        host.start()
+        printScreen(host)
+        val source = System.getProperty("host.actions") ?: "-"
+        val reader = if (source == "-") System.`in`.bufferedReader() else File(source).bufferedReader()
+        while (true) {
+            val line = reader.readLine()?.trim() ?: break
+            if (line.isEmpty() || line.startsWith("#")) continue
+            println("> $line")
+            if (line == "quit") break
+            host.act(line)?.let { println(it) }
+            printScreen(host)
+        }
+    }
+
+    private fun printScreen(host: AppHost) {
+        print(host.screen())
+        println()
+        System.out.flush()
+    }
+}
+
+/**
+ * The app on the Android host, driven as a person drives it; the launcher's session and the tests
+ * share it. start() must run inside Robolectric's environment.
+ */
+class AppHost {
+    private val looper get() = shadowOf(Looper.getMainLooper())
+
+    /**
+     * Builds the host activity, hands it to the runtime and starts the app through its index: at
+     * its entry page, or at url when one is given.
+     */
+    fun start(url: String? = null) {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        UTSAndroid.hostActivity = activity
+        UTSAndroid.hostAppContext = activity.applicationContext
+        ApiHost.install()
+        AppRuntime.reset()
+        if (url == null) {
+            uni.UNI8ACA31A.main()
+        } else {
+            uni.UNI8ACA31A.createApp()
+            AppRuntime.start(url)
+        }
+        looper.idle()
+    }
+
+    /** Plays one action line; returns a message for the person, or null. */
+    fun act(line: String): String? {
+        val action = line.substringBefore(' ')
+        val arg = line.substringAfter(' ', "").trim()
+        val message = try {
+            when (action) {
+                "tap" -> if (!tapOverlay(arg) && !AppRuntime.tap(target(arg))) "(nothing handles the tap)" else null
+                "input" -> { AppRuntime.input(target(arg.substringBefore(' ')), arg.substringAfter(' ', "")); null }
+                "back" -> "(back: " + (if (PromptHost.cancelActionSheet()) "action-sheet-closed" else AppRuntime.backPress()) + ")"
+                "wait" -> { waitFor(arg.toLong()); null }
+                "screen" -> null
+                else -> "! unknown action; use tap <target>, input <id> <text>, back, wait <ms>, screen, quit"
+            }
+        } catch (e: NoSuchElementException) {
+            "! " + e.message?.lineSequence()?.first()
+        } catch (e: Exception) {
+            "! $e"
+        }
+        looper.idle()
+        return message
+    }
+
+    /** The page as text, then the toast/loading/modal/action-sheet overlay. */
+    fun screen(): String = AppRuntime.screen() + PromptHost.text()
+
+    /** "#id" and ".class" as given; a bare word is an id when such an element shows, else a text. */
+    private fun target(arg: String): String =
+        if (arg.startsWith("#") || arg.startsWith(".") || AppRuntime.find("#$arg") == null) arg else "#$arg"
+
+    /** Taps a button of the open modal or an item of the open action sheet; false when arg names none. */
+    private fun tapOverlay(arg: String): Boolean {
+        PromptHost.modal?.options?.let { o ->
+            if (arg == "[confirm]" || arg == (o.confirmText ?: "确定")) return PromptHost.tapModal(true)
+            if (o.showCancel != false && (arg == "[cancel]" || arg == (o.cancelText ?: "取消"))) return PromptHost.tapModal(false)
+        }
+        PromptHost.actionSheet?.options?.let { o ->
+            val items: List<String> = o.itemList
+            val index = if (arg.startsWith("[")) arg.removeSurrounding("[", "]").toIntOrNull() else items.indexOf(arg).takeIf { it >= 0 }
+            if (index != null) return PromptHost.tapActionSheet(index)
+            if (arg == "[cancel]" || arg == "取消") return PromptHost.cancelActionSheet()
+        }
+        return false
+    }
+
+    /** Lets ms pass in small steps: real time (replies from the backend's threads) and looper time (timers). */
+    fun waitFor(ms: Long) {
+        var left = ms
+        while (left > 0) {
+            val step = minOf(left, 10L)
+            Thread.sleep(step)
+            looper.idleFor(Duration.ofMillis(step))
+            left -= step
+        }
+    }
+}
