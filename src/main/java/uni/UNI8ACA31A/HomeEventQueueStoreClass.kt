@@ -11,7 +11,7 @@ import io.dcloud.uts.toString
 open class HomeEventQueueStoreClass ()
 {
     open fun getState(): HomeEventQueueState {
-        return state;
+        return uni.UNI8ACA31A.state;
     }
     open fun getCurrent(): HomeEventQueueItem? {
         return state.current;
