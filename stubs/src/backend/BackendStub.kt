@@ -10,7 +10,18 @@
  *                               A folder or file named "_" stands for any one path segment, so
  *                               http/GET/system/treasureChest/detail/_.json answers
  *                               GET /system/treasureChest/detail/42. Exact names win over "_".
- *                               "{{now}}" in a body becomes the current time in epoch ms.
+ *                               "{{now}}" in a body becomes the current time in epoch ms,
+ *                               "{{today}}" today's local date as yyyy-MM-dd.
+ *                               A file <name>@<field>=<value>[&<field>=<value>].json beside
+ *                               <name>.json answers instead when the request's query parameters
+ *                               or top-level JSON body fields have those values (e.g.
+ *                               info@commodityId=course-2001.json).
+ *                               "{{saved /<path> <field> <default>}}" in a body becomes <field> of
+ *                               the last POST to /<path> whose fields agree with the fields of
+ *                               this request that it also has, else <default> (so a backend that
+ *                               stores what the app sends answers it back). "{{posted /<path>
+ *                               [<field>=<value> ...]}}" becomes true when such a POST (with
+ *                               those values) was received, else false.
  *                               No file: status 404 with {"code":404,"msg":"..."}.
  *   ws/<path>.json              script of the websocket at /<path> (same "_" rule). It is a JSON
  *                               object whose keys select replies and whose values are lists of
@@ -51,6 +62,8 @@ import okio.ByteString
 class BackendStub(private val dataDir: File) {
     private val server = MockWebServer()
     private val gson = GsonBuilder().disableHtmlEscaping().create()
+    /** Every POST received (path, fields), oldest first, for "{{saved ...}}". */
+    private val posted = java.util.concurrent.CopyOnWriteArrayList<Pair<String, Map<String, String>>>()
 
     /** Base URL of the running server without a trailing slash, e.g. http://localhost:41234. */
     val url: String get() = server.url("/").toString().removeSuffix("/")
@@ -84,7 +97,9 @@ class BackendStub(private val dataDir: File) {
                 return MockResponse().withWebSocketUpgrade(ScriptedSocket(path, JsonParser.parseString(script.readText()).asJsonObject))
             }
         }
-        val file = findFile(File(dataDir, "http/$method"), segments)
+        val fields = requestFields(request)
+        val file = findFile(File(dataDir, "http/$method"), segments, fields)
+        if (method == "POST") posted.add(path to fields)
         if (file == null) {
             log("  -> 404 (no file for $method $path)")
             val body = JsonObject()
@@ -93,7 +108,42 @@ class BackendStub(private val dataDir: File) {
             return jsonResponse(404, gson.toJson(body))
         }
         log("  -> ${file.relativeTo(dataDir).path}")
-        return jsonResponse(200, file.readText().replace("{{now}}", System.currentTimeMillis().toString()))
+        return jsonResponse(200, recall(file.readText(), fields).replace("{{now}}", System.currentTimeMillis().toString()).replace("{{today}}", java.time.LocalDate.now().toString()))
+    }
+
+    /** The request's query parameters and the top-level values of its JSON object body, as text. */
+    private fun requestFields(request: RecordedRequest): Map<String, String> {
+        val fields = LinkedHashMap<String, String>()
+        val url = request.requestUrl
+        url?.queryParameterNames?.forEach { name -> fields[name] = url.queryParameter(name) ?: "" }
+        if (request.bodySize > 0L && request.getHeader("Content-Type")?.startsWith("multipart/", ignoreCase = true) != true) {
+            val body = try {
+                JsonParser.parseString(request.body.clone().readUtf8()).takeIf { it.isJsonObject }?.asJsonObject
+            } catch (e: Exception) {
+                null
+            }
+            body?.entrySet()?.forEach { (key, value) -> if (!value.isJsonNull) fields[key] = textOf(value) }
+        }
+        return fields
+    }
+
+    /**
+     * "{{saved /path field default}}" becomes that field of the last POST to /path whose fields
+     * agree with this request's fields of the same names (default when there is none).
+     */
+    private fun recall(text: String, fields: Map<String, String>): String {
+        return Regex("\\{\\{saved (\\S+) (\\S+) ([^}]*)\\}\\}").replace(text) { m ->
+            val (savedPath, field, fallback) = m.destructured
+            posted.lastOrNull { (p, f) -> p == savedPath && f.containsKey(field) && agrees(f, fields) }?.second?.get(field) ?: fallback
+        }.replace(Regex("\\{\\{posted (\\S+)((?: [^ =}]+=[^ }]*)*)\\}\\}")) { m ->
+            val conditions = m.groupValues[2].trim().split(' ').filter { it != "" }.associate { it.substringBefore('=') to it.substringAfter('=') }
+            posted.any { (p, f) -> p == m.groupValues[1] && agrees(f, fields) && conditions.all { (k, v) -> f[k] == v } }.toString()
+        }
+    }
+
+    /** True when the fields both maps have hold the same values. */
+    private fun agrees(saved: Map<String, String>, fields: Map<String, String>): Boolean {
+        return fields.all { (k, v) -> saved[k] == null || saved[k] == v }
     }
 
     private fun jsonResponse(status: Int, body: String): MockResponse {
@@ -110,17 +160,28 @@ class BackendStub(private val dataDir: File) {
         return " body=" + request.body.clone().readUtf8()
     }
 
-    /** Walks the segments from dir, each by its own name or else by "_"; the last one names a .json file. */
-    private fun findFile(dir: File, segments: List<String>): File? {
+    /**
+     * Walks the segments from dir, each by its own name or else by "_"; the last one names a .json
+     * file. A file "<name>@field=value[&field=value].json" beside it wins when the request has
+     * those field values.
+     */
+    private fun findFile(dir: File, segments: List<String>, fields: Map<String, String> = emptyMap()): File? {
         if (segments.isEmpty()) return null
         val head = segments[0]
         if (segments.size == 1) {
-            return listOf(File(dir, "$head.json"), File(dir, "_.json")).firstOrNull { it.isFile }
+            for (name in listOf(head, "_")) {
+                val variant = dir.listFiles()?.filter { it.isFile && it.name.startsWith("$name@") && it.name.endsWith(".json") }?.sortedBy { it.name }?.firstOrNull { f ->
+                    f.name.removePrefix("$name@").removeSuffix(".json").split('&').all { c -> fields[c.substringBefore('=')] == c.substringAfter('=', "") }
+                }
+                if (variant != null) return variant
+                if (File(dir, "$name.json").isFile) return File(dir, "$name.json")
+            }
+            return null
         }
         for (name in listOf(head, "_")) {
             val sub = File(dir, name)
             if (sub.isDirectory) {
-                val found = findFile(sub, segments.subList(1, segments.size))
+                val found = findFile(sub, segments.subList(1, segments.size), fields)
                 if (found != null) return found
             }
         }

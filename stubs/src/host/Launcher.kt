@@ -20,6 +20,9 @@
 package host
 
 import android.os.Looper
+import android.os.SystemClock
+import android.widget.TextView
+import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import backend.BackendStub
 import io.dcloud.uniapp.extapi.ApiHost
@@ -35,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 fun main(args: Array<String>) {
     val server = BackendStub(File(args.getOrNull(1) ?: "stubs/backend-data")).start()
@@ -122,11 +126,27 @@ class AppHost {
             "! $e"
         }
         looper.idle()
+        noteNativeToast()
         return message
     }
 
-    /** The page as text, then the toast/loading/modal/action-sheet overlay. */
-    fun screen(): String = AppRuntime.screen() + PromptHost.text()
+    /** The page as text, then the toast/loading/modal/action-sheet overlay and a toast the app shows itself. */
+    fun screen(): String = AppRuntime.screen() + PromptHost.text() + noteNativeToast()
+
+    private var nativeToastsSeen = 0
+    private var nativeToast = ""
+    private var nativeToastUntil = 0L
+
+    /** An Android Toast the app builds itself (its own toast module) as "[toast] text" while it lasts. */
+    private fun noteNativeToast(): String {
+        if (ShadowToast.shownToastCount() > nativeToastsSeen) {
+            nativeToastsSeen = ShadowToast.shownToastCount()
+            val t = ShadowToast.getLatestToast()
+            nativeToast = (t.view as? TextView)?.text?.toString() ?: ShadowToast.getTextOfLatestToast() ?: ""
+            nativeToastUntil = SystemClock.uptimeMillis() + if (t.duration == Toast.LENGTH_LONG) 3500 else 2000
+        }
+        return if (nativeToast != "" && SystemClock.uptimeMillis() < nativeToastUntil) "[toast] $nativeToast\n" else ""
+    }
 
     /** "#id" and ".class" as given; a bare word is an id when such an element shows, else a text. */
     private fun target(arg: String): String =
@@ -154,6 +174,7 @@ class AppHost {
             val step = minOf(left, 10L)
             Thread.sleep(step)
             looper.idleFor(Duration.ofMillis(step))
+            noteNativeToast()
             left -= step
         }
     }

@@ -9,7 +9,7 @@ import kotlin.reflect.KFunction
  */
 internal class ApplyTimeAnswerAdapter(
     private val timePickerValue: Ref<UTSArray<Number>>,
-    private val rebuildQuestionList: KFunction<Unit>
+    private val rebuildQuestionList: () -> Unit
 ) : (ScaleWriteQuestion, Number, Number, String, String) -> Unit {
     override fun invoke(
         p0: ScaleWriteQuestion,

@@ -28,6 +28,6 @@ class ArchiveQueryRangeProvider : () -> ArchiveQueryRange {
      * Arguments are positional; keep their order matching the target function's parameters.
      */
     override operator fun invoke(): ArchiveQueryRange {
-        return GenPagesMyArchiveMyArchive.`setup$lambda$30$gen_getArchiveQueryRange_fn`(this.currentDataMode, this.weekDayList, this.filterPageSize, this.selectedDayTimestamp, this.formatTimestampToYmd, this.recentPageSize);
+        return GenPagesMyArchiveMyArchive.gen_getArchiveQueryRange_fn(this.currentDataMode, this.weekDayList, this.filterPageSize, this.selectedDayTimestamp, this.formatTimestampToYmd, this.recentPageSize);
     }
 }

@@ -19,6 +19,6 @@ class BackHandler : () -> Unit {
         this.allowNavigateBackPassThrough = allowNavigateBackPassThrough
     }
     override operator fun invoke() {
-        GenPagesMyArchiveMyArchive.`setup$lambda$30$gen_handleBack_fn`(this.closeVisiblePopupByBackPress, this.enterFromJPush, this.allowNavigateBackPassThrough);
+        GenPagesMyArchiveMyArchive.gen_handleBack_fn(this.closeVisiblePopupByBackPress, this.enterFromJPush, this.allowNavigateBackPassThrough);
     }
 }

@@ -43,6 +43,6 @@ class BackToCurrentWeekHandler : () -> UTSPromise<Unit> {
      * Returns the handler's own promise; awaiting it waits until its asynchronous steps settle.
      */
     override operator fun invoke(): UTSPromise<Unit> {
-        return GenPagesMyArchiveMyArchive.`setup$lambda$30$gen_handleBackToCurrentWeek_fn`(this.buildWeekDayList, this.currentMondayTimestamp, this.requestWeekMessageDateList, this.currentWeekStartTimestamp, this.weekDayList, this.applyWeekMessageFlag, this.selectedDayTimestamp, this.currentDataMode, this.archiveMessageList, this.requestArchiveMessageList, this.listReady);
+        return GenPagesMyArchiveMyArchive.gen_handleBackToCurrentWeek_fn(this.buildWeekDayList, this.currentMondayTimestamp, this.requestWeekMessageDateList, this.currentWeekStartTimestamp, this.weekDayList, this.applyWeekMessageFlag, this.selectedDayTimestamp, this.currentDataMode, this.archiveMessageList, this.requestArchiveMessageList, this.listReady);
     }
 }

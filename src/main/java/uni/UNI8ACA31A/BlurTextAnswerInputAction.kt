@@ -7,11 +7,11 @@ import io.dcloud.uniapp.vue.Ref
  * copied here.
  */
 internal class BlurTextAnswerInputAction(
-    private val textAnswerInputBarRef: Ref<GenComponentsCommonTextInputBarCommonTextInputBar>,
+    private val textAnswerInputBarRef: Ref<GenComponentsCommonTextInputBarCommonTextInputBar?>,
     private val textDockKeyboardLiftPx: Ref<Number>
 ) : () -> Unit {
     override fun invoke() {
-                                val result = GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_blurTextAnswerInput_fn`(
+                                val result = GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_blurTextAnswerInput_fn(
                                     textAnswerInputBarRef,
                                     textDockKeyboardLiftPx
                                 )

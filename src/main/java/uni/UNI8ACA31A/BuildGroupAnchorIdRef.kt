@@ -12,6 +12,6 @@ internal object BuildGroupAnchorIdRef : FunctionReferenceImpl(1, Intrinsics.Kotl
    * Forwards the one string argument to the setup-local anchor-id builder and returns its result.
    */
   override fun invoke(p1: String): String {
-    return GenPagesChatHistoryChatRecordList.`setup$lambda$32$gen_buildGroupAnchorId_fn`(p1)
+    return GenPagesChatHistoryChatRecordList.gen_buildGroupAnchorId_fn(p1)
   }
 }

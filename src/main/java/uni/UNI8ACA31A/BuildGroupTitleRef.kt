@@ -9,6 +9,6 @@ import kotlin.jvm.internal.Intrinsics
  */
 internal object BuildGroupTitleRef : FunctionReferenceImpl(3, Intrinsics.Kotlin::class.java, "gen_buildGroupTitle_fn", "setup\$lambda\$32\$gen_buildGroupTitle_fn(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)Ljava/lang/String;", 0), Function3<String,String,String,String> {
   override fun invoke(p1: String, p2: String, p3: String): String {
-    return GenPagesChatHistoryChatRecordList.`setup$lambda$32$gen_buildGroupTitle_fn`(p1, p2, p3)
+    return GenPagesChatHistoryChatRecordList.gen_buildGroupTitle_fn(p1, p2, p3)
   }
 }

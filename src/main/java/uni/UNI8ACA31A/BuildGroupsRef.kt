@@ -16,6 +16,6 @@ internal class BuildGroupsRef(
   val buildGroupTitle: KFunction<String>
 ): FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_buildGroups_fn", "setup\$lambda\$32\$gen_buildGroups_fn(Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lio/dcloud/uts/UTSArray;)Lio/dcloud/uts/UTSArray;", 0), Function1<UTSArray<UTSJSONObject>,UTSArray<ChatRecordGroup>> {
   override fun invoke(p1: UTSArray<UTSJSONObject>): UTSArray<ChatRecordGroup> {
-    return GenPagesChatHistoryChatRecordList.`setup$lambda$32$gen_buildGroups_fn`(this.resolveDateKey, this.buildGroupTitle, p1)
+    return GenPagesChatHistoryChatRecordList.gen_buildGroups_fn(this.resolveDateKey, this.buildGroupTitle, p1)
   }
 }

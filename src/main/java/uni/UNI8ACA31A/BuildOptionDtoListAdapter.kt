@@ -7,7 +7,7 @@ import kotlin.reflect.KFunction
  * Binds the option lookup once; each call forwards the question and strings unchanged.
  */
 internal class BuildOptionDtoListAdapter(
-    private val findQuestionOption: KFunction<ScaleWriteOption>
+    private val findQuestionOption: (ScaleWriteQuestion, String) -> ScaleWriteOption?
 ) : (ScaleWriteQuestion, UTSArray<String>) -> UTSArray<ScaleWriteSubmitOptionDto> {
     override fun invoke(
         p0: ScaleWriteQuestion,

@@ -6,7 +6,7 @@ import kotlin.reflect.KFunction
 /**
  * Forwards to the page's builder, passing the stored mapper ahead of the groups.
  */
-internal class BuildSearchGroupListFn(private val mapProductSearchGroup: KFunction<SearchResultGroup>): (UTSArray<ProductSearchGroup>) -> UTSArray<SearchResultGroup> {
+internal class BuildSearchGroupListFn(private val mapProductSearchGroup: Function1<ProductSearchGroup, SearchResultGroup?>): (UTSArray<ProductSearchGroup>) -> UTSArray<SearchResultGroup> {
     override fun invoke(groups: UTSArray<ProductSearchGroup>): UTSArray<SearchResultGroup> {
         return GenPagesProductSearchResultSearchResult.buildSearchGroupList(this.mapProductSearchGroup, groups)
     }

@@ -10,11 +10,11 @@ import kotlin.reflect.KFunction
  */
 internal class BuildSubmitBodyAdapter(
     private val startTime: Ref<Number>,
-    private val getStringProp: KFunction<String>,
+    private val getStringProp: (String) -> String,
     private val props: GenPagesScaleScaleWriteScaleWrite,
-    private val formatDateTime: KFunction<String>,
+    private val formatDateTime: (Number) -> String,
     private val questionAllList: Ref<UTSArray<ScaleWriteQuestion>>,
-    private val buildSubmitOptionDtoList: KFunction<UTSArray<ScaleWriteSubmitOptionDto>>
+    private val buildSubmitOptionDtoList: (ScaleWriteQuestion) -> UTSArray<ScaleWriteSubmitOptionDto>
 ) : (Number) -> ScaleWriteSubmitBody {
     override fun invoke(p0: Number): ScaleWriteSubmitBody = GenPagesScaleScaleWriteScaleWrite.buildSubmitBody(startTime, getStringProp, props, formatDateTime, questionAllList, buildSubmitOptionDtoList, p0)
 }

@@ -10,7 +10,7 @@ import kotlin.reflect.KFunction
 internal class BuildTimeListsAdapter(
     private val hourList: Ref<UTSArray<String>>,
     private val minuteList: Ref<UTSArray<String>>,
-    private val pad2: KFunction<String>
+    private val pad2: kotlin.reflect.KFunction1<Number, String>
 ) : () -> Unit {
     override fun invoke(): Unit = GenPagesScaleScaleWriteScaleWrite.buildTimeLists(hourList, minuteList, pad2)
 }

@@ -12,7 +12,7 @@ internal class CalculatePcmVolumeAction(
     override fun invoke(
        pcmValue: Int8Array
     ): Number {
-                                val result = GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_calculatePcmVolume_fn`(
+                                val result = GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_calculatePcmVolume_fn(
                                     readPcm16LeSample,
                                     pcmValue
                                 )

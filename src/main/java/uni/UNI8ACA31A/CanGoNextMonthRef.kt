@@ -16,6 +16,6 @@ internal class CanGoNextMonthRef(
   val todayMonth: Number
 ): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_canGoNextMonth_fn", "setup\$lambda\$32\$gen_canGoNextMonth_fn(Lio/dcloud/uniapp/vue/Ref;Ljava/lang/Number;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/Number;)Z", 0), Function0<Boolean> {
   override fun invoke(): Boolean {
-    return GenPagesChatHistoryChatRecordList.`setup$lambda$32$gen_canGoNextMonth_fn`(this.viewYear, this.todayYear, this.viewMonth, this.todayMonth)
+    return GenPagesChatHistoryChatRecordList.gen_canGoNextMonth_fn(this.viewYear, this.todayYear, this.viewMonth, this.todayMonth)
   }
 }

@@ -16,6 +16,6 @@ internal class CanGoPrevMonthRef(
   val earliestMonth: Number
 ): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_canGoPrevMonth_fn", "setup\$lambda\$32\$gen_canGoPrevMonth_fn(Lio/dcloud/uniapp/vue/Ref;Ljava/lang/Number;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/Number;)Z", 0), Function0<Boolean> {
   override fun invoke(): Boolean {
-    return GenPagesChatHistoryChatRecordList.`setup$lambda$32$gen_canGoPrevMonth_fn`(this.viewYear, this.earliestYear, this.viewMonth, this.earliestMonth)
+    return GenPagesChatHistoryChatRecordList.gen_canGoPrevMonth_fn(this.viewYear, this.earliestYear, this.viewMonth, this.earliestMonth)
   }
 }

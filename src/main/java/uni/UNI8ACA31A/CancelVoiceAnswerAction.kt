@@ -13,14 +13,14 @@ internal class CancelVoiceAnswerAction(
     private val recordingStartY: kotlin.jvm.internal.Ref.ObjectRef<Number>,
     private val recordingStartTime: kotlin.jvm.internal.Ref.ObjectRef<Number>,
     private val isRecordingCanceling: Ref<Boolean>,
-    private val asrMicRef: Ref<GenComponentsMicrophoneManagerMicrophoneManager>,
+    private val asrMicRef: Ref<GenComponentsMicrophoneManagerMicrophoneManager?>,
     private val assess: CloudAssessmentController,
     private val resetRecordingVolumeLevels: KFunction<Unit>
 ) : () -> Unit {
     override fun invoke() {
                                 // Here assess comes before resetRecordingVolumeLevels;
                                 // FinishVoiceAnswerAction passes them the other way round.
-                                val result = GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_cancelVoiceAnswer_fn`(
+                                val result = GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_cancelVoiceAnswer_fn(
                                     recordLimitCountdown,
                                     isRecordingActive,
                                     recordingStartY,

@@ -10,6 +10,6 @@ import kotlin.jvm.internal.Intrinsics
  */
 internal object CheckIconRef : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_checkIcon_fn", "setup\$lambda\$32\$gen_checkIcon_fn(Z)Ljava/lang/String;", 0), Function1<Boolean,String> {
   override fun invoke(p1: Boolean): String {
-    return GenPagesChatHistoryChatRecordList.`setup$lambda$32$gen_checkIcon_fn`(p1)
+    return GenPagesChatHistoryChatRecordList.gen_checkIcon_fn(p1)
   }
 }

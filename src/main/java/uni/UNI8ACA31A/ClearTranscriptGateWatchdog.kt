@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Ref
  */
 internal class ClearTranscriptGateWatchdog(val transcriptGateWatchdog: Ref.ObjectRef<Number>): () -> Unit {
     override fun invoke() {
-        return GenPagesNancyNancy.`setup$lambda$398$gen_clearTranscriptGateWatchdog_fn`(transcriptGateWatchdog)
+        return GenPagesNancyNancy.gen_clearTranscriptGateWatchdog_fn(transcriptGateWatchdog)
     }
 }

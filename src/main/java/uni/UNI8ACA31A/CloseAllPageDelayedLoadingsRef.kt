@@ -13,6 +13,6 @@ internal class CloseAllPageDelayedLoadingsRef(
   val activeDelayedLoadingHandles: UTSArray<DelayedLoadingHandle>
 ): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_closeAllPageDelayedLoadings_fn", "setup\$lambda\$32\$gen_closeAllPageDelayedLoadings_fn(Lio/dcloud/uts/UTSArray;)V", 0), Function0<Unit> {
   override fun invoke() {
-    return GenPagesChatHistoryChatRecordList.`setup$lambda$32$gen_closeAllPageDelayedLoadings_fn`(this.activeDelayedLoadingHandles)
+    return GenPagesChatHistoryChatRecordList.gen_closeAllPageDelayedLoadings_fn(this.activeDelayedLoadingHandles)
   }
 }

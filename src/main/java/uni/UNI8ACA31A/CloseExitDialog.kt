@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class CloseExitDialog(val tag: String, val exitDialogMode: Ref<String>, val exitDialogVisible: Ref<Boolean>): () -> Unit {
     override fun invoke() {
-        return GenPagesNancyNancy.`setup$lambda$398$gen_closeExitDialog_fn`(tag, exitDialogMode, exitDialogVisible)
+        return GenPagesNancyNancy.gen_closeExitDialog_fn(tag, exitDialogMode, exitDialogVisible)
     }
 }

@@ -13,6 +13,6 @@ internal class ClosePageDelayedLoadingRef(
   val activeDelayedLoadingHandles: UTSArray<DelayedLoadingHandle>
 ): FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_closePageDelayedLoading_fn", "setup\$lambda\$32\$gen_closePageDelayedLoading_fn(Lio/dcloud/uts/UTSArray;Luni/UNI8ACA31A/DelayedLoadingHandle;)V", 0), Function1<DelayedLoadingHandle,Unit> {
   override fun invoke(p1: DelayedLoadingHandle) {
-    return GenPagesChatHistoryChatRecordList.`setup$lambda$32$gen_closePageDelayedLoading_fn`(this.activeDelayedLoadingHandles, p1)
+    return GenPagesChatHistoryChatRecordList.gen_closePageDelayedLoading_fn(this.activeDelayedLoadingHandles, p1)
   }
 }

@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 internal class ConfirmExitActiveCall(val callExitDialogVisible: Ref<Boolean>, val isLobbyDirectCall: kotlin.jvm.internal.Ref.BooleanRef, val tag: String, val exitLobbyDirectCallWithCover: KFunction<Unit>, val networkCallReconnectPending: kotlin.jvm.internal.Ref.BooleanRef, val nancyCall: NancyCallController, val restoreTextModeAfterCall: KFunction<Unit>): () -> Unit {
     override fun invoke() {
-        return GenPagesNancyNancy.`setup$lambda$398$gen_confirmExitActiveCall_fn`(callExitDialogVisible, isLobbyDirectCall, tag, exitLobbyDirectCallWithCover, networkCallReconnectPending, nancyCall, restoreTextModeAfterCall)
+        return GenPagesNancyNancy.gen_confirmExitActiveCall_fn(callExitDialogVisible, isLobbyDirectCall, tag, exitLobbyDirectCallWithCover, networkCallReconnectPending, nancyCall, restoreTextModeAfterCall)
     }
 }

@@ -8,6 +8,6 @@ import kotlin.reflect.KFunction
  */
 internal class ContinueActionAfterSystemPermission(val startVoiceCall: KFunction<Unit>, val loadVideoConfigThenCheckPermission: KFunction<Unit>, val nancyCall: NancyCallController): (String) -> Unit {
     override fun invoke(permission: String) {
-        return GenPagesNancyNancy.`setup$lambda$398$gen_continueActionAfterSystemPermission_fn`(startVoiceCall, loadVideoConfigThenCheckPermission, nancyCall, permission)
+        return GenPagesNancyNancy.gen_continueActionAfterSystemPermission_fn(startVoiceCall, loadVideoConfigThenCheckPermission, nancyCall, permission)
     }
 }

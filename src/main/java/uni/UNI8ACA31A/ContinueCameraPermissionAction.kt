@@ -13,7 +13,7 @@ internal class ContinueCameraPermissionAction(
     override fun invoke(
        message: String
     ) {
-                                GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_continueCameraPermissionAction_fn`(
+                                GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_continueCameraPermissionAction_fn(
                                     assess,
                                     logPageRenderState,
                                     message

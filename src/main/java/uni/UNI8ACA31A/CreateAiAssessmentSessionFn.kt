@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 internal class CreateAiAssessmentSessionFn(private val parseCreatedAiSessionId: KFunction<String>, private val navigateToAiAssessment: KFunction<Unit>): (String, Number) -> UTSPromise<Boolean> {
     override fun invoke(sessionId: String, sequence: Number): UTSPromise<Boolean> {
-        return GenPagesProductSearchResultSearchResult.`setup$lambda$48$gen_createAiAssessmentSession_fn`(this.parseCreatedAiSessionId, this.navigateToAiAssessment, sessionId, sequence)
+        return GenPagesProductSearchResultSearchResult.createAiAssessmentSession(sessionId, sequence)
     }
 }

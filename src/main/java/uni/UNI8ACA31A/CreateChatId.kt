@@ -8,6 +8,6 @@ import io.dcloud.uts.UTSArray
  */
 internal class CreateChatId(val textModelChatList: Ref<UTSArray<NancyChatItem>>): (String, Number) -> String {
     override fun invoke(prefix: String, seq: Number): String {
-        return GenPagesNancyNancy.`setup$lambda$398$gen_createChatId_fn`(textModelChatList, prefix, seq)
+        return GenPagesNancyNancy.gen_createChatId_fn(textModelChatList, prefix, seq)
     }
 }

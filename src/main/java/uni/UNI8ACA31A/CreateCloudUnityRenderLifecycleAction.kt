@@ -12,7 +12,7 @@ internal class CreateCloudUnityRenderLifecycleAction(
     private val unityView: Ref.ObjectRef<UnityViewComponent?>
 ) : () -> UnityRenderLifecycle__1 {
     override fun invoke(): UnityRenderLifecycle__1 {
-                                val result = GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_createCloudUnityRenderLifecycle_fn`(
+                                val result = GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_createCloudUnityRenderLifecycle_fn(
                                     tag,
                                     unityView
                                 )

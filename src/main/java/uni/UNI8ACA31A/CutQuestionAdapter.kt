@@ -11,8 +11,8 @@ import kotlin.reflect.KFunction
 internal class CutQuestionAdapter(
     private val questionList: Ref<UTSArray<ScaleWriteQuestion>>,
     private val selectQuestionIndex: Ref<Number>,
-    private val selectTimeQuestionDefault: KFunction<Unit>,
-    private val resetOptionScrollTop: KFunction<Unit>
+    private val selectTimeQuestionDefault: (ScaleWriteQuestion, Number) -> Unit,
+    private val resetOptionScrollTop: () -> Unit
 ) : (Number) -> Unit {
     override fun invoke(p0: Number): Unit = GenPagesScaleScaleWriteScaleWrite.cutQuestion(questionList, selectQuestionIndex, selectTimeQuestionDefault, resetOptionScrollTop, p0)
 }

@@ -25,6 +25,6 @@ internal class DeleteBatchSessionsRef(
   val closePageDelayedLoading: KFunction<Unit>
 ): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_deleteBatchSessions_fn", "setup\$lambda\$32\$gen_deleteBatchSessions_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/String;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;)Lio/dcloud/uts/UTSPromise;", 0), Function0<UTSPromise<Unit>> {
   override fun invoke(): UTSPromise<Unit> {
-    return GenPagesChatHistoryChatRecordList.`setup$lambda$32$gen_deleteBatchSessions_fn`(this.selectedSessionIds, this.openPageDelayedLoading, this.businessType, this.tag, this.removeSessionsFromGroups, this.notifyCalendarRecordsDeleted, this.notifyNancySessionDeleted, this.exitManageMode, this.closePageDelayedLoading)
+    return GenPagesChatHistoryChatRecordList.gen_deleteBatchSessions_fn(this.selectedSessionIds, this.openPageDelayedLoading, this.businessType, this.tag, this.removeSessionsFromGroups, this.notifyCalendarRecordsDeleted, this.notifyNancySessionDeleted, this.exitManageMode, this.closePageDelayedLoading)
   }
 }

@@ -26,6 +26,6 @@ internal class DeleteMonthSessionsRef(
   val closePageDelayedLoading: KFunction<Unit>
 ): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_deleteMonthSessions_fn", "setup\$lambda\$32\$gen_deleteMonthSessions_fn(Lkotlin/reflect/KFunction;Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/ComputedRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/String;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;)Lio/dcloud/uts/UTSPromise;", 0), Function0<UTSPromise<Unit>> {
   override fun invoke(): UTSPromise<Unit> {
-    return GenPagesChatHistoryChatRecordList.`setup$lambda$32$gen_deleteMonthSessions_fn`(this.openPageDelayedLoading, this.businessType, this.monthQuery, this.therapyConfigId, this.tag, this.notifyCalendarRecordsDeleted, this.groups, this.notifyNancySessionDeleted, this.closePageDelayedLoading)
+    return GenPagesChatHistoryChatRecordList.gen_deleteMonthSessions_fn(this.openPageDelayedLoading, this.businessType, this.monthQuery, this.therapyConfigId, this.tag, this.notifyCalendarRecordsDeleted, this.groups, this.notifyNancySessionDeleted, this.closePageDelayedLoading)
   }
 }

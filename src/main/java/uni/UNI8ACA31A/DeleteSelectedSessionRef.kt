@@ -23,6 +23,6 @@ internal class DeleteSelectedSessionRef(
   val closePageDelayedLoading: KFunction<Unit>
 ): FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_deleteSelectedSession_fn", "setup\$lambda\$32\$gen_deleteSelectedSession_fn(Lkotlin/reflect/KFunction;Lkotlin/jvm/internal/Ref\$ObjectRef;Ljava/lang/String;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Lkotlin/reflect/KFunction;Luni/UNI8ACA31A/ChatRecordItem;)Lio/dcloud/uts/UTSPromise;", 0), Function1<ChatRecordItem,UTSPromise<Unit>> {
   override fun invoke(p1: ChatRecordItem): UTSPromise<Unit> {
-    return GenPagesChatHistoryChatRecordList.`setup$lambda$32$gen_deleteSelectedSession_fn`(this.openPageDelayedLoading, this.businessType, this.tag, this.removeSessionsFromGroups, this.notifyCalendarRecordsDeleted, this.notifyNancySessionDeleted, this.closePageDelayedLoading, p1)
+    return GenPagesChatHistoryChatRecordList.gen_deleteSelectedSession_fn(this.openPageDelayedLoading, this.businessType, this.tag, this.removeSessionsFromGroups, this.notifyCalendarRecordsDeleted, this.notifyNancySessionDeleted, this.closePageDelayedLoading, p1)
   }
 }

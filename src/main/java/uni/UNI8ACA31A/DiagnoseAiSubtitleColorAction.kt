@@ -14,7 +14,7 @@ internal class DiagnoseAiSubtitleColorAction(
     private val tag: String
 ) : () -> Unit {
     override fun invoke() {
-                                val result = GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_diagnoseAiSubtitleColor_fn`(
+                                val result = GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_diagnoseAiSubtitleColor_fn(
                                     lastAiSubtitleRuntimeColor,
                                     aiSubtitleText,
                                     showSubtitleWrap,

@@ -7,7 +7,7 @@ internal object DisplayOptionTextAction : (String) -> String {
     override fun invoke(
          text: String
     ): String {
-                                val result = GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_displayOptionText_fn`(text)
+                                val result = GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_displayOptionText_fn(text)
                                 return result
     }
 }

@@ -16,7 +16,7 @@ internal class EstimateOptionContentHeightRpxAction(
     override fun invoke(
         containerWidthRpx: Number
     ): Number {
-                                val result = GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_estimateOptionContentHeightRpx_fn`(
+                                val result = GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_estimateOptionContentHeightRpx_fn(
                                     optionList,
                                     estimateTextLines,
                                     containerWidthRpx

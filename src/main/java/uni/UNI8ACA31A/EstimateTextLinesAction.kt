@@ -8,7 +8,7 @@ internal object EstimateTextLinesAction : (String, Number) -> Number {
         text: String,
         charsPerLine: Number
     ): Number {
-                                val result = GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_estimateTextLines_fn`(text, charsPerLine)
+                                val result = GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_estimateTextLines_fn(text, charsPerLine)
                                 return result
     }
 }

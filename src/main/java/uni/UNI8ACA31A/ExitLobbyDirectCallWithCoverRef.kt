@@ -28,6 +28,6 @@ internal class ExitLobbyDirectCallWithCoverRef(
   override operator fun invoke() {
     // Several arguments share the type BooleanRef or ObjectRef<Number>, so swapping two of them
     // still compiles. Keep this order matching the callee's parameter list.
-    GenPagesNancyNancy.`setup$lambda$398$gen_exitLobbyDirectCallWithCover_fn`(lobbyDirectCallExitPending, lobbyDirectCallEndSessionStarted, clearLobbyCoverSafetyTimer, clearLobbyCoverReleaseTimer, unityPlaceholderHideTimer, lobbyCoverMode, lockCoverForExit, nancyPageExitCleanupHandled, lobbyDirectCallExitTimer, networkCallReconnectPending, callAiReplied, activeCallType, socketOpened, nancyCall, endTherapyThenExit, tag)
+    GenPagesNancyNancy.gen_exitLobbyDirectCallWithCover_fn(lobbyDirectCallExitPending, lobbyDirectCallEndSessionStarted, clearLobbyCoverSafetyTimer, clearLobbyCoverReleaseTimer, unityPlaceholderHideTimer, lobbyCoverMode, lockCoverForExit, nancyPageExitCleanupHandled, lobbyDirectCallExitTimer, networkCallReconnectPending, callAiReplied, activeCallType, socketOpened, nancyCall, endTherapyThenExit, tag)
   }
 }

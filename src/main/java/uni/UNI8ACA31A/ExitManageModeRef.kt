@@ -15,6 +15,6 @@ internal class ExitManageModeRef(
   val selectedSessionIds: Ref<UTSArray<String>>
 ): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_exitManageMode_fn", "setup\$lambda\$32\$gen_exitManageMode_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)V", 0), Function0<Unit> {
   override fun invoke() {
-    return GenPagesChatHistoryChatRecordList.`setup$lambda$32$gen_exitManageMode_fn`(this.isManageMode, this.selectedSessionIds)
+    return GenPagesChatHistoryChatRecordList.gen_exitManageMode_fn(this.isManageMode, this.selectedSessionIds)
   }
 }

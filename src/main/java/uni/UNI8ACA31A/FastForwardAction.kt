@@ -7,7 +7,7 @@ internal class FastForwardAction(
     private val assess: CloudAssessmentController
 ) : () -> Unit {
     override fun invoke() {
-                                val result = GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_fastForward_fn`(assess)
+                                val result = GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_fastForward_fn(assess)
                                 return result
     }
 }

@@ -10,6 +10,6 @@ internal class FillLastUserMessageUuidRef(
    * Forwards uuid as given. The list is reached through its Ref on each call.
    */
   override operator fun invoke(uuid: String) {
-    GenPagesNancyNancy.`setup$lambda$398$gen_fillLastUserMessageUuid_fn`(textModelChatList, uuid)
+    GenPagesNancyNancy.gen_fillLastUserMessageUuid_fn(textModelChatList, uuid)
   }
 }

@@ -8,6 +8,6 @@ import io.dcloud.uts.UTSArray
  */
 internal class FindQuestionAdapter(
     private val questionAllList: Ref<UTSArray<ScaleWriteQuestion>>
-) : (String) -> ScaleWriteQuestion {
-    override fun invoke(p0: String): ScaleWriteQuestion = GenPagesScaleScaleWriteScaleWrite.findQuestion(questionAllList, p0)
+) : (String) -> ScaleWriteQuestion? {
+    override fun invoke(p0: String): ScaleWriteQuestion? = GenPagesScaleScaleWriteScaleWrite.findQuestion(questionAllList, p0)
 }

@@ -24,6 +24,6 @@ internal class FinishAfterServerPcEndRef(
    * interchangeable to the compiler, so keep their order.
    */
   override operator fun invoke() {
-    GenPagesNancyNancy.`setup$lambda$398$gen_finishAfterServerPcEnd_fn`(tag, isNancyFirstBoard, clearEndSessionFallbackTimer, endingSessionByUser, isLoading, stopActiveCall, cancelTextRecording, nancySocket, socketOpened, lobbyDirectCallExitPending, enterOrganizingAfterExit, navigateOut, runNancyQuestionDataFlow)
+    GenPagesNancyNancy.gen_finishAfterServerPcEnd_fn(tag, isNancyFirstBoard, clearEndSessionFallbackTimer, endingSessionByUser, isLoading, stopActiveCall, cancelTextRecording, nancySocket, socketOpened, lobbyDirectCallExitPending, enterOrganizingAfterExit, navigateOut, runNancyQuestionDataFlow)
   }
 }

@@ -7,7 +7,7 @@ internal class FinishAssessmentAction(
     private val assess: CloudAssessmentController
 ) : () -> Unit {
     override fun invoke() {
-                                val result = GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_finishAssessment_fn`(assess)
+                                val result = GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_finishAssessment_fn(assess)
                                 return result
     }
 }

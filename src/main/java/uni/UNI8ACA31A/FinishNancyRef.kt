@@ -23,6 +23,6 @@ internal class FinishNancyRef(
    * holders.
    */
   override operator fun invoke(confirmed: Boolean) {
-    GenPagesNancyNancy.`setup$lambda$398$gen_finishNancy_fn`(tag, isNancyFirstBoard, lockCoverForExit, exitDialogVisible, waitServerPcEndThenExit, stopActiveCall, cancelTextRecording, nancySocket, socketOpened, navigateOut, enterOrganizingAfterExit, runNancyQuestionDataFlow, confirmed)
+    GenPagesNancyNancy.gen_finishNancy_fn(tag, isNancyFirstBoard, lockCoverForExit, exitDialogVisible, waitServerPcEndThenExit, stopActiveCall, cancelTextRecording, nancySocket, socketOpened, navigateOut, enterOrganizingAfterExit, runNancyQuestionDataFlow, confirmed)
   }
 }

@@ -13,7 +13,7 @@ internal class FinishVoiceAnswerAction(
     private val recordingStartY: kotlin.jvm.internal.Ref.ObjectRef<Number>,
     private val recordingStartTime: kotlin.jvm.internal.Ref.ObjectRef<Number>,
     private val isRecordingCanceling: Ref<Boolean>,
-    private val asrMicRef: Ref<GenComponentsMicrophoneManagerMicrophoneManager>,
+    private val asrMicRef: Ref<GenComponentsMicrophoneManagerMicrophoneManager?>,
     private val resetRecordingVolumeLevels: KFunction<Unit>,
     private val assess: CloudAssessmentController
 ) : () -> Unit {
@@ -21,7 +21,7 @@ internal class FinishVoiceAnswerAction(
                                 // resetRecordingVolumeLevels comes before assess here, which is
                                 // the reverse of the cancel path; keep this order matched to the
                                 // callee.
-                                val result = GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_finishVoiceAnswer_fn`(
+                                val result = GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_finishVoiceAnswer_fn(
                                     recordLimitCountdown,
                                     isRecordingActive,
                                     recordingStartY,

@@ -12,7 +12,7 @@ internal class FormatDateDisplayAction(
     override fun invoke(
         value: String
     ): String {
-                                val result = GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_formatDateDisplay_fn`(pad2, value)
+                                val result = GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_formatDateDisplay_fn(pad2, value)
                                 return result
     }
 }

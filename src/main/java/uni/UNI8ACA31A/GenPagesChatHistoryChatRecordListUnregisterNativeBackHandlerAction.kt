@@ -8,6 +8,6 @@ internal class GenPagesChatHistoryChatRecordListUnregisterNativeBackHandlerActio
     private val nativeBackRegistered: kotlin.jvm.internal.Ref.BooleanRef
 ) : () -> Unit {
     override operator fun invoke() {
-        return GenPagesChatHistoryChatRecordList.`setup$lambda$32$gen_unregisterNativeBackHandler_fn`(nativeBackOwner, nativeBackRegistered)
+        return GenPagesChatHistoryChatRecordList.gen_unregisterNativeBackHandler_fn(nativeBackOwner, nativeBackRegistered)
     }
 }

@@ -11,6 +11,6 @@ class GenPagesCourseCourseDetailsCourseDetailsExternalSyntheticLambda33(private 
      * including null, before the course details page is reached.
      */
     override fun invoke(result: Any?): Any? {
-        return GenPagesCourseCourseDetailsCourseDetails.lambdaInvoke(number, objectRef, firstFunction, firstRef, secondFunction, thirdFunction, text, secondRef, result as GenerateQRCodeResult)
+        return GenPagesCourseCourseDetailsCourseDetails.onShareQrCodeGenerated(number, objectRef, firstFunction, firstRef, secondFunction, thirdFunction, text, secondRef, result as GenerateQRCodeResult)
     }
 }

@@ -9,6 +9,6 @@ class GenPagesCourseCourseDetailsCourseDetailsSetupHandleRefresh (
     private val loadData: KFunction<Unit>
 ): Function0<Unit> {
     override fun invoke() {
-        return GenPagesCourseCourseDetailsCourseDetails.setupLambda72GenHandleRefreshFn(this.loadData)
+        return GenPagesCourseCourseDetailsCourseDetails.gen_handleRefresh_fn(this.loadData)
     }
 }

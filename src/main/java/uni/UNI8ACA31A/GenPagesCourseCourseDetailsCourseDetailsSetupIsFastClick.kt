@@ -9,6 +9,6 @@ class GenPagesCourseCourseDetailsCourseDetailsSetupIsFastClick (
     private val lastClickAt: ObjectRef<Number>
 ): Function0<Boolean> {
     override fun invoke(): Boolean {
-        return GenPagesCourseCourseDetailsCourseDetails.setupLambda72GenIsFastClickFn(this.lastClickAt)
+        return GenPagesCourseCourseDetailsCourseDetails.gen_isFastClick_fn(this.lastClickAt)
     }
 }

@@ -17,6 +17,6 @@ class GenPagesCourseCourseDetailsCourseDetailsUnregisterNativeBackHandler : () -
         this.allowNavigateBackPassThrough = allowNavigateBackPassThrough
     }
     override fun invoke() {
-        return GenPagesCourseCourseDetailsCourseDetails.setupLambda72GenUnregisterNativeBackHandlerFn(this.nativeBackRegistered, this.nativeBackOwner, this.allowNavigateBackPassThrough)
+        return GenPagesCourseCourseDetailsCourseDetails.gen_unregisterNativeBackHandler_fn(this.nativeBackRegistered, this.nativeBackOwner, this.allowNavigateBackPassThrough)
     }
 }

@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal class GenPagesDeepAssessmentCloudAssessmentCloudAssessmentPad2 : Function1<Number, String> {
     override fun invoke(value: Number): String {
-        return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_pad2_fn`(value)
+        return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_pad2_fn(value)
     }
 }

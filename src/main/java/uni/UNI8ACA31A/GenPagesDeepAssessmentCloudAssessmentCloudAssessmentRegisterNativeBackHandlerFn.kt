@@ -12,6 +12,6 @@ internal class GenPagesDeepAssessmentCloudAssessmentCloudAssessmentRegisterNativ
     private val goBack: KFunction<Unit>
 ) : () -> Unit {
     override fun invoke() {
-        GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_registerNativeBackHandler_fn`(nativeBackRegistered, nativeBackOwner, goBack)
+        GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_registerNativeBackHandler_fn(nativeBackRegistered, nativeBackOwner, goBack)
     }
 }

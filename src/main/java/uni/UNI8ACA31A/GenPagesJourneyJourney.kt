@@ -474,7 +474,7 @@ open class GenPagesJourneyJourney : Page {
                 return reportObj.analysis[0].text_result;
             }
             )
-            val reportAnalysisContent = computed<UTSArray<String>>(fun(): UTSArray<String> {
+            val reportAnalysisContent = computed<UTSArray<JourneyReportAnalysisContentItem>>(fun(): UTSArray<JourneyReportAnalysisContentItem> {
                 val reportObj = journeyReport.value?.reportObj;
                 if (reportObj == null || numberEquals(reportObj.analysis.length, 0)) {
                     return UTSArray();
@@ -482,7 +482,7 @@ open class GenPagesJourneyJourney : Page {
                 return reportObj.analysis[0].content;
             }
             )
-            val reportSuggestionList = computed<UTSArray<String>>(fun(): UTSArray<String> {
+            val reportSuggestionList = computed<UTSArray<JourneyReportSuggestionContentItem>>(fun(): UTSArray<JourneyReportSuggestionContentItem> {
                 val reportObj = journeyReport.value?.reportObj;
                 if (reportObj == null || numberEquals(reportObj.suggestion.length, 0)) {
                     return UTSArray();

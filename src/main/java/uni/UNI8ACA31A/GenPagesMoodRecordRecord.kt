@@ -10,6 +10,7 @@
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.framework.Page
+import io.dcloud.uniapp.framework.*
 import io.dcloud.uniapp.vue.*
 import io.dcloud.uts.*
 import io.dcloud.uts.Date
@@ -637,8 +638,389 @@ open class GenPagesMoodRecordRecord: Page {
 				return moodSourceDialogContent.value;
 			}
 			val getMoodSourceDialogContentText = ::gen_getMoodSourceDialogContentText_fn;
+			val TAG = "MoodRecord";
+			val NATIVE_BACK_OWNER_ID = "pages/mood/record/record";
+			val MOOD_SOURCE_DIALOG_TEXT_BOTTOM_PADDING_RPX: Number = 24;
+			val MOOD_SOURCE_DIALOG_TEXT_BOTTOM_LINE_BREAK_EXTRA_RPX: Number = 48;
+			val MOOD_SOURCE_DIALOG_ENTER_DELAY_MS: Number = 30;
+			val MOOD_SOURCE_DIALOG_EXIT_DURATION_MS: Number = 300;
+			val totalRecordCount = ref<Number>(0);
+			val longestStreakDays = ref<Number>(0);
+			val keywordCloudBubbles = ref<UTSArray<KeywordBubbleItem>>(UTSArray<KeywordBubbleItem>());
+			val moodDistributionItems = ref<UTSArray<MoodDistributionViewItem>>(UTSArray<MoodDistributionViewItem>());
+			val highestMoodDistributionItem = ref<MoodDistributionViewItem?>(null);
+			val selectedDateText = ref<String>("");
+			val selectedDayInfo = ref<RecordCalendarDay?>(null);
+			var isHistoryLoading = false;
+			var hasShownMoodSourceDialog = false;
+			val isFirstPageShow = BooleanRef();
+			isFirstPageShow.element = true;
+			val isNavigatingBack = BooleanRef();
+			val isBackHandlerRegistered = BooleanRef();
+			// Source dialog (shown once when the page is opened from the mood page)
+			val sourceDialogAnimationRunning = ref<Boolean>(false);
+			val sourceDialogEnterAnimation = ref<Boolean>(false);
+			val contentPaddingBottomExtraRpx = ref<Number>(MOOD_SOURCE_DIALOG_TEXT_BOTTOM_PADDING_RPX);
+			val sourceDialogAnimationVersion = ObjectRef<Number>();
+			sourceDialogAnimationVersion.element = 0;
+			val sourceDialogEnterTimerId = ObjectRef<Number>();
+			sourceDialogEnterTimerId.element = 0;
+			val sourceDialogLeaveTimerId = ObjectRef<Number>();
+			sourceDialogLeaveTimerId.element = 0;
+			val sourceDialogCloseTimerId = ObjectRef<Number>();
+			sourceDialogCloseTimerId.element = 0;
+			// Detail popup: the layer shows while detailPopupVisible, the panel slides in once detailPanelVisible
+			val detailPopupVisible = ref<Boolean>(false);
+			val detailPanelVisible = ref<Boolean>(false);
+			val detailPanelEnterTimer = ObjectRef<Number>();
+			detailPanelEnterTimer.element = 0;
+			val detailPanelLeaveTimer = ObjectRef<Number>();
+			detailPanelLeaveTimer.element = 0;
+			val activeDetailRecord = ref<MoodHistoryRecordItem?>(null);
+			val detailReportData = ref<MoodReportApiData>(createDefaultMoodReportApiData());
+			val detailReportEmoji = ref<String>("");
+			val detailReportTimeText = ref<String>("");
+			val moodStepReportRef = ref<VueComponent?>(null);
+			val vipPopupVisible = ref<Boolean>(false);
+			fun gen_clearSelectedDay_fn() {
+				clearSelectedDay(selectedDateText, selectedDayInfo);
+			}
+			fun gen_getMoodVisualByKey_fn(moodKey: String): MoodVisualItem? {
+				return MOOD_VISUALS.find(fun(visual: MoodVisualItem): Boolean {
+					return visual.key == moodKey;
+				});
+			}
+			fun gen_getMoodKeyByLabel_fn(moodLabel: String): String {
+				return getMoodKeyByLabel(moodLabel);
+			}
+			fun gen_getRandomReportEmojiByMoodKey_fn(moodKey: String): String {
+				val emojiIndex = gen_getMoodVisualByKey_fn(moodKey)?.emojiIndex ?: 4;
+				val emojiGroup = if (emojiIndex >= 0 && emojiIndex < REPORT_EMOJIS.length) {
+					REPORT_EMOJIS[emojiIndex];
+				} else {
+					REPORT_EMOJIS[4];
+				};
+				if (numberEquals(emojiGroup.length, 0)) {
+					return "😊";
+				}
+				return emojiGroup[Math.floor(Math.random() * emojiGroup.length)];
+			}
+			fun gen_clearSourceDialogEnterTimer_fn() {
+				clearMoodSourceDialogEnterTimer(sourceDialogEnterTimerId);
+			}
+			fun gen_clearSourceDialogLeaveTimer_fn() {
+				clearMoodSourceDialogLeaveTimer(sourceDialogLeaveTimerId);
+			}
+			fun gen_scheduleSourceDialogAnimation_fn(currentDialogAnimationVersion: Number) {
+				scheduleMoodSourceDialogEnterAnimation(sourceDialogAnimationVersion, sourceDialogAnimationRunning, sourceDialogEnterTimerId, MOOD_SOURCE_DIALOG_ENTER_DELAY_MS, sourceDialogEnterAnimation, currentDialogAnimationVersion);
+			}
+			fun gen_openSourceDialog_fn() {
+				startMoodSourceDialogEnterAnimation(::gen_clearSourceDialogEnterTimer_fn, ::gen_clearSourceDialogLeaveTimer_fn, sourceDialogAnimationVersion, sourceDialogEnterAnimation, contentPaddingBottomExtraRpx, MOOD_SOURCE_DIALOG_TEXT_BOTTOM_PADDING_RPX, sourceDialogAnimationRunning, ::gen_scheduleSourceDialogAnimation_fn);
+			}
+			fun gen_closeSourceDialog_fn() {
+				closeMoodSourceDialog(sourceDialogAnimationRunning, sourceDialogAnimationVersion, ::gen_clearSourceDialogEnterTimer_fn, ::gen_clearSourceDialogLeaveTimer_fn, sourceDialogEnterAnimation, sourceDialogCloseTimerId, MOOD_SOURCE_DIALOG_EXIT_DURATION_MS);
+			}
+			val sourceDialogMaskClass = computed<String>(fun(): String {
+				return "mood-record-source-dialog-mask " + (if (sourceDialogEnterAnimation.value) "mood-record-source-dialog-mask-visible" else "mood-record-source-dialog-mask-hidden");
+			});
+			val sourceDialogOverlayClass = computed<String>(fun(): String {
+				return "mood-record-source-dialog-shell " + (if (sourceDialogEnterAnimation.value) "mood-record-source-dialog-shell-visible" else "mood-record-source-dialog-shell-hidden");
+			});
+			val sourceDialogTextStyle = computed<String>(fun(): String {
+				return "padding-bottom:" + contentPaddingBottomExtraRpx.value.toString(10) + "rpx;";
+			});
+			fun gen_isCalendarExpanded_fn(): Boolean {
+				return isMonthMode();
+			}
+			fun gen_requestMoodHistory_fn(showPageLoading: Boolean): UTSPromise<Unit> {
+				return wrapUTSPromise(suspend w@{
+					if (isHistoryLoading) {
+						return@w;
+					}
+					val userIdText = getTenantUserId();
+					if (userIdText == "") {
+						showToast("请先登录后再查看记录");
+						return@w;
+					}
+					isHistoryLoading = true;
+					try {
+						val response = await(getMoodApi().requestMoodHistory(userIdText, rangeStartDate.value, rangeEndDate.value));
+						if (!numberEquals(response.getNumber("code") ?: -1, 200)) {
+							throw UTSError(response.getString("msg") ?: "history failed");
+						}
+						val payload = buildMoodHistoryApiData(response.getJSON("data"));
+						totalRecordCount.value = payload.totalRecords;
+						longestStreakDays.value = payload.streakInfo.longestStreak.days;
+						if (isMoodSource() && !hasShownMoodSourceDialog) {
+							hasShownMoodSourceDialog = true;
+							moodSourceDialogCount.value = payload.streakInfo.currentStreak.days;
+							moodSourceDialogContent.value = generateRecordContentText();
+							openMoodSourceDialog(::gen_openSourceDialog_fn);
+						}
+						buildKeywordCloudView(keywordCloudBubbles, GenPagesMoodRecordRecord.Companion::hexToRgba, payload.topKeywords);
+						buildMoodDistributionView(moodDistributionItems, highestMoodDistributionItem, payload.moodDistribution, payload.totalRecords);
+						if (isMonthMode()) {
+							monthCalendarDays.value = fillHistoryToCalendarDays(::gen_getMoodKeyByLabel_fn, monthCalendarDays.value, payload.history);
+							monthCalendarRows.value = buildCalendarRows(monthCalendarDays.value);
+						} else {
+							weekCalendarDays.value = fillHistoryToCalendarDays(::gen_getMoodKeyByLabel_fn, weekCalendarDays.value, payload.history);
+							weekCalendarRows.value = buildCalendarRows(weekCalendarDays.value);
+						}
+						syncSelectedDayAfterRefresh(selectedDateText, selectedDayInfo, ::gen_isCalendarExpanded_fn, monthCalendarDays, weekCalendarDays);
+					}
+					catch (e: Throwable) {
+						logW(TAG, "requestMoodHistory failed: " + e.toString());
+						handleError(e, "获取心情记录失败");
+					}
+					finally {
+						isHistoryLoading = false;
+					}
+				});
+			}
+			fun gen_handleSelectTab_fn(nextTab: Number) {
+				if ((numberEquals(nextTab, TAB_WEEK) || numberEquals(nextTab, TAB_MONTH)) && !numberEquals(activeTab.value, nextTab)) {
+					activeTab.value = nextTab;
+					gen_clearSelectedDay_fn();
+					rebuildCalendarByCurrentMode();
+					gen_requestMoodHistory_fn(false);
+				}
+			}
+			fun gen_handlePrevRange_fn() {
+				gen_clearSelectedDay_fn();
+				if (isMonthMode()) {
+					if (numberEquals(selectedMonth.value, 1)) {
+						selectedMonth.value = 12;
+						selectedYear.value = selectedYear.value - 1;
+					} else {
+						selectedMonth.value = selectedMonth.value - 1;
+					}
+				} else {
+					val nextDate = Date(selectedDate.value.getTime());
+					nextDate.setDate(nextDate.getDate() - 7);
+					selectedDate.value = nextDate;
+				}
+				rebuildCalendarByCurrentMode();
+				gen_requestMoodHistory_fn(false);
+			}
+			fun gen_handleNextRange_fn() {
+				if (isNextRangeDisabled()) {
+					return;
+				}
+				gen_clearSelectedDay_fn();
+				if (isMonthMode()) {
+					if (numberEquals(selectedMonth.value, 12)) {
+						selectedMonth.value = 1;
+						selectedYear.value = selectedYear.value + 1;
+					} else {
+						selectedMonth.value = selectedMonth.value + 1;
+					}
+				} else {
+					val nextDate = Date(selectedDate.value.getTime());
+					nextDate.setDate(nextDate.getDate() + 7);
+					selectedDate.value = nextDate;
+				}
+				rebuildCalendarByCurrentMode();
+				gen_requestMoodHistory_fn(false);
+			}
+			fun gen_handleSelectDay_fn(day: RecordCalendarDay) {
+				if (day.isPlaceholder || day.isOtherMonth || day.dateText == "") {
+					return;
+				}
+				if (selectedDateText.value == day.dateText) {
+					gen_clearSelectedDay_fn();
+					return;
+				}
+				selectedDateText.value = day.dateText;
+				selectedDayInfo.value = day;
+			}
+			fun gen_hasSelectedDay_fn(): Boolean {
+				return selectedDayInfo.value != null && selectedDateText.value != "";
+			}
+			fun gen_selectedDayHasRecords_fn(): Boolean {
+				val day = selectedDayInfo.value;
+				if (day == null) {
+					return false;
+				}
+				return day.records.length > 0;
+			}
+			fun gen_getSelectedDateRecords_fn(): UTSArray<MoodHistoryRecordItem> {
+				return selectedDayInfo.value?.records ?: UTSArray<MoodHistoryRecordItem>();
+			}
+			fun gen_getSelectedDateTitleText_fn(): String {
+				val day = selectedDayInfo.value;
+				if (day == null) {
+					return "--";
+				}
+				return formatMonthDayText(day.dateText);
+			}
+			fun gen_getSelectedDateWeekText_fn(): String {
+				val day = selectedDayInfo.value;
+				if (day == null) {
+					return "--";
+				}
+				return formatWeekName(day.weekIndex);
+			}
+			fun gen_getDayClass_fn(day: RecordCalendarDay): String {
+				return "mood-record-day-cell";
+			}
+			fun gen_getDayCellStyle_fn(day: RecordCalendarDay): String {
+				if (day.isPlaceholder) {
+					return "";
+				}
+				if (selectedDateText.value != "" && selectedDateText.value == day.dateText) {
+					return getDayCircleStyle(day) + "border-width:2rpx;border-style:solid;border-color:#7782F9;";
+				}
+				return getDayCircleStyle(day);
+			}
+			fun gen_getDayTextClass_fn(day: RecordCalendarDay): String {
+				return "mood-record-day-text";
+			}
+			fun gen_getMoodImage_fn(moodKey: String): String {
+				return getMoodDayIcon(::gen_getMoodVisualByKey_fn, moodKey);
+			}
+			fun gen_hasDayMood_fn(day: RecordCalendarDay): Boolean {
+				return !day.isPlaceholder && day.moodKey != "";
+			}
+			fun gen_getTopEmotionImage_fn(moodKey: String?): String {
+				return getMoodHeroImage(::gen_getMoodVisualByKey_fn, moodKey);
+			}
+			fun gen_getRecordTitle_fn(item: MoodHistoryRecordItem): String {
+				return if (item.moodSpecific != "") item.moodSpecific else item.mood;
+			}
+			fun gen_getRecordPreview_fn(item: MoodHistoryRecordItem): String {
+				return item.diaryContent;
+			}
+			fun gen_getRecordMoodLabel_fn(item: MoodHistoryRecordItem): String {
+				return item.mood;
+			}
+			fun gen_getRecordMoodPillClass_fn(item: MoodHistoryRecordItem): String {
+				return "";
+			}
+			fun gen_getRecordMoodTextStyle_fn(item: MoodHistoryRecordItem): String {
+				return "color:" + (gen_getMoodVisualByKey_fn(getMoodKeyByLabel(item.mood))?.color ?: DEFAULT_KEYWORD_COLOR) + ";";
+			}
+			fun gen_getBarTrackStyle_fn(item: MoodDistributionViewItem): String {
+				return getDistributionTrackStyle(GenPagesMoodRecordRecord.Companion::hexToRgba, item);
+			}
+			fun gen_getBarFillStyle_fn(item: MoodDistributionViewItem): String {
+				return getDistributionFillStyle(item);
+			}
+			fun gen_clearDetailPanelEnterTimer_fn() {
+				if (!numberEquals(detailPanelEnterTimer.element, 0)) {
+					clearTimeout(detailPanelEnterTimer.element);
+					detailPanelEnterTimer.element = 0;
+				}
+			}
+			fun gen_clearDetailPanelLeaveTimer_fn() {
+				if (!numberEquals(detailPanelLeaveTimer.element, 0)) {
+					clearTimeout(detailPanelLeaveTimer.element);
+					detailPanelLeaveTimer.element = 0;
+				}
+			}
+			fun gen_openDetailPopup_fn() {
+				gen_clearDetailPanelEnterTimer_fn();
+				gen_clearDetailPanelLeaveTimer_fn();
+				detailPanelVisible.value = false;
+				detailPopupVisible.value = true;
+				detailPanelEnterTimer.element = setTimeout(fun(){
+					detailPanelEnterTimer.element = 0;
+					detailPanelVisible.value = true;
+				}, DETAIL_POPUP_OPEN_DELAY);
+			}
+			fun gen_handleDetailAfterLeave_fn() {
+				detailPopupVisible.value = false;
+			}
+			fun gen_closeDetailPopup_fn() {
+				if (!detailPopupVisible.value) {
+					return;
+				}
+				gen_clearDetailPanelEnterTimer_fn();
+				gen_clearDetailPanelLeaveTimer_fn();
+				detailPanelVisible.value = false;
+				detailPanelLeaveTimer.element = setTimeout(fun(){
+					detailPanelLeaveTimer.element = 0;
+					gen_handleDetailAfterLeave_fn();
+				}, DETAIL_POPUP_CLOSE_DELAY);
+			}
+			val detailPopupMaskClass = computed<String>(fun(): String {
+				return "mood-record-detail-popup-mask " + (if (detailPanelVisible.value) "mood-record-detail-popup-mask-visible" else "mood-record-detail-popup-mask-hidden");
+			});
+			val detailPopupPanelClass = computed<String>(fun(): String {
+				return "mood-record-detail-popup-panel " + (if (detailPanelVisible.value) "mood-record-detail-popup-panel-visible" else "mood-record-detail-popup-panel-hidden");
+			});
+			fun gen_applyDetailReportData_fn(data: MoodReportApiData, item: MoodHistoryRecordItem) {
+				if (data.createdAt == "") {
+					data.createdAt = item.createdAt;
+				}
+				detailReportData.value = data;
+				detailReportTimeText.value = formatTimeWithWeekDisplay(data.createdAt, "YYYY年MM月DD日 ddd HH:mm");
+				detailReportEmoji.value = gen_getRandomReportEmojiByMoodKey_fn(getMoodKeyByLabel(item.mood));
+			}
+			fun gen_syncDetailReportComponent_fn(data: MoodReportApiData) {
+				syncDetailReportComponent(moodStepReportRef, data);
+			}
+			fun gen_handleOpenRecordDetail_fn(item: MoodHistoryRecordItem): UTSPromise<Unit> {
+				return handleOpenRecordDetail(getTenantUserId, item, activeDetailRecord, ::gen_applyDetailReportData_fn, ::gen_openDetailPopup_fn, TAG, ::gen_syncDetailReportComponent_fn, detailReportData);
+			}
+			fun gen_openVipPopup_fn() {
+				vipPopupVisible.value = true;
+			}
+			fun gen_closeVipPopup_fn() {
+				vipPopupVisible.value = false;
+			}
+			fun gen_goMood_fn() {
+				handleMoodPagTap();
+			}
+			fun gen_handleBack_fn() {
+				handleBackPage(detailPopupVisible, ::gen_closeDetailPopup_fn, vipPopupVisible, ::gen_closeVipPopup_fn, sourceDialogAnimationRunning, ::gen_closeSourceDialog_fn, isNavigatingBack, TAG);
+			}
+			val mainStyle = computed<String>(fun(): String {
+				return "padding-top:" + getPageTopRpxValue() + "rpx;";
+			});
+			val contentStyle = computed<String>(fun(): String {
+				return "padding-bottom:" + getPageBottomRpxValue() + "rpx;";
+			});
+			val detailNavStyle = computed<String>(fun(): String {
+				return "padding-top:" + getPageTopRpxValue() + "rpx;";
+			});
+			onBackPress(fun(options: OnBackPressOptions): Boolean? {
+				if (isNavigatingBack.element && options.from == "navigateBack") {
+					isNavigatingBack.element = false;
+					return null;
+				}
+				gen_handleBack_fn();
+				return true;
+			});
+			onLoad(fun(_options: OnLoadOptions) {
+				loadPageSafeArea();
+				val today = Date();
+				selectedYear.value = today.getFullYear();
+				selectedMonth.value = today.getMonth() + 1;
+				selectedDate.value = today;
+				rebuildCalendarByCurrentMode();
+				gen_requestMoodHistory_fn(true);
+			});
+			onPageShow(fun() {
+				registerNativeBackHandler(isBackHandlerRegistered, NATIVE_BACK_OWNER_ID, ::gen_handleBack_fn);
+				// The first show follows onLoad; a later show (back from the mood page) reloads the range.
+				if (isFirstPageShow.element) {
+					isFirstPageShow.element = false;
+					return;
+				}
+				gen_requestMoodHistory_fn(false);
+			});
+			onPageHide(fun() {
+				unregisterNativeBackHandler(isBackHandlerRegistered, NATIVE_BACK_OWNER_ID, isNavigatingBack);
+			});
+			onUnmounted(fun() {
+				gen_clearDetailPanelEnterTimer_fn();
+				gen_clearDetailPanelLeaveTimer_fn();
+				gen_clearSourceDialogEnterTimer_fn();
+				gen_clearSourceDialogLeaveTimer_fn();
+				unregisterNativeBackHandler(isBackHandlerRegistered, NATIVE_BACK_OWNER_ID, isNavigatingBack);
+			});
 			return fun(): Any? {
-				return null;
+				return renderRecordPage(mainStyle, getSwitchItemStyle, getSwitchTextStyle, ::gen_handleBack_fn, contentStyle, ::gen_handlePrevRange_fn, getCurrentRangeTitle, getNextRangeArrowClassName, ::gen_handleNextRange_fn, isMonthMode, ::gen_goMood_fn, monthCalendarRows, weekCalendarRows, totalRecordCount, longestStreakDays, ::gen_hasSelectedDay_fn, ::gen_selectedDayHasRecords_fn, ::gen_getSelectedDateTitleText_fn, ::gen_getSelectedDateWeekText_fn, ::gen_getSelectedDateRecords_fn, moodDistributionItems, highestMoodDistributionItem, ::gen_getTopEmotionImage_fn, keywordCloudBubbles, sourceDialogAnimationRunning, sourceDialogMaskClass, ::gen_closeSourceDialog_fn, sourceDialogOverlayClass, GenPagesMoodRecordRecord.Companion::setupNoopFn, getMoodSourceDialogCountText, sourceDialogTextStyle, getMoodSourceDialogContentText, detailPopupVisible, detailPopupMaskClass, ::gen_closeDetailPopup_fn, detailPopupPanelClass, moodStepReportRef, getPageTopRpxValue, getPageBottomRpxValue, detailReportEmoji, detailReportTimeText, ::gen_openVipPopup_fn, detailNavStyle, vipPopupVisible, ::gen_closeVipPopup_fn, ::gen_handleSelectTab_fn, ::gen_getDayClass_fn, ::gen_getDayCellStyle_fn, ::gen_getDayTextClass_fn, ::gen_getMoodImage_fn, ::gen_hasDayMood_fn, ::gen_handleSelectDay_fn, GenPagesMoodRecordRecord.Companion::formatRecordTime, ::gen_getRecordTitle_fn, ::gen_getRecordPreview_fn, ::gen_getRecordMoodLabel_fn, ::gen_getRecordMoodPillClass_fn, ::gen_getRecordMoodTextStyle_fn, ::gen_handleOpenRecordDetail_fn, ::gen_getBarTrackStyle_fn, ::gen_getBarFillStyle_fn);
 			};
 		}
 		/**

@@ -12,6 +12,6 @@ internal class GenPagesMyArchiveMyArchiveApplyRouteOptions(
     private val pendingNoticeId: Ref<String>
 ) : (OnLoadOptions) -> Unit {
     override fun invoke(options: OnLoadOptions) {
-        GenPagesMyArchiveMyArchive.`setup$lambda$30$gen_applyRouteOptions_fn`(enterFromJPush, pendingNoticeType, pendingNoticeId, options)
+        GenPagesMyArchiveMyArchive.gen_applyRouteOptions_fn(enterFromJPush, pendingNoticeType, pendingNoticeId, options)
     }
 }

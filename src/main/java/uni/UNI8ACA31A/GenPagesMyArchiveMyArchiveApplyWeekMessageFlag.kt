@@ -10,6 +10,6 @@ internal class GenPagesMyArchiveMyArchiveApplyWeekMessageFlag(
     private val containsDate: KFunction<Boolean>
 ) : (UTSArray<ArchiveWeekDay>, UTSArray<String>) -> UTSArray<ArchiveWeekDay> {
     override fun invoke(weekDays: UTSArray<ArchiveWeekDay>, dates: UTSArray<String>): UTSArray<ArchiveWeekDay> {
-        return GenPagesMyArchiveMyArchive.`setup$lambda$30$gen_applyWeekMessageFlag_fn`(containsDate, weekDays, dates)
+        return GenPagesMyArchiveMyArchive.gen_applyWeekMessageFlag_fn(containsDate, weekDays, dates)
     }
 }

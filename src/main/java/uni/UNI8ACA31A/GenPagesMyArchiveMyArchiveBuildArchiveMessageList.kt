@@ -11,6 +11,6 @@ internal class GenPagesMyArchiveMyArchiveBuildArchiveMessageList(
     private val getJsonBoolean: KFunction<Boolean>
 ) : (UTSArray<UTSJSONObject>?) -> UTSArray<ArchiveMessageItem> {
     override fun invoke(array: UTSArray<UTSJSONObject>?): UTSArray<ArchiveMessageItem> {
-        return GenPagesMyArchiveMyArchive.`setup$lambda$30$gen_buildArchiveMessageList_fn`(getJsonBoolean, array)
+        return GenPagesMyArchiveMyArchive.gen_buildArchiveMessageList_fn(getJsonBoolean, array)
     }
 }

@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal object GenPagesMyArchiveMyArchiveBuildNancyReportPayCommodity : (VipListItem) -> PayDialogCommodity {
     override fun invoke(item: VipListItem): PayDialogCommodity {
-        return GenPagesMyArchiveMyArchive.`setup$lambda$30$gen_buildNancyReportPayCommodity_fn`(item)
+        return GenPagesMyArchiveMyArchive.gen_buildNancyReportPayCommodity_fn(item)
     }
 }

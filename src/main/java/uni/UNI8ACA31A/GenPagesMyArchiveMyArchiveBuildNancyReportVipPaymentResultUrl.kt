@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal object GenPagesMyArchiveMyArchiveBuildNancyReportVipPaymentResultUrl : (String, VipListItem) -> String {
     override fun invoke(url: String, item: VipListItem): String {
-        return GenPagesMyArchiveMyArchive.`setup$lambda$30$gen_buildNancyReportVipPaymentResultUrl_fn`(url, item)
+        return GenPagesMyArchiveMyArchive.gen_buildNancyReportVipPaymentResultUrl_fn(url, item)
     }
 }

@@ -14,6 +14,6 @@ internal class GenPagesMyArchiveMyArchiveBuildWeekDayList(
     private val weekLabels: UTSArray<String>
 ) : (Number) -> UTSArray<ArchiveWeekDay> {
     override fun invoke(timestamp: Number): UTSArray<ArchiveWeekDay> {
-        return GenPagesMyArchiveMyArchive.`setup$lambda$30$gen_buildWeekDayList_fn`(formatDateYmd, pad2, monthLabels, weekLabels, timestamp)
+        return GenPagesMyArchiveMyArchive.gen_buildWeekDayList_fn(formatDateYmd, pad2, monthLabels, weekLabels, timestamp)
     }
 }

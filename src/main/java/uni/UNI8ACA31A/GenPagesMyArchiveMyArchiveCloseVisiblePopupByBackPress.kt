@@ -19,6 +19,6 @@ internal class GenPagesMyArchiveMyArchiveCloseVisiblePopupByBackPress(
     private val hideSummaryDialog: KFunction<Unit>
 ) : () -> Boolean {
     override fun invoke(): Boolean {
-        return GenPagesMyArchiveMyArchive.`setup$lambda$30$gen_closeVisiblePopupByBackPress_fn`(vipPolicyPopupVisible, payDialogVisible, commonPayDialogRef, nancyReportVisible, hideNancyReport, activateDialogVisible, hideActivateDialog, summaryDialogVisible, hideSummaryDialog)
+        return GenPagesMyArchiveMyArchive.gen_closeVisiblePopupByBackPress_fn(vipPolicyPopupVisible, payDialogVisible, commonPayDialogRef, nancyReportVisible, hideNancyReport, activateDialogVisible, hideActivateDialog, summaryDialogVisible, hideSummaryDialog)
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSArray
  */
 internal object GenPagesMyArchiveMyArchiveContainsDate : (UTSArray<String>, String) -> Boolean {
     override fun invoke(dates: UTSArray<String>, date: String): Boolean {
-        return GenPagesMyArchiveMyArchive.`setup$lambda$30$gen_containsDate_fn`(dates, date)
+        return GenPagesMyArchiveMyArchive.gen_containsDate_fn(dates, date)
     }
 }

@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal object GenPagesMyArchiveMyArchiveCreateDefaultArchiveMessageItem : () -> ArchiveMessageItem {
     override fun invoke(): ArchiveMessageItem {
-        return GenPagesMyArchiveMyArchive.`setup$lambda$30$gen_createDefaultArchiveMessageItem_fn`()
+        return GenPagesMyArchiveMyArchive.gen_createDefaultArchiveMessageItem_fn()
     }
 }

@@ -10,6 +10,6 @@ internal class GenPagesMyArchiveMyArchiveFormatDateYmd(
     private val pad2: KFunction<String>
 ) : (Date) -> String {
     override fun invoke(date: Date): String {
-        return GenPagesMyArchiveMyArchive.`setup$lambda$30$gen_formatDateYmd_fn`(pad2, date)
+        return GenPagesMyArchiveMyArchive.gen_formatDateYmd_fn(pad2, date)
     }
 }

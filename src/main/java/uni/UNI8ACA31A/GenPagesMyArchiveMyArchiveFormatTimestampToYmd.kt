@@ -9,6 +9,6 @@ internal class GenPagesMyArchiveMyArchiveFormatTimestampToYmd(
     private val formatDateYmd: KFunction<String>
 ) : (Number) -> String {
     override fun invoke(timestamp: Number): String {
-        return GenPagesMyArchiveMyArchive.`setup$lambda$30$gen_formatTimestampToYmd_fn`(formatDateYmd, timestamp)
+        return GenPagesMyArchiveMyArchive.gen_formatTimestampToYmd_fn(formatDateYmd, timestamp)
     }
 }

@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal object GenPagesMyArchiveMyArchivePad2Function: (Number) -> String {
     override fun invoke(value: Number): String {
-        return GenPagesMyArchiveMyArchive.genPad2Fn(value)
+        return GenPagesMyArchiveMyArchive.gen_pad2_fn(value)
     }
 }

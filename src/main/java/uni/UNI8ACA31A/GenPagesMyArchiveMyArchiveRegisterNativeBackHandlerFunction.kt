@@ -8,6 +8,6 @@ import kotlin.reflect.KFunction
  */
 internal class GenPagesMyArchiveMyArchiveRegisterNativeBackHandlerFunction(private val nativeBackRegistered: Ref.BooleanRef, private val nativeBackOwner: String, private val handleBack: KFunction<Unit>): () -> Unit {
     override fun invoke() {
-        GenPagesMyArchiveMyArchive.genRegisterNativeBackHandlerFn(this.nativeBackRegistered, this.nativeBackOwner, this.handleBack)
+        GenPagesMyArchiveMyArchive.gen_registerNativeBackHandler_fn(this.nativeBackRegistered, this.nativeBackOwner, this.handleBack)
     }
 }

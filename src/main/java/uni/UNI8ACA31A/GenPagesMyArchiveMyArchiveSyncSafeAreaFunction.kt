@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class GenPagesMyArchiveMyArchiveSyncSafeAreaFunction(private val pageTopRpx: Ref<Number>, private val pageBottomRpx: Ref<Number>): () -> Unit {
     override fun invoke() {
-        GenPagesMyArchiveMyArchive.genSyncSafeAreaFn(this.pageTopRpx, this.pageBottomRpx)
+        GenPagesMyArchiveMyArchive.gen_syncSafeArea_fn(this.pageTopRpx, this.pageBottomRpx)
     }
 }

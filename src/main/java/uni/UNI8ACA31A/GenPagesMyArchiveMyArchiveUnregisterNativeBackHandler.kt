@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Flags are shared Ref boxes, so any write to them is seen by every holder.
  */
-private class GenPagesMyArchiveMyArchiveUnregisterNativeBackHandler(
+internal class GenPagesMyArchiveMyArchiveUnregisterNativeBackHandler(
     val nativeBackRegistered: Ref.BooleanRef,
     val nativeBackOwner: String,
     val allowNavigateBackPassThrough: Ref.BooleanRef

@@ -9,6 +9,6 @@ internal class GenPagesNancyNancySyncCallKeepScreen(
     val tag: String
 ) : (Boolean, String) -> Unit {
     override fun invoke(keepScreen: Boolean, reason: String) {
-        GenPagesNancyNancy.`setup$lambda$398$gen_syncCallKeepScreen_fn`(callKeepScreenHeld, callKeepScreenOwner, tag, keepScreen, reason)
+        GenPagesNancyNancy.gen_syncCallKeepScreen_fn(callKeepScreenHeld, callKeepScreenOwner, tag, keepScreen, reason)
     }
 }

@@ -7,6 +7,6 @@ internal class GenPagesNancyNancyToggleCallMute(
     val nancyCall: NancyCallController
 ) : () -> Unit {
     override fun invoke() {
-        GenPagesNancyNancy.`setup$lambda$398$gen_toggleCallMute_fn`(nancyCall)
+        GenPagesNancyNancy.gen_toggleCallMute_fn(nancyCall)
     }
 }

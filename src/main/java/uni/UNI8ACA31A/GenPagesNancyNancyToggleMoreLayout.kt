@@ -7,6 +7,6 @@ internal class GenPagesNancyNancyToggleMoreLayout(
     val nancyTextMode: NancyTextModeController
 ) : () -> Unit {
     override fun invoke() {
-        GenPagesNancyNancy.`setup$lambda$398$gen_toggleMoreLayout_fn`(nancyTextMode)
+        GenPagesNancyNancy.gen_toggleMoreLayout_fn(nancyTextMode)
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 
 // Callable reference to the page's local gen_handleBack_fn with its captured values.
 internal class GenPagesProductSearchResultSearchResultHandleBackFunction(
-    private val allowNavigateBackPassThrough: Ref.BooleanRef,
+    private val allowNavigateBackPassThrough: io.dcloud.uniapp.vue.Ref<Boolean>,
     private val tag: String
 ) : FunctionReferenceImpl(
     0,
@@ -17,7 +17,7 @@ internal class GenPagesProductSearchResultSearchResultHandleBackFunction(
     0
 ), Function0<Unit> {
     /**
-     * Arity 0 in the superclass call matches this no-argument invoke. The BooleanRef is a shared
+     * Arity 0 in the superclass call matches this no-argument invoke. The Ref is a shared
      * mutable box, so any write through it is seen by every holder.
      */
     override fun invoke() {

@@ -10,7 +10,7 @@ import kotlin.reflect.KFunction
 // Callable reference to the page's local gen_handleItemTap_fn with its captured values.
 internal class GenPagesProductSearchResultSearchResultHandleItemTapFunction(
     private val activeCommodityId: Ref<String>,
-    private val openProductDetails: KFunction<UTSPromise<Unit>>
+    private val openProductDetails: Function1<SearchResultItem, UTSPromise<Unit>>
 ) : FunctionReferenceImpl(
     1,
     Intrinsics.Kotlin::class.java,

@@ -8,10 +8,10 @@ import kotlin.reflect.KFunction
 
 // Callable reference to the page's local gen_handleSearchConfirm_fn with its captured values.
 internal class GenPagesProductSearchResultSearchResultHandleSearchConfirmFunction(
-    private val clearSearchDebounceTimer: KFunction<Unit>,
-    private val normalizeKeyword: KFunction<String>,
+    private val clearSearchDebounceTimer: Function0<Unit>,
+    private val normalizeKeyword: Function1<String, String>,
     private val searchKeyword: Ref<String>,
-    private val loadSearchResult: KFunction<Unit>
+    private val loadSearchResult: Function2<String, Boolean, Unit>
 ) : FunctionReferenceImpl(
     0,
     Intrinsics.Kotlin::class.java,

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Ref
 
 /**
- * Both flags are Ref.BooleanRef so changes the target makes reach the enclosing setup; arity 0
+ * Both flags are shared Refs so changes the target makes reach the enclosing setup; arity 0
  * because nothing is passed when invoked.
  */
-internal class GenPagesProductSearchResultSearchResultUnregisterNativeBackHandlerRef(private val nativeBackRegistered: Ref.BooleanRef,
+internal class GenPagesProductSearchResultSearchResultUnregisterNativeBackHandlerRef(private val nativeBackRegistered: io.dcloud.uniapp.vue.Ref<Boolean>,
     private val nativeBackOwner: String,
-    private val allowNavigateBackPassThrough: Ref.BooleanRef): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_unregisterNativeBackHandler_fn", "setup\$lambda\$48\$gen_unregisterNativeBackHandler_fn(Lkotlin/jvm/internal/Ref\$BooleanRef;Ljava/lang/String;Lkotlin/jvm/internal/Ref\$BooleanRef;)V", 0), Function0<Unit> {
+    private val allowNavigateBackPassThrough: io.dcloud.uniapp.vue.Ref<Boolean>): FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_unregisterNativeBackHandler_fn", "setup\$lambda\$48\$gen_unregisterNativeBackHandler_fn(Lkotlin/jvm/internal/Ref\$BooleanRef;Ljava/lang/String;Lkotlin/jvm/internal/Ref\$BooleanRef;)V", 0), Function0<Unit> {
     override fun invoke() {
         GenPagesProductSearchResultSearchResult.unregisterNativeBackHandler(nativeBackRegistered, nativeBackOwner, allowNavigateBackPassThrough)
     }

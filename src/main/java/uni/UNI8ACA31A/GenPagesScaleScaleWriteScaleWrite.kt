@@ -783,8 +783,32 @@ open class GenPagesScaleScaleWriteScaleWrite : Page {
                 isPageLoading.value = false
                 isDataLoading.value = false
             }
+            // The companion's loader, answering, stash, submit and report redirect, joined to this setup's state:
+            // questionList holds every question of the scale and allQuestionList the visible ones.
+            val scaleInfo = ref<ScaleWriteScaleInfo?>(null)
+            val optionJumpRuleList = ref(UTSArray<ScaleWriteOptionJumpRule>())
+            val optionJumpRuleEndList = ref(UTSArray<ScaleWriteOptionJumpRule>())
+            val scoreJumpRuleList = ref(UTSArray<ScaleWriteScoreJumpRule>())
+            val scoreJumpRuleEndList = ref(UTSArray<ScaleWriteScoreJumpRule>())
+            val isStashingAnswer = BooleanRef()
+            val isOptionJumpRuleMatched = SetupIsOptionRuleMatched(::findQuestion)
+            val isScoreJumpRuleMatched = SetupIsScoreRuleMatched(::findQuestion, GenPagesScaleScaleWriteScaleWrite.Companion::isScoreConditionMatched)
+            val rebuildVisibleQuestions = RebuildQuestionList(defaultPageSize, allQuestionList, currentQuestionIndex, ::syncProgress, questionList, ShouldShowQuestionFunction(optionJumpRuleList, isOptionJumpRuleMatched, scoreJumpRuleList, isScoreJumpRuleMatched))
+            val hasEndJumpRuleMatched = SetupHasEndRuleMatched(optionJumpRuleEndList, isOptionJumpRuleMatched, scoreJumpRuleEndList, isScoreJumpRuleMatched)
+            val cutVisibleQuestion = CutQuestionAdapter(allQuestionList, currentQuestionIndex, SelectTimeQuestionDefault(timePickerValue, ::syncProgress), ResetOptionScrollTop(optionScrollOffset, optionScrollTop))
+            val buildAnswerDtoList = BuildOptionDtoListAdapter(::findQuestionOption)
+            val stashAnswerFn = StashAnswerFunction(buildAnswerDtoList, logTag, ::getStringProp, page)
+            val getJourneyTestIdFn = GetJourneyTestIdAdapter(::getStringProp, page)
+            val submitEvaluationFn = SubmitEvaluationFunction(BuildSubmitBodyAdapter(startTime, ::getStringProp, page, ::formatDateTime, questionList, BuildSubmitOptionDtoListAdapter(buildAnswerDtoList)), ::getStringProp, page, StartNextJourneyScaleFunction(getJourneyTestIdFn, OpenNextJourneyScale(getJourneyTestIdFn, GetCurrentJourneyScaleIdAdapter(::getStringProp, page), GetJourneyBusinessIdAdapter(::getStringProp, page), ::getStringProp, page, logTag)), ::startNextScaleOrComplete, logTag)
+            val loadDataFn = GenPagesScaleScaleWriteScaleWriteSetupLoadData(isDataLoading, loadFailed, ::getStringProp, page, loadingScope, ::navigateBackFromScaleWrite, testRecord, scaleInfo, SplitRulesFunction(optionJumpRuleList, optionJumpRuleEndList, scoreJumpRuleList, scoreJumpRuleEndList), SetupInitFirstVisibleQuestions(questionList, rebuildVisibleQuestions, cutVisibleQuestion, SetupHasQuestionRule(optionJumpRuleList, scoreJumpRuleList)), LoadStashedAnswers(::getStringProp, page, logTag, RestoreStashedAnswers(cutVisibleQuestion, rebuildVisibleQuestions, logTag, allQuestionList, ::findQuestion, ::hasSelected)), tipVisible, tipContent, tipDialogVisible, ::getNumberProp, ref(false), logTag)
+            val handleOptionTapFn = HandleOptionTap(isStashingAnswer, currentQuestion, ::findQuestionOption, logTag, fallbackStartSize, stashAnswerFn, rebuildVisibleQuestions, hasEndJumpRuleMatched, submitEvaluationFn, allQuestionList, cutVisibleQuestion, ::hasSelected)
+            val handleTimeChangeFn = SetupHandleTimeChange(isStashingAnswer, currentQuestion, hourList, minuteList, ApplyTimeAnswerAdapter(timePickerValue, rebuildVisibleQuestions))
+            val handleLastFn = HandleLast(isStashingAnswer, ::isFastClick, cutVisibleQuestion, currentQuestionIndex)
+            val handleNextFn = HandleNext(isStashingAnswer, ::isFastClick, currentQuestion, stashAnswerFn, cutVisibleQuestion, currentQuestionIndex)
+            val handleSubmitTapFn = SetupHandleSubmitTap(isStashingAnswer, ::isFastClick, submitEvaluationFn)
+            val handleCompleteSureFn = HandleCompleteSure(isElderJourneyScaleWrite, testRecord, ::getStringProp, page, ::navigateBackFromScaleWrite)
             fun handleRefresh() {
-                loadData(false)
+                loadDataFn(false)
             }
             onPageShow(fun() {
                 registerNativeBackHandler()
@@ -801,7 +825,7 @@ open class GenPagesScaleScaleWriteScaleWrite : Page {
                 loadStatusBarHeight(statusBarHeight)
                 loadNavigationBarHeight(navigationBarHeight)
                 buildTimeLists()
-                loadData(true)
+                loadDataFn(true)
             })
             // Loading indicators are closed and the back handler is released, so nothing outlives
             // the page.
@@ -837,7 +861,7 @@ open class GenPagesScaleScaleWriteScaleWrite : Page {
                             _cE("text", _uM("class" to "evaluation-content"), _tD(currentQuestionTitle.value), 1),
                             if (currentQuestionBlankType.value) {
                                 _cE("picker-view", _uM("key" to 0, "class" to "time-picker", "value" to timePickerValue.value, "onChange" to fun(event: UniPickerViewChangeEvent) {
-                                    handleTimeChange(event)
+                                    handleTimeChangeFn(event)
                                 }), _uA(
                                     _cE("picker-view-column", null, _uA(
                                         _cE(Fragment, null, RenderHelpers.renderList(hourList.value, fun(hour, index, __index, _cached): Any {
@@ -856,7 +880,7 @@ open class GenPagesScaleScaleWriteScaleWrite : Page {
                                 }), _uA(
                                     _cE(Fragment, null, RenderHelpers.renderList(currentOptionList.value, fun(option, index, __index, _cached): Any {
                                         return _cE("view", _uM("key" to currentQuestionNamespace.value + "-" + index.toString(10), "class" to _nC(_uA("option-item", if (option.isSelect) "option-item-active" else "")), "onClick" to fun() {
-                                            handleOptionTap(option)
+                                            handleOptionTapFn(option)
                                         }), _uA(
                                             _cE("text", _uM("class" to "option-item-right-number"), _tD(getOptionIndexText(index)), 1),
                                             _cE("text", _uM("class" to "option-item-right-text"), _tD(option.answer), 1)
@@ -867,21 +891,21 @@ open class GenPagesScaleScaleWriteScaleWrite : Page {
                             _cE("view", _uM("class" to "btn-box"), _uA(
                                 if (showLastButton.value) {
                                     _cE("button", _uM("key" to 0, "class" to "btn-change btn-secondary", "onClick" to fun() {
-                                        handleLast()
+                                        handleLastFn()
                                     }), " 上一步 ", 8, _uA("onClick"))
                                 } else {
                                     _cE("button", _uM("key" to 1, "class" to "btn-change btn-secondary-disabled"), " 上一步 ")
                                 },
                                 if (showNextButton.value) {
                                     _cE("button", _uM("key" to 0, "class" to "btn-change btn-primary", "onClick" to fun() {
-                                        handleNext()
+                                        handleNextFn()
                                     }), " 下一步 ", 8, _uA("onClick"))
                                 } else {
                                     _cE("button", _uM("key" to 1, "class" to "btn-change btn-primary-disabled"), " 下一步 ")
                                 },
                                 if (showSubmitButton.value) {
                                     _cE("button", _uM("key" to 0, "class" to "btn-submit", "onClick" to fun() {
-                                        handleSubmitTap()
+                                        handleSubmitTapFn()
                                     }), " 提交 ", 8, _uA("onClick"))
                                 } else {
                                     _cE("button", _uM("key" to 1, "class" to "btn-submit-disabled"), " 提交 ")
@@ -913,7 +937,7 @@ open class GenPagesScaleScaleWriteScaleWrite : Page {
                                 _cC("v-if", true)
                             },
                             _cE("button", _uM("class" to "btn-confirm", "onClick" to fun() {
-                                handleCompleteSure()
+                                handleCompleteSureFn()
                             }), _tD(completeActionText.value), 9, _uA("onClick"))
                         ))
                     } else {

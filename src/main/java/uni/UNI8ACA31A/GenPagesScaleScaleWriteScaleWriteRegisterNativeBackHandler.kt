@@ -10,7 +10,7 @@ import kotlin.reflect.KFunction
 internal class GenPagesScaleScaleWriteScaleWriteRegisterNativeBackHandler(
     private val nativeBackRegistered: Ref.BooleanRef,
     private val nativeBackOwner: String,
-    private val handleBack: KFunction<Unit>,
+    private val handleBack: kotlin.reflect.KFunction0<Unit>,
 ): () -> Unit {
     override fun invoke() {
         GenPagesScaleScaleWriteScaleWrite.registerNativeBackHandler(this.nativeBackRegistered, this.nativeBackOwner, this.handleBack)

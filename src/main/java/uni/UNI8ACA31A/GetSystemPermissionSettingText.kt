@@ -5,5 +5,5 @@ internal object GetSystemPermissionSettingText : (String) -> String {
     /**
      * The message is forwarded unchanged, with no captured state involved.
      */
-    override fun invoke(message: String): String = GenPagesNancyNancy.`setup$lambda$398$gen_getSystemPermissionSettingText_fn`(message)
+    override fun invoke(message: String): String = GenPagesNancyNancy.gen_getSystemPermissionSettingText_fn(message)
 }

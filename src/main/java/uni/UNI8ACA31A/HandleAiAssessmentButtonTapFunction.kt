@@ -6,20 +6,24 @@ import io.dcloud.uts.UTSPromise
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
+import kotlin.reflect.KFunction3
+import kotlin.reflect.KFunction2
+import kotlin.reflect.KFunction1
+import io.dcloud.uts.UTSJSONObject
 
 // Callable reference to the page's local gen_handleAiAssessmentButtonTap_fn with its captured values.
 internal class HandleAiAssessmentButtonTapFunction(
     private val aiAssessFunctionKeyPrefix: String,
-    private val openProductDetails: KFunction<UTSPromise<Unit>>,
+    private val openProductDetails: KFunction1<SearchResultItem, UTSPromise<Unit>>,
     private val startingAiProductKey: Ref<String>,
-    private val reportProductClick: KFunction<Unit>,
-    private val isContinueProduct: KFunction<Boolean>,
-    private val parseLatestAiSessionId: KFunction<String>,
-    private val navigateToAiAssessment: KFunction<Unit>,
-    private val getProductPriceNumber: KFunction<Number>,
-    private val openAiAssessmentDetails: KFunction<Unit>,
-    private val createAiAssessmentSession: KFunction<UTSPromise<Boolean>>,
-    private val hasAiAssessmentPermission: KFunction<Boolean>,
+    private val reportProductClick: KFunction1<SearchResultItem, Unit>,
+    private val isContinueProduct: KFunction1<SearchResultItem, Boolean>,
+    private val parseLatestAiSessionId: KFunction1<UTSJSONObject, String>,
+    private val navigateToAiAssessment: KFunction3<String, String, Number, Unit>,
+    private val getProductPriceNumber: KFunction1<SearchResultItem, Number>,
+    private val openAiAssessmentDetails: KFunction1<String, Unit>,
+    private val createAiAssessmentSession: KFunction2<String, Number, UTSPromise<Boolean>>,
+    private val hasAiAssessmentPermission: KFunction1<UTSJSONObject, Boolean>,
     private val tag: String
 ) : FunctionReferenceImpl(
     1,

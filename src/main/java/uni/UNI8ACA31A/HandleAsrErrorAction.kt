@@ -4,7 +4,7 @@ import io.dcloud.uniapp.vue.Ref
 
 /** Function reference to the setup's ASR error handler. */
 internal class HandleAsrErrorAction(
-    private val asrMicRef: Ref<GenComponentsMicrophoneManagerMicrophoneManager>,
+    private val asrMicRef: Ref<GenComponentsMicrophoneManagerMicrophoneManager?>,
     private val assess: CloudAssessmentController,
 ) : (String) -> Unit {
 

@@ -8,8 +8,8 @@ import kotlin.reflect.KFunction
 
 // Callable reference to the page's local gen_handleClearKeyword_fn with its captured values.
 internal class HandleClearKeywordFunction(
-    private val clearSearchDebounceTimer: KFunction<Unit>,
-    private val invalidateSearchRequest: KFunction<Unit>,
+    private val clearSearchDebounceTimer: Function0<Unit>,
+    private val invalidateSearchRequest: Function0<Unit>,
     private val searchKeyword: Ref<String>
 ) : FunctionReferenceImpl(
     0,

@@ -9,10 +9,10 @@ import kotlin.reflect.KFunction
  */
 class HandleCompleteSure(
 	val completeCanViewReport: Ref<Boolean>,
-	val testInfo: Ref<ScaleWriteTestInfo>,
-	val getStringProp: KFunction<String>,
+	val testInfo: Ref<ScaleWriteTestInfo?>,
+	val getStringProp: (String) -> String,
 	val props: GenPagesScaleScaleWriteScaleWrite,
-	val navigateBackFromScaleWrite: KFunction<Unit>
+	val navigateBackFromScaleWrite: () -> Unit
 ) : Function0<Unit> {
 	override fun invoke(): Unit {
 		return GenPagesScaleScaleWriteScaleWrite.handleCompleteSure(completeCanViewReport, testInfo, getStringProp, props, navigateBackFromScaleWrite)

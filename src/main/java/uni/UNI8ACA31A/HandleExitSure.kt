@@ -8,7 +8,7 @@ import kotlin.reflect.KFunction
  */
 class HandleExitSure(
 	val exitDialogVisible: Ref<Boolean>,
-	val navigateBackFromScaleWrite: KFunction<Unit>
+	val navigateBackFromScaleWrite: kotlin.reflect.KFunction0<Unit>
 ) : Function0<Unit> {
 	override fun invoke(): Unit {
 		return GenPagesScaleScaleWriteScaleWrite.handleExitSure(exitDialogVisible, navigateBackFromScaleWrite)

@@ -6,14 +6,15 @@ import io.dcloud.uts.UTSPromise
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
+import kotlin.reflect.KFunction1
 
 // Callable reference to the page's local gen_handleFreeScaleButtonTap_fn with its captured values.
 internal class HandleFreeScaleButtonTapFunction(
-    private val openProductDetails: KFunction<UTSPromise<Unit>>,
+    private val openProductDetails: KFunction1<SearchResultItem, UTSPromise<Unit>>,
     private val startingScaleProductId: Ref<String>,
     private val tag: String,
     private val loadingScope: DelayedLoadingScope,
-    private val completeFreeScaleStart: KFunction<UTSPromise<Unit>>
+    private val completeFreeScaleStart: KFunction1<SearchResultItem, UTSPromise<Unit>>
 ) : FunctionReferenceImpl(
     1,
     Intrinsics.Kotlin::class.java,

@@ -9,8 +9,8 @@ import kotlin.reflect.KFunction
  */
 class HandleLast(
 	val isStashingAnswer: Ref.BooleanRef,
-	val isFastClick: KFunction<Boolean>,
-	val cutQuestion: KFunction<Unit>,
+	val isFastClick: () -> Boolean,
+	val cutQuestion: (Number) -> Unit,
 	val selectQuestionIndex: io.dcloud.uniapp.vue.Ref<Number>
 ) : Function0<Unit> {
 	override fun invoke(): Unit {

@@ -10,6 +10,6 @@ import kotlin.reflect.KFunction
  */
 internal class HandleNancyReportPaymentResult(private val selectedNancyReportVipItem: ComputedRef<VipListItem>, private val buildNancyReportVipPaymentResultUrl: KFunction<String>, private val hideNancyReport: KFunction<Unit>): (Boolean, Any) -> UTSPromise<Unit> {
     override fun invoke(success: Boolean, paymentResult: Any): UTSPromise<Unit> {
-        return GenPagesMyArchiveMyArchive.`setup$lambda$30$gen_handleNancyReportPaymentResult_fn`(selectedNancyReportVipItem, buildNancyReportVipPaymentResultUrl, hideNancyReport, success, paymentResult)
+        return GenPagesMyArchiveMyArchive.gen_handleNancyReportPaymentResult_fn(selectedNancyReportVipItem, buildNancyReportVipPaymentResultUrl, hideNancyReport, success, paymentResult)
     }
 }

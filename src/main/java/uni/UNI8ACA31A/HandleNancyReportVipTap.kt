@@ -10,6 +10,6 @@ import kotlin.reflect.KFunction
  */
 internal class HandleNancyReportVipTap(private val nancyReportAgreementSelected: Ref<Boolean>, private val selectedNancyReportVipItem: ComputedRef<VipListItem>, private val commonPayDialogRef: Ref<GenComponentsCommonPayDialogCommonPayDialog>, private val needRefreshUserAfterPayment: kotlin.jvm.internal.Ref.BooleanRef, private val buildNancyReportPayCommodity: KFunction<PayDialogCommodity>): () -> Unit {
     override fun invoke() {
-        GenPagesMyArchiveMyArchive.`setup$lambda$30$gen_handleNancyReportVipTap_fn`(nancyReportAgreementSelected, selectedNancyReportVipItem, commonPayDialogRef, needRefreshUserAfterPayment, buildNancyReportPayCommodity)
+        GenPagesMyArchiveMyArchive.gen_handleNancyReportVipTap_fn(nancyReportAgreementSelected, selectedNancyReportVipItem, commonPayDialogRef, needRefreshUserAfterPayment, buildNancyReportPayCommodity)
     }
 }

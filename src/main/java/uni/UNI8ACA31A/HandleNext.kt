@@ -11,10 +11,10 @@ import kotlin.reflect.KFunction
  */
 class HandleNext(
 	val isStashingAnswer: Ref.BooleanRef,
-	val isFastClick: KFunction<Boolean>,
-	val currentQuestion: ComputedRef<ScaleWriteQuestion>,
-	val stashAnswer: KFunction<UTSPromise<Boolean>>,
-	val cutQuestion: KFunction<Unit>,
+	val isFastClick: () -> Boolean,
+	val currentQuestion: ComputedRef<ScaleWriteQuestion?>,
+	val stashAnswer: (ScaleWriteQuestion, io.dcloud.uts.UTSArray<String>) -> UTSPromise<Boolean>,
+	val cutQuestion: (Number) -> Unit,
 	val selectQuestionIndex: io.dcloud.uniapp.vue.Ref<Number>
 ) : Function0<Unit> {
 	override fun invoke(): Unit {

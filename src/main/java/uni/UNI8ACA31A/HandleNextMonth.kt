@@ -11,6 +11,6 @@ import kotlin.reflect.KFunction
  */
 internal class HandleNextMonth (private val canGoNextMonth: KFunction<Boolean>, private val isManageMode: Ref<Boolean>, private val selectedSessionIds: Ref<UTSArray<String>>, private val viewYear: Ref<Number>, private val viewMonth: Ref<Number>, private val loadMonthSessions: KFunction<UTSPromise<Unit>>): Function0<Unit> {
     override fun invoke() {
-        return GenPagesChatHistoryChatRecordList.setupLambda32GenHandleNextMonthFn(this.canGoNextMonth, this.isManageMode, this.selectedSessionIds, this.viewYear, this.viewMonth, this.loadMonthSessions)
+        return GenPagesChatHistoryChatRecordList.gen_handleNextMonth_fn(this.canGoNextMonth, this.isManageMode, this.selectedSessionIds, this.viewYear, this.viewMonth, this.loadMonthSessions)
     }
 }

@@ -13,17 +13,17 @@ import kotlin.reflect.KFunction
  */
 class HandleOptionTap(
 	val isStashingAnswer: Ref.BooleanRef,
-	val currentQuestion: ComputedRef<ScaleWriteQuestion>,
-	val findQuestionOption: KFunction<ScaleWriteOption?>,
+	val currentQuestion: ComputedRef<ScaleWriteQuestion?>,
+	val findQuestionOption: (ScaleWriteQuestion, String) -> ScaleWriteOption?,
 	val TAG: String,
 	val OPTION_NEXT_DELAY_MS: Number,
-	val stashAnswer: KFunction<UTSPromise<Boolean>>,
-	val rebuildQuestionList: KFunction<Unit>,
-	val hasEndRuleMatched: KFunction<Boolean>,
-	val submitEvaluation: KFunction<Unit>,
+	val stashAnswer: (ScaleWriteQuestion, UTSArray<String>) -> UTSPromise<Boolean>,
+	val rebuildQuestionList: () -> Unit,
+	val hasEndRuleMatched: () -> Boolean,
+	val submitEvaluation: (Number) -> Unit,
 	val questionList: io.dcloud.uniapp.vue.Ref<UTSArray<ScaleWriteQuestion>>,
-	val cutQuestion: KFunction<Unit>,
-	val hasSelected: KFunction<Boolean>
+	val cutQuestion: (Number) -> Unit,
+	val hasSelected: (ScaleWriteQuestion) -> Boolean
 ) : Function1<ScaleWriteOption, UTSPromise<Unit>> {
 	/**
 	 * The tapped option goes last; the shared handler's promise is returned untouched.

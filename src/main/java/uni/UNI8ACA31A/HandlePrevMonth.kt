@@ -11,6 +11,6 @@ import kotlin.reflect.KFunction
  */
 internal class HandlePrevMonth (private val canGoPrevMonth: KFunction<Boolean>, private val isManageMode: Ref<Boolean>, private val selectedSessionIds: Ref<UTSArray<String>>, private val viewYear: Ref<Number>, private val viewMonth: Ref<Number>, private val loadMonthSessions: KFunction<UTSPromise<Unit>>): Function0<Unit> {
     override fun invoke() {
-        return GenPagesChatHistoryChatRecordList.setupLambda32GenHandlePrevMonthFn(this.canGoPrevMonth, this.isManageMode, this.selectedSessionIds, this.viewYear, this.viewMonth, this.loadMonthSessions)
+        return GenPagesChatHistoryChatRecordList.gen_handlePrevMonth_fn(this.canGoPrevMonth, this.isManageMode, this.selectedSessionIds, this.viewYear, this.viewMonth, this.loadMonthSessions)
     }
 }

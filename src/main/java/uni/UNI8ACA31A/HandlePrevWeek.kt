@@ -13,6 +13,6 @@ import kotlin.reflect.KFunction
  */
 internal class HandlePrevWeek(private val isEarliestWeek: ComputedRef<Boolean>, private val currentWeekStartTimestamp: Ref<Number>, private val buildWeekDayList: KFunction<UTSArray<ArchiveWeekDay>>, private val requestWeekMessageDateList: KFunction<UTSPromise<UTSArray<String>>>, private val weekDayList: Ref<UTSArray<ArchiveWeekDay>>, private val applyWeekMessageFlag: KFunction<UTSArray<ArchiveWeekDay>>, private val selectedDayTimestamp: Ref<Number>, private val currentDataMode: Ref<Number>, private val archiveMessageList: Ref<UTSArray<ArchiveMessageItem>>, private val requestArchiveMessageList: KFunction<UTSPromise<UTSArray<ArchiveMessageItem>>>, private val listReady: Ref<Boolean>): () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesMyArchiveMyArchive.`setup$lambda$30$gen_handlePrevWeek_fn`(isEarliestWeek, currentWeekStartTimestamp, buildWeekDayList, requestWeekMessageDateList, weekDayList, applyWeekMessageFlag, selectedDayTimestamp, currentDataMode, archiveMessageList, requestArchiveMessageList, listReady)
+        return GenPagesMyArchiveMyArchive.gen_handlePrevWeek_fn(isEarliestWeek, currentWeekStartTimestamp, buildWeekDayList, requestWeekMessageDateList, weekDayList, applyWeekMessageFlag, selectedDayTimestamp, currentDataMode, archiveMessageList, requestArchiveMessageList, listReady)
     }
 }

@@ -11,14 +11,14 @@ import kotlin.reflect.KFunction
 internal class HandleProductButtonTapFunction(
     private val activeCommodityId: Ref<String>,
     private val searchBusinessAiProduct: Number,
-    private val handleAiAssessmentButtonTap: KFunction<UTSPromise<Unit>>,
+    private val handleAiAssessmentButtonTap: Function1<SearchResultItem, UTSPromise<Unit>>,
     private val searchBusinessScale: Number,
-    private val handlePurchasedScaleButtonTap: KFunction<UTSPromise<Unit>>,
-    private val getProductPriceNumber: KFunction<Number>,
-    private val handleFreeScaleButtonTap: KFunction<UTSPromise<Unit>>,
+    private val handlePurchasedScaleButtonTap: Function1<SearchResultItem, UTSPromise<Unit>>,
+    private val getProductPriceNumber: Function1<SearchResultItem, Number>,
+    private val handleFreeScaleButtonTap: Function1<SearchResultItem, UTSPromise<Unit>>,
     private val searchBusinessBbx: Number,
-    private val handlePurchasedBbxButtonTap: KFunction<UTSPromise<Unit>>,
-    private val openProductDetails: KFunction<UTSPromise<Unit>>
+    private val handlePurchasedBbxButtonTap: Function1<SearchResultItem, UTSPromise<Unit>>,
+    private val openProductDetails: Function1<SearchResultItem, UTSPromise<Unit>>
 ) : FunctionReferenceImpl(
     1,
     Intrinsics.Kotlin::class.java,

@@ -8,9 +8,9 @@ import kotlin.reflect.KFunction
 
 // Callable reference to the page's local gen_handlePurchasedBbxButtonTap_fn with its captured values.
 internal class HandlePurchasedBbxButtonTapFunction(
-    private val openProductDetails: KFunction<UTSPromise<Unit>>,
-    private val getProductPriceNumber: KFunction<Number>,
-    private val reportProductClick: KFunction<Unit>,
+    private val openProductDetails: Function1<SearchResultItem, UTSPromise<Unit>>,
+    private val getProductPriceNumber: Function1<SearchResultItem, Number>,
+    private val reportProductClick: Function1<SearchResultItem, Unit>,
     private val tag: String
 ) : FunctionReferenceImpl(
     1,

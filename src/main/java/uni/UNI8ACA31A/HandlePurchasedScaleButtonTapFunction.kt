@@ -6,14 +6,16 @@ import io.dcloud.uts.UTSPromise
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KFunction
+import kotlin.reflect.KFunction2
+import kotlin.reflect.KFunction1
 
 // Callable reference to the page's local gen_handlePurchasedScaleButtonTap_fn with its captured values.
 internal class HandlePurchasedScaleButtonTapFunction(
-    private val openProductDetails: KFunction<UTSPromise<Unit>>,
+    private val openProductDetails: KFunction1<SearchResultItem, UTSPromise<Unit>>,
     private val startingScaleProductId: Ref<String>,
-    private val reportProductClick: KFunction<Unit>,
-    private val startScaleTest: KFunction<UTSPromise<Unit>>,
-    private val createScaleTestAndStart: KFunction<UTSPromise<Unit>>,
+    private val reportProductClick: KFunction1<SearchResultItem, Unit>,
+    private val startScaleTest: KFunction2<SearchResultItem, String, UTSPromise<Unit>>,
+    private val createScaleTestAndStart: KFunction1<SearchResultItem, UTSPromise<Unit>>,
     private val tag: String
 ) : FunctionReferenceImpl(
     1,

@@ -8,9 +8,9 @@ import kotlin.reflect.KFunction
 
 // Callable reference to the page's local gen_handleRefresh_fn with its captured values.
 internal class HandleRefreshFunction(
-    private val normalizeKeyword: KFunction<String>,
+    private val normalizeKeyword: Function1<String, String>,
     private val committedKeyword: Ref<String>,
-    private val loadSearchResult: KFunction<Unit>
+    private val loadSearchResult: Function2<String, Boolean, Unit>
 ) : FunctionReferenceImpl(
     0,
     Intrinsics.Kotlin::class.java,

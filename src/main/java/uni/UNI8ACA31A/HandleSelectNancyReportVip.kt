@@ -8,6 +8,6 @@ import io.dcloud.uts.UTSArray
  */
 internal class HandleSelectNancyReportVip(private val nancyReportVipItems: Ref<UTSArray<VipListItem>>, private val nancyReportSelectVipIndex: Ref<Number>): (Number) -> Unit {
     override fun invoke(index: Number) {
-        GenPagesMyArchiveMyArchive.`setup$lambda$30$gen_handleSelectNancyReportVip_fn`(nancyReportVipItems, nancyReportSelectVipIndex, index)
+        GenPagesMyArchiveMyArchive.gen_handleSelectNancyReportVip_fn(nancyReportVipItems, nancyReportSelectVipIndex, index)
     }
 }

@@ -11,6 +11,6 @@ import kotlin.reflect.KFunction
  */
 internal class HandleSwitchToRecent(private val selectedDayTimestamp: Ref<Number>, private val currentDataMode: Ref<Number>, private val archiveMessageList: Ref<UTSArray<ArchiveMessageItem>>, private val requestArchiveMessageList: KFunction<UTSPromise<UTSArray<ArchiveMessageItem>>>, private val listReady: Ref<Boolean>): () -> UTSPromise<Unit> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesMyArchiveMyArchive.`setup$lambda$30$gen_handleSwitchToRecent_fn`(selectedDayTimestamp, currentDataMode, archiveMessageList, requestArchiveMessageList, listReady)
+        return GenPagesMyArchiveMyArchive.gen_handleSwitchToRecent_fn(selectedDayTimestamp, currentDataMode, archiveMessageList, requestArchiveMessageList, listReady)
     }
 }

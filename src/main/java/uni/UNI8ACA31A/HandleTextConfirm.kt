@@ -7,6 +7,6 @@ internal class HandleTextConfirm(
 ): () -> Unit {
     override fun invoke() {
         // The box is passed, not its function, so a later reassignment still runs.
-        GenPagesNancyNancy.setupLambdaHandleTextConfirm(sendTextFromInput)
+        GenPagesNancyNancy.handleTextConfirm(sendTextFromInput)
     }
 }

@@ -7,6 +7,6 @@ internal class HandleTextInputValue(
      * p0 is the input text, handed unchanged to the shared nancyTextMode.
      */
     override fun invoke(p0: String) {
-        GenPagesNancyNancy.setupLambdaHandleTextInputValue(nancyTextMode, p0)
+        GenPagesNancyNancy.handleTextInputValue(nancyTextMode, p0)
     }
 }

@@ -7,6 +7,6 @@ internal class HandleTextModeTap(
      * It holds no state of its own; each tap acts on nancyTextMode.
      */
     override fun invoke() {
-        GenPagesNancyNancy.setupLambdaHandleTextModeTap(nancyTextMode)
+        GenPagesNancyNancy.handleTextModeTap(nancyTextMode)
     }
 }

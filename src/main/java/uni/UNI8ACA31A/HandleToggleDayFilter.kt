@@ -11,6 +11,6 @@ import kotlin.reflect.KFunction
  */
 internal class HandleToggleDayFilter(private val selectedDayTimestamp: Ref<Number>, private val currentDataMode: Ref<Number>, private val archiveMessageList: Ref<UTSArray<ArchiveMessageItem>>, private val requestArchiveMessageList: KFunction<UTSPromise<UTSArray<ArchiveMessageItem>>>, private val listReady: Ref<Boolean>): (ArchiveWeekDay) -> UTSPromise<Unit> {
     override fun invoke(day: ArchiveWeekDay): UTSPromise<Unit> {
-        return GenPagesMyArchiveMyArchive.`setup$lambda$30$gen_handleToggleDayFilter_fn`(selectedDayTimestamp, currentDataMode, archiveMessageList, requestArchiveMessageList, listReady, day)
+        return GenPagesMyArchiveMyArchive.gen_handleToggleDayFilter_fn(selectedDayTimestamp, currentDataMode, archiveMessageList, requestArchiveMessageList, listReady, day)
     }
 }

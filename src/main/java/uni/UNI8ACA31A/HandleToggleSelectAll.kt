@@ -10,6 +10,6 @@ import io.dcloud.uts.UTSArray
  */
 internal class HandleToggleSelectAll (private val isAllSelected: ComputedRef<Boolean>, private val selectedSessionIds: Ref<UTSArray<String>>, private val groups: Ref<UTSArray<ChatRecordGroup>>): Function0<Unit> {
     override fun invoke() {
-        return GenPagesChatHistoryChatRecordList.setupLambda32GenHandleToggleSelectAllFn(this.isAllSelected, this.selectedSessionIds, this.groups)
+        return GenPagesChatHistoryChatRecordList.gen_handleToggleSelectAll_fn(this.isAllSelected, this.selectedSessionIds, this.groups)
     }
 }

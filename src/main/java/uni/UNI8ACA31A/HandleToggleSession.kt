@@ -8,6 +8,6 @@ import io.dcloud.uts.UTSArray
  */
 internal class HandleToggleSession (private val selectedSessionIds: Ref<UTSArray<String>>): Function1<String, Unit> {
     override fun invoke(sessionId: String) {
-        return GenPagesChatHistoryChatRecordList.setupLambda32GenHandleToggleSessionFn(this.selectedSessionIds, sessionId)
+        return GenPagesChatHistoryChatRecordList.gen_handleToggleSession_fn(this.selectedSessionIds, sessionId)
     }
 }

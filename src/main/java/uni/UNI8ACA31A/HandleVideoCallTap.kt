@@ -13,6 +13,6 @@ internal class HandleVideoCallTap(
      * Both functions are passed uncalled. The callee decides whether and in which order they run.
      */
     override fun invoke() {
-        GenPagesNancyNancy.setupLambdaHandleVideoCallTap(isPreviewMode, prepareCallEntry, nancyAnalytics, requestCallSystemPermission)
+        GenPagesNancyNancy.handleVideoCallTap(isPreviewMode, prepareCallEntry, nancyAnalytics, requestCallSystemPermission)
     }
 }

@@ -14,6 +14,6 @@ internal class HandleVideoCameraDenied(
      * stopCallCamera is passed boxed, so the stop function assigned later is the one seen.
      */
     override fun invoke() {
-        GenPagesNancyNancy.setupLambdaHandleVideoCameraDenied(tag, isVideoCameraEnabled, stopCallCamera, showSystemPermissionDialog)
+        GenPagesNancyNancy.handleVideoCameraDenied(tag, isVideoCameraEnabled, stopCallCamera, showSystemPermissionDialog)
     }
 }

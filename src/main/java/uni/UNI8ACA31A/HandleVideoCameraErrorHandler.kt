@@ -8,6 +8,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class HandleVideoCameraErrorHandler(private val tag: String, private val isVideoCameraEnabled: Ref<Boolean>, private val stopCallCamera: kotlin.jvm.internal.Ref.ObjectRef<() -> Unit>): Function1<String, Unit> {
     override fun invoke(errorMessage: String) {
-        return GenPagesNancyNancy.setupLambda398GenHandleVideoCameraErrorFn(tag = tag, isVideoCameraEnabled = isVideoCameraEnabled, stopCallCamera = stopCallCamera, errorMessage);
+        return GenPagesNancyNancy.gen_handleVideoCameraError_fn(tag = tag, isVideoCameraEnabled = isVideoCameraEnabled, stopCallCamera = stopCallCamera, errorMessage);
     }
 }

@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 internal class HandleVoiceCallTapHandler(private val isPreviewMode: Ref<Boolean>, private val prepareCallEntry: KFunction<Boolean>, private val nancyAnalytics: NancyAnalyticsController, private val requestCallSystemPermission: KFunction<Unit>): Function0<Unit> {
     override fun invoke() {
-        return GenPagesNancyNancy.setupLambda398GenHandleVoiceCallTapFn(isPreviewMode = isPreviewMode, prepareCallEntry = prepareCallEntry, nancyAnalytics = nancyAnalytics, requestCallSystemPermission = requestCallSystemPermission);
+        return GenPagesNancyNancy.gen_handleVoiceCallTap_fn(isPreviewMode = isPreviewMode, prepareCallEntry = prepareCallEntry, nancyAnalytics = nancyAnalytics, requestCallSystemPermission = requestCallSystemPermission);
     }
 }

@@ -10,6 +10,6 @@ import kotlin.reflect.KFunction
  */
 internal class HandleWeekDayTap(private val weekDayList: Ref<UTSArray<ArchiveWeekDay>>, private val handleToggleDayFilter: KFunction<UTSPromise<Unit>>): (Number) -> Unit {
     override fun invoke(timestamp: Number) {
-        GenPagesMyArchiveMyArchive.`setup$lambda$30$gen_handleWeekDayTap_fn`(weekDayList, handleToggleDayFilter, timestamp)
+        GenPagesMyArchiveMyArchive.gen_handleWeekDayTap_fn(weekDayList, handleToggleDayFilter, timestamp)
     }
 }

@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 internal class HideActivateDialog(private val activateDialogVisible: Ref<Boolean>, private val activateDialogMessage: Ref<ArchiveMessageItem>, private val createDefaultArchiveMessageItem: KFunction<ArchiveMessageItem>): () -> Unit {
     override fun invoke() {
-        GenPagesMyArchiveMyArchive.`setup$lambda$30$gen_hideActivateDialog_fn`(activateDialogVisible, activateDialogMessage, createDefaultArchiveMessageItem)
+        GenPagesMyArchiveMyArchive.gen_hideActivateDialog_fn(activateDialogVisible, activateDialogMessage, createDefaultArchiveMessageItem)
     }
 }

@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal class HideCallContentPopupHandler(private val nancyCallContent: NancyCallContentController): Function0<Unit> {
     override fun invoke() {
-        return GenPagesNancyNancy.setupLambda398GenHideCallContentPopupFn(nancyCallContent = nancyCallContent);
+        return GenPagesNancyNancy.gen_hideCallContentPopup_fn(nancyCallContent = nancyCallContent);
     }
 }

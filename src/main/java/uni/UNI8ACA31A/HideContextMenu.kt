@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class HideContextMenu (private val contextMenuVisible: Ref<Boolean>, private val selectedMenuTarget: Ref<ChatRecordItem?>): Function0<Unit> {
     override fun invoke() {
-        return GenPagesChatHistoryChatRecordList.setupLambda32GenHideContextMenuFn(this.contextMenuVisible, this.selectedMenuTarget)
+        return GenPagesChatHistoryChatRecordList.gen_hideContextMenu_fn(this.contextMenuVisible, this.selectedMenuTarget)
     }
 }

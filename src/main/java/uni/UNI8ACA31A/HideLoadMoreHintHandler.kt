@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 internal class HideLoadMoreHintHandler(private val clearLoadMoreHintTimer: KFunction<Unit>, private val clearLoadMoreHintAutoHideTimer: KFunction<Unit>, private val showLoadMoreHintForText: Ref<Boolean>): Function0<Unit> {
     override fun invoke() {
-        return GenPagesNancyNancy.setupLambda398GenHideLoadMoreHintFn(clearLoadMoreHintTimer = clearLoadMoreHintTimer, clearLoadMoreHintAutoHideTimer = clearLoadMoreHintAutoHideTimer, showLoadMoreHintForText = showLoadMoreHintForText);
+        return GenPagesNancyNancy.gen_hideLoadMoreHint_fn(clearLoadMoreHintTimer = clearLoadMoreHintTimer, clearLoadMoreHintAutoHideTimer = clearLoadMoreHintAutoHideTimer, showLoadMoreHintForText = showLoadMoreHintForText);
     }
 }

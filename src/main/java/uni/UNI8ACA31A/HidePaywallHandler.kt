@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal class HidePaywallHandler(private val nancyBilling: NancyBillingController): Function0<Unit> {
     override fun invoke() {
-        return GenPagesNancyNancy.setupLambda398GenHidePaywallFn(nancyBilling = nancyBilling);
+        return GenPagesNancyNancy.gen_hidePaywall_fn(nancyBilling = nancyBilling);
     }
 }

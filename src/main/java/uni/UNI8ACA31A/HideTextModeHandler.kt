@@ -7,6 +7,6 @@ import kotlin.reflect.KFunction
  */
 internal class HideTextModeHandler(private val handleBackTap: KFunction<Unit>): Function0<Unit> {
     override fun invoke() {
-        return GenPagesNancyNancy.setupLambda398GenHideTextModeFn(handleBackTap = handleBackTap);
+        return GenPagesNancyNancy.gen_hideTextMode_fn(handleBackTap = handleBackTap);
     }
 }

@@ -10,9 +10,9 @@ import kotlin.reflect.KFunction
  * call runs, and any reassignment through it is seen by every holder.
  */
 internal class InitCloudUnityFromElement(
-    private val unityViewRef: Ref<UnityRenderLifecycle__1>,
+    private val unityViewRef: Ref<UnityRenderLifecycle__1?>,
     private val tag: String,
-    private val unityView: kotlin.jvm.internal.Ref.ObjectRef<UnityViewComponent>,
+    private val unityView: kotlin.jvm.internal.Ref.ObjectRef<UnityViewComponent?>,
     private val assess: CloudAssessmentController,
     private val createCloudUnityRenderLifecycle: KFunction<UnityRenderLifecycle__1?>
 ) : (UniNativeViewElement, String) -> Unit {

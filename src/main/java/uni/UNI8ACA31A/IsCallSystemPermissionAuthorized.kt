@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal object IsCallSystemPermissionAuthorized: Function1<String, Boolean> {
     override fun invoke(callTypeText: String): Boolean {
-        return GenPagesNancyNancy.setupLambda398GenIsCallSystemPermissionAuthorizedFn(callTypeText);
+        return GenPagesNancyNancy.gen_isCallSystemPermissionAuthorized_fn(callTypeText);
     }
 }

@@ -5,5 +5,5 @@ package uni.UNI8ACA31A
  */
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
 internal object IsLoggedInFunction: () -> Boolean {
-    override fun invoke(): Boolean { return GenPagesCourseCourseDetailsCourseDetails.setupGenIsLoggedIn(); }
+    override fun invoke(): Boolean { return GenPagesCourseCourseDetailsCourseDetails.gen_isLoggedIn_fn(); }
 }

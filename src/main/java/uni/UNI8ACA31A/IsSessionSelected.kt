@@ -9,6 +9,6 @@ import io.dcloud.uts.UTSArray
  */
 internal class IsSessionSelected (private val selectedSessionIds: Ref<UTSArray<String>>): Function1<String, Boolean> {
     override fun invoke(sessionId: String): Boolean {
-        return GenPagesChatHistoryChatRecordList.setupLambda32GenIsSessionSelectedFn(this.selectedSessionIds, sessionId)
+        return GenPagesChatHistoryChatRecordList.gen_isSessionSelected_fn(this.selectedSessionIds, sessionId)
     }
 }

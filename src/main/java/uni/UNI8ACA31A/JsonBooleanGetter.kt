@@ -9,6 +9,6 @@ class JsonBooleanGetter : (UTSJSONObject?, String) -> Boolean {
      * No captured state; json may be null and is passed through as given.
      */
     override operator fun invoke(json: UTSJSONObject?, key: String): Boolean {
-        return GenPagesMyArchiveMyArchive.`setup$lambda$30$gen_getJsonBoolean_fn`(json, key);
+        return GenPagesMyArchiveMyArchive.gen_getJsonBoolean_fn(json, key);
     }
 }

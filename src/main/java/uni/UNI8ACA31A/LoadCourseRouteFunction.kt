@@ -19,7 +19,7 @@ internal class LoadCourseRouteFunction(
     private val startMountedVideoAutoplay: KFunction<Unit>
   ): (CourseDetailsRouteParams, Boolean, Number, Boolean) -> UTSPromise<Unit> {
     override fun invoke(routeParams: CourseDetailsRouteParams, keepPosition: Boolean, seconds: Number, autoPlay: Boolean): UTSPromise<Unit> {
-        return GenPagesCourseCourseDetailsCourseDetails.setupGenLoadCourseRoute(
+        return GenPagesCourseCourseDetailsCourseDetails.gen_loadCourseRoute_fn(
             isLoading, dataLoaded,
             loadingScope, fetchCourseData, applyCourseLoadResult, isReady, startMountedVideoAutoplay, routeParams, keepPosition, seconds, autoPlay);
     }

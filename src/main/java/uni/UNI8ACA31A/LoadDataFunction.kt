@@ -18,7 +18,7 @@ internal class LoadDataFunction(
     private val loadCourseRoute: KFunction<UTSPromise<Unit>>
   ): (Boolean, Number, Boolean) -> Unit {
     override fun invoke(keepPosition: Boolean, seconds: Number, autoPlay: Boolean) {
-        return GenPagesCourseCourseDetailsCourseDetails.setupGenLoadData(
+        return GenPagesCourseCourseDetailsCourseDetails.gen_loadData_fn(
             currentId, currentCommodityId, currentSourceType, currentSourceId, currentSourceItemId,
             loadCourseRoute, keepPosition, seconds, autoPlay);
     }

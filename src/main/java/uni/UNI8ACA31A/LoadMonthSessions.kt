@@ -13,6 +13,6 @@ import kotlin.reflect.KFunction
  */
 internal class LoadMonthSessions (private val openPageDelayedLoading: KFunction<DelayedLoadingHandle>, private val businessType: Ref.ObjectRef<String>, private val monthQuery: ComputedRef<String>, private val therapyConfigId: Ref.ObjectRef<String?>, private val tag: String, private val loadFailed: io.dcloud.uniapp.vue.Ref<Boolean>, private val groups: io.dcloud.uniapp.vue.Ref<UTSArray<ChatRecordGroup>>, private val buildGroups: KFunction<UTSArray<ChatRecordGroup>>, private val scrollToSelectedDateIfNeeded: KFunction<Unit>, private val hasLoaded: io.dcloud.uniapp.vue.Ref<Boolean>, private val closePageDelayedLoading: KFunction<Unit>): Function0<UTSPromise<Unit>> {
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesChatHistoryChatRecordList.setupLambda32GenLoadMonthSessionsFn(this.openPageDelayedLoading, this.businessType, this.monthQuery, this.therapyConfigId, this.tag, this.loadFailed, this.groups, this.buildGroups, this.scrollToSelectedDateIfNeeded, this.hasLoaded, this.closePageDelayedLoading)
+        return GenPagesChatHistoryChatRecordList.gen_loadMonthSessions_fn(this.openPageDelayedLoading, this.businessType, this.monthQuery, this.therapyConfigId, this.tag, this.loadFailed, this.groups, this.buildGroups, this.scrollToSelectedDateIfNeeded, this.hasLoaded, this.closePageDelayedLoading)
     }
 }

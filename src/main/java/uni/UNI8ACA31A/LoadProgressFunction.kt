@@ -24,7 +24,7 @@ internal class LoadProgressFunction(
     private val tag: String
   ): (Boolean) -> UTSPromise<Unit> {
     override fun invoke(autoPlay: Boolean): UTSPromise<Unit> {
-        return GenPagesCourseCourseDetailsCourseDetails.setupGenLoadProgress(
+        return GenPagesCourseCourseDetailsCourseDetails.gen_loadProgress_fn(
             isLoggedIn, isReady, currentAttachment, commodityInfo, chapters, selectedChapterIndex, getCourseId,
             pendingSeekSeconds, hasAppliedInitialSeek, tag, autoPlay);
     }

@@ -8,10 +8,10 @@ import kotlin.reflect.KFunction
  * Boolean result included.
  */
 internal class LoadStashedAnswers(
-    private val getStringProp: KFunction<String>,
+    private val getStringProp: (Any?) -> String,
     private val props: GenPagesScaleScaleWriteScaleWrite,
     private val tag: String,
-    private val restoreStashedAnswers: KFunction<Unit>,
+    private val restoreStashedAnswers: (io.dcloud.uts.UTSArray<ScaleWriteStashRecord>) -> Unit,
 ): () -> UTSPromise<Boolean> {
     override fun invoke(): UTSPromise<Boolean> {
         return GenPagesScaleScaleWriteScaleWrite.gen_loadStashedAnswers_fn(this.getStringProp, this.props, this.tag, this.restoreStashedAnswers)

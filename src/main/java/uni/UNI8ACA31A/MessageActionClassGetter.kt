@@ -7,6 +7,6 @@ class MessageActionClassGetter : (ArchiveMessageItem) -> String {
      * Holds no state, so one instance can serve every item.
      */
     override operator fun invoke(item: ArchiveMessageItem): String {
-        return GenPagesMyArchiveMyArchive.`setup$lambda$30$gen_getMessageActionClass_fn`(item);
+        return GenPagesMyArchiveMyArchive.gen_getMessageActionClass_fn(item);
     }
 }

@@ -7,6 +7,6 @@ class MessageActionTextGetter : (ArchiveMessageItem) -> String {
      * No captured state; the result depends only on the item passed.
      */
     override operator fun invoke(item: ArchiveMessageItem): String {
-        return GenPagesMyArchiveMyArchive.`setup$lambda$30$gen_getMessageActionText_fn`(item);
+        return GenPagesMyArchiveMyArchive.gen_getMessageActionText_fn(item);
     }
 }

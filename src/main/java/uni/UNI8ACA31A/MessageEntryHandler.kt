@@ -33,6 +33,6 @@ class MessageEntryHandler : (ArchiveMessageItem) -> UTSPromise<Unit> {
      * Returns the handler's own promise; awaiting it waits for its asynchronous steps.
      */
     override operator fun invoke(item: ArchiveMessageItem): UTSPromise<Unit> {
-        return GenPagesMyArchiveMyArchive.`setup$lambda$30$gen_handleMessageEntry_fn`(this.needRefreshUserAfterPayment, this.markMessageReadBeforeOpen, this.openActivateDialog, this.openSummaryDialog, this.openNancyReport, this.markLocalMessageRead, this.detailPlaceholderText, item);
+        return GenPagesMyArchiveMyArchive.gen_handleMessageEntry_fn(this.needRefreshUserAfterPayment, this.markMessageReadBeforeOpen, this.openActivateDialog, this.openSummaryDialog, this.openNancyReport, this.markLocalMessageRead, this.detailPlaceholderText, item);
     }
 }

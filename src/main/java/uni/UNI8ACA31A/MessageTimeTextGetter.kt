@@ -22,6 +22,6 @@ class MessageTimeTextGetter : (ArchiveMessageItem) -> String {
      * The item goes last, after the captured state.
      */
     override operator fun invoke(item: ArchiveMessageItem): String {
-        return GenPagesMyArchiveMyArchive.`setup$lambda$30$gen_getMessageTimeText_fn`(this.parseMessageDate, this.selectedDayTimestamp, this.pad2, item);
+        return GenPagesMyArchiveMyArchive.gen_getMessageTimeText_fn(this.parseMessageDate, this.selectedDayTimestamp, this.pad2, item);
     }
 }

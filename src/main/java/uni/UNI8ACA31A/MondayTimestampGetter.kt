@@ -9,6 +9,6 @@ class MondayTimestampGetter : (Date) -> Number {
      * Stateless; the result depends only on the date passed in.
      */
     override operator fun invoke(date: Date): Number {
-        return GenPagesMyArchiveMyArchive.`setup$lambda$30$gen_getMondayTimestamp_fn`(date);
+        return GenPagesMyArchiveMyArchive.gen_getMondayTimestamp_fn(date);
     }
 }

@@ -6,6 +6,6 @@ import io.dcloud.uts.UTSJSONObject
 internal object NancyParseVoiceDuration : (UTSJSONObject) -> Number {
     override fun invoke(obj: UTSJSONObject): Number {
         // Stateless singleton; the returned Number comes straight from the helper.
-        return GenPagesNancyNancy.`setup$lambda$398$gen_parseVoiceDuration_fn`(obj)
+        return GenPagesNancyNancy.gen_parseVoiceDuration_fn(obj)
     }
 }

@@ -26,6 +26,6 @@ internal class NancyPrepareCallEntry(
         // Returns the handler's Boolean unchanged. allowDuringRecording is the only per-call
         // input; all else is captured state. cancelTextRecording and resetTtsPlayback are nullable
         // boxes read when the handler runs, so it sees whatever they hold then, including null.
-        return GenPagesNancyNancy.`setup$lambda$398$gen_prepareCallEntry_fn`(paywallVisible, nancyTextMode, socketOpened, isTextRecording, isTextRecordingAwaitingAsr, cancelTextRecording, messageState, pendingTextReplyUuid, currentUuid, clearPrologueStateFallbackTimer, resetTtsPlayback, nancySocket, finishPendingReplyByUuid, emptyTextReplyUuid, callAiReplied, allowDuringRecording)
+        return GenPagesNancyNancy.gen_prepareCallEntry_fn(paywallVisible, nancyTextMode, socketOpened, isTextRecording, isTextRecordingAwaitingAsr, cancelTextRecording, messageState, pendingTextReplyUuid, currentUuid, clearPrologueStateFallbackTimer, resetTtsPlayback, nancySocket, finishPendingReplyByUuid, emptyTextReplyUuid, callAiReplied, allowDuringRecording)
     }
 }

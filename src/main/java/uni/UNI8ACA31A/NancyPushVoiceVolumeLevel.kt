@@ -9,6 +9,6 @@ internal class NancyPushVoiceVolumeLevel(
 ) : (Number) -> Unit {
     override fun invoke(level: Number) {
         // The array Ref goes in with each level, so the handler sees the current array.
-        GenPagesNancyNancy.`setup$lambda$398$gen_pushVoiceVolumeLevel_fn`(voiceVolumeLevels, level)
+        GenPagesNancyNancy.gen_pushVoiceVolumeLevel_fn(voiceVolumeLevels, level)
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSArray
  */
 internal class NotifyCalendarRecordsDeleted (private val recordsDeletedEvent: String): Function2<UTSArray<String>, UTSArray<String>, Unit> {
     override fun invoke(deletedRecordIds: UTSArray<String>, deletedDates: UTSArray<String>) {
-        return GenPagesChatHistoryChatRecordList.setupLambda32GenNotifyCalendarRecordsDeletedFn(this.recordsDeletedEvent, deletedRecordIds, deletedDates)
+        return GenPagesChatHistoryChatRecordList.gen_notifyCalendarRecordsDeleted_fn(this.recordsDeletedEvent, deletedRecordIds, deletedDates)
     }
 }

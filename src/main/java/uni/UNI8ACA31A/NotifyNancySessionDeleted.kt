@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal class NotifyNancySessionDeleted (private val nancySessionDeletedEvent: String): Function1<String, Unit> {
     override fun invoke(sessionId: String) {
-        return GenPagesChatHistoryChatRecordList.setupLambda32GenNotifyNancySessionDeletedFn(this.nancySessionDeletedEvent, sessionId)
+        return GenPagesChatHistoryChatRecordList.gen_notifyNancySessionDeleted_fn(this.nancySessionDeletedEvent, sessionId)
     }
 }

@@ -9,6 +9,6 @@ internal class OnMicPermDialogConfirm(
     private val micPermDialogVisible: Ref<Boolean>
 ) : Function0<Unit> {
     override fun invoke() {
-        GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_onMicPermDialogConfirm_fn`(this.micPermDialogVisible)
+        GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_onMicPermDialogConfirm_fn(this.micPermDialogVisible)
     }
 }

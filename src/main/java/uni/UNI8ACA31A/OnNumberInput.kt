@@ -9,6 +9,6 @@ internal class OnNumberInput(
     private val assess: CloudAssessmentController
 ) : Function1<UniInputEvent, Unit> {
     override fun invoke(e: UniInputEvent): Unit {
-        GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_onNumberInput_fn`(this.assess, e)
+        GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_onNumberInput_fn(this.assess, e)
     }
 }

@@ -10,6 +10,6 @@ internal class OnQuestionStyleDebugNumberInput(
     private val questionStyleDebugNumberText: Ref<String>
 ) : Function1<UniInputEvent, Unit> {
     override fun invoke(e: UniInputEvent): Unit {
-        GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_onQuestionStyleDebugNumberInput_fn`(this.questionStyleDebugNumberText, e)
+        GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_onQuestionStyleDebugNumberInput_fn(this.questionStyleDebugNumberText, e)
     }
 }

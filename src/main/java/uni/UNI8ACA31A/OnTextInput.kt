@@ -7,6 +7,6 @@ internal class OnTextInput(
     private val assess: CloudAssessmentController
 ) : Function1<String, Unit> {
     override fun invoke(value: String): Unit {
-        GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_onTextInput_fn`(this.assess, value)
+        GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_onTextInput_fn(this.assess, value)
     }
 }

@@ -13,6 +13,6 @@ internal class OnUnityInit(
     private val initCloudUnityFromElement: KFunction<Unit>
 ) : Function1<UniNativeViewInitEvent, Unit> {
     override fun invoke(ev: UniNativeViewInitEvent): Unit {
-        GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_onUnityInit_fn`(this.tag, this.assess, this.initCloudUnityFromElement, ev)
+        GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_onUnityInit_fn(this.tag, this.assess, this.initCloudUnityFromElement, ev)
     }
 }

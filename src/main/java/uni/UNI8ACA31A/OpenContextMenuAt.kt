@@ -9,6 +9,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class OpenContextMenuAt (private val selectedMenuTarget: Ref<ChatRecordItem?>, private val menuOffsetTopRpx: Number, private val menuHeightRpx: Number, private val menuSafeMarginRpx: Number, private val contextMenuTop: Ref<Number>, private val contextMenuVisible: Ref<Boolean>): Function1<UniElement, Unit> {
     override fun invoke(menuTrigger: UniElement) {
-        return GenPagesChatHistoryChatRecordList.setupLambda32GenOpenContextMenuAtFn(this.selectedMenuTarget, this.menuOffsetTopRpx, this.menuHeightRpx, this.menuSafeMarginRpx, this.contextMenuTop, this.contextMenuVisible, menuTrigger)
+        return GenPagesChatHistoryChatRecordList.gen_openContextMenuAt_fn(this.selectedMenuTarget, this.menuOffsetTopRpx, this.menuHeightRpx, this.menuSafeMarginRpx, this.contextMenuTop, this.contextMenuVisible, menuTrigger)
     }
 }

@@ -10,6 +10,6 @@ internal class OpenDatePicker(
     private val datePickerVisible: Ref<Boolean>
 ) : Function0<Unit> {
     override fun invoke() {
-        GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_openDatePicker_fn`(this.assess, this.datePickerVisible)
+        GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_openDatePicker_fn(this.assess, this.datePickerVisible)
     }
 }

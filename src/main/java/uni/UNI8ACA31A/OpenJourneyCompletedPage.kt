@@ -7,8 +7,8 @@ import kotlin.reflect.KFunction
  * invocation.
  */
 internal class OpenJourneyCompletedPage(
-    private val getJourneyBusinessId: KFunction<String>,
-    private val navigateBackFromScaleWrite: KFunction<Unit>,
+    private val getJourneyBusinessId: () -> String,
+    private val navigateBackFromScaleWrite: () -> Unit,
 ): () -> Unit {
     override fun invoke() {
         GenPagesScaleScaleWriteScaleWrite.gen_openJourneyCompletedPage_fn(this.getJourneyBusinessId, this.navigateBackFromScaleWrite)

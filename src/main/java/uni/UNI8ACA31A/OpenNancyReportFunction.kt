@@ -13,6 +13,6 @@ internal class OpenNancyReportFunction(private val nancyReportVisible: Ref<Boole
     override fun invoke(routePath: String, noticeType: String): UTSPromise<Unit> {
         // Arguments follow constructor order, then routePath and noticeType; the promise is
         // whatever genOpenNancyReportFn returns.
-        return GenPagesMyArchiveMyArchive.genOpenNancyReportFn(this.nancyReportVisible, this.nancyReportDataReady, this.nancyReportNoticeType, this.nancyReportPage, this.nancyReportMaxPage, this.nancyReportAgreementSelected, this.nancyReportInfo, this.nancyReportVipItems, this.nancyReportSelectVipIndex, this.loadNancyReportInfo, this.loadNancyReportVipList, this.hideNancyReport, routePath, noticeType)
+        return GenPagesMyArchiveMyArchive.gen_openNancyReport_fn(this.nancyReportVisible, this.nancyReportDataReady, this.nancyReportNoticeType, this.nancyReportPage, this.nancyReportMaxPage, this.nancyReportAgreementSelected, this.nancyReportInfo, this.nancyReportVipItems, this.nancyReportSelectVipIndex, this.loadNancyReportInfo, this.loadNancyReportVipList, this.hideNancyReport, routePath, noticeType)
     }
 }

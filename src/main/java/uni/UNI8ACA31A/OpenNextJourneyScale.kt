@@ -7,10 +7,10 @@ import kotlin.reflect.KFunction
  * not when this wrapper is built.
  */
 internal class OpenNextJourneyScale(
-    private val getJourneyTestId: KFunction<String>,
-    private val getCurrentJourneyScaleId: KFunction<String>,
-    private val getJourneyBusinessId: KFunction<String>,
-    private val getStringProp: KFunction<String>,
+    private val getJourneyTestId: () -> String,
+    private val getCurrentJourneyScaleId: () -> String,
+    private val getJourneyBusinessId: () -> String,
+    private val getStringProp: (String) -> String,
     private val props: GenPagesScaleScaleWriteScaleWrite,
     private val tag: String,
 ): Function1<JourneyStartScaleInfo, Unit> {

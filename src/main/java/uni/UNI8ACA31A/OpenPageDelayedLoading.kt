@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSArray
  */
 internal class OpenPageDelayedLoading (private val activeDelayedLoadingHandles: UTSArray<DelayedLoadingHandle>): Function0<DelayedLoadingHandle> {
     override fun invoke(): DelayedLoadingHandle {
-        return GenPagesChatHistoryChatRecordList.setupLambda32GenOpenPageDelayedLoadingFn(this.activeDelayedLoadingHandles)
+        return GenPagesChatHistoryChatRecordList.gen_openPageDelayedLoading_fn(this.activeDelayedLoadingHandles)
     }
 }

@@ -14,6 +14,6 @@ internal class OpenPreparedShareDialogFunction(
     private val shareVisible: Ref<Boolean>
   ): () -> Boolean {
     override fun invoke(): Boolean {
-        return GenPagesCourseCourseDetailsCourseDetails.setupGenOpenPreparedShareDialog(shareLink, failSharePreparation, shareVisible);
+        return GenPagesCourseCourseDetailsCourseDetails.gen_openPreparedShareDialog_fn(shareLink, failSharePreparation, shareVisible);
     }
 }

@@ -8,10 +8,10 @@ import kotlin.reflect.KFunction
  * Holds the click reporter, the business codes and both function-key prefixes, all fixed at
  * construction. Each call forwards them with the product.
  */
-internal class OpenProductDetailsHandler(private val reportProductClick: KFunction<Unit>, private val searchBusinessAiProduct: Number, private val aiAssessFunctionKeyPrefix: String, private val aiConsultFunctionKeyPrefix: String, private val searchBusinessScale: Number, private val searchBusinessCourse: Number, private val searchBusinessBbx: Number): (
+internal class OpenProductDetailsHandler(private val reportProductClick: Function1<SearchResultItem, Unit>, private val searchBusinessAiProduct: Number, private val aiAssessFunctionKeyPrefix: String, private val aiConsultFunctionKeyPrefix: String, private val searchBusinessScale: Number, private val searchBusinessCourse: Number, private val searchBusinessBbx: Number): (
   SearchResultItem
 ) -> UTSPromise<Unit> {
   override fun invoke(product: SearchResultItem): UTSPromise<Unit> {
-    return GenPagesProductSearchResultSearchResult.setupLambda48GenOpenProductDetailsFn(reportProductClick, searchBusinessAiProduct, aiAssessFunctionKeyPrefix, aiConsultFunctionKeyPrefix, searchBusinessScale, searchBusinessCourse, searchBusinessBbx, product);
+    return GenPagesProductSearchResultSearchResult.openProductDetails(reportProductClick, product);
   }
 }

@@ -15,6 +15,6 @@ internal class OpenRelatedCourseFunction(
     private val loadCourseRoute: KFunction<UTSPromise<Unit>>
   ): (CourseRelatedRecord) -> Unit {
     override fun invoke(record: CourseRelatedRecord) {
-        return GenPagesCourseCourseDetailsCourseDetails.setupGenOpenRelatedCourse(isFastClick, buildRelatedCourseRoute, pauseVideoForPageHide, loadCourseRoute, record);
+        return GenPagesCourseCourseDetailsCourseDetails.gen_openRelatedCourse_fn(isFastClick, buildRelatedCourseRoute, pauseVideoForPageHide, loadCourseRoute, record);
     }
 }

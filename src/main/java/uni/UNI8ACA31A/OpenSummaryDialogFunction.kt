@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class OpenSummaryDialogFunction(private val summaryDialogMessage: Ref<ArchiveMessageItem>, private val summaryDialogVisible: Ref<Boolean>): (ArchiveMessageItem) -> Unit {
     override fun invoke(message: ArchiveMessageItem) {
-        GenPagesMyArchiveMyArchive.genOpenSummaryDialogFn(this.summaryDialogMessage, this.summaryDialogVisible, message)
+        GenPagesMyArchiveMyArchive.gen_openSummaryDialog_fn(this.summaryDialogMessage, this.summaryDialogVisible, message)
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class OpenVipAgreementPopupFunction(private val vipPolicyPopupVisible: Ref<Boolean>): () -> Unit {
     override fun invoke() {
-        GenPagesMyArchiveMyArchive.genOpenVipAgreementPopupFn(this.vipPolicyPopupVisible)
+        GenPagesMyArchiveMyArchive.gen_openVipAgreementPopup_fn(this.vipPolicyPopupVisible)
     }
 }

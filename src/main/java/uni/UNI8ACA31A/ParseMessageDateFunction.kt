@@ -7,6 +7,6 @@ import io.dcloud.uts.Date
  */
 internal object ParseMessageDateFunction: (String) -> Date {
     override fun invoke(value: String): Date {
-        return GenPagesMyArchiveMyArchive.genParseMessageDateFn(value)
+        return GenPagesMyArchiveMyArchive.gen_parseMessageDate_fn(value)
     }
 }

@@ -18,6 +18,6 @@ internal class PauseVideoForPageHideFunction(
     private val handleVideoPause: KFunction<Unit>
   ): () -> Unit {
     override fun invoke() {
-        return GenPagesCourseCourseDetailsCourseDetails.setupGenPauseVideoForPageHide(canPlayVideo, refreshingFullscreenPausedFrame, fullscreenFrameRefreshStartMs, fullscreenFramePauseRequested, isVideoMuted, handleVideoPause);
+        return GenPagesCourseCourseDetailsCourseDetails.gen_pauseVideoForPageHide_fn(canPlayVideo, refreshingFullscreenPausedFrame, fullscreenFrameRefreshStartMs, fullscreenFramePauseRequested, isVideoMuted, handleVideoPause);
     }
 }

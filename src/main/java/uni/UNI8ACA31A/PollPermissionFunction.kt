@@ -21,6 +21,6 @@ internal class PollPermissionFunction(
     private val tag: String
   ): (Number, DelayedLoadingHandle) -> Unit {
     override fun invoke(seconds: Number, handle: DelayedLoadingHandle) {
-        return GenPagesCourseCourseDetailsCourseDetails.setupGenPollPermission(commodityInfo, requestCoursePermission, currentSourceType, autoPlayOnMount, isReady, loadProgress, startMountedVideoAutoplay, tag, seconds, handle);
+        return GenPagesCourseCourseDetailsCourseDetails.gen_pollPermission_fn(commodityInfo, requestCoursePermission, currentSourceType, autoPlayOnMount, isReady, loadProgress, startMountedVideoAutoplay, tag, seconds, handle);
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class PrevNancyReportPageFunction(private val nancyReportPage: Ref<Number>): () -> Unit {
     override fun invoke() {
-        GenPagesMyArchiveMyArchive.genPrevNancyReportPageFn(this.nancyReportPage)
+        GenPagesMyArchiveMyArchive.gen_prevNancyReportPage_fn(this.nancyReportPage)
     }
 }

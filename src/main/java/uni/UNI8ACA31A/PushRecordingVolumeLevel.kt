@@ -10,6 +10,6 @@ internal class PushRecordingVolumeLevel(
     private val recordingVolumeLevels: Ref<UTSArray<Number>>
 ) : Function1<Number, Unit> {
     override fun invoke(level: Number): Unit {
-        GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_pushRecordingVolumeLevel_fn`(recordingVolumeLevels, level)
+        GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_pushRecordingVolumeLevel_fn(recordingVolumeLevels, level)
     }
 }

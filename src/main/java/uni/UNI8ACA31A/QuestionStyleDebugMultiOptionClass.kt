@@ -10,6 +10,6 @@ internal class QuestionStyleDebugMultiOptionClass(
     private val isQuestionStyleDebugMultiSelected: KFunction<Boolean>
 ) : Function1<CloudOptionItem, String> {
     override fun invoke(option: CloudOptionItem): String {
-        return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_questionStyleDebugMultiOptionClass_fn`(this.isQuestionStyleDebugMultiSelected, option)
+        return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_questionStyleDebugMultiOptionClass_fn(this.isQuestionStyleDebugMultiSelected, option)
     }
 }

@@ -11,6 +11,6 @@ internal class QuestionStyleDebugMultiOptionTextClass(
     private val isQuestionStyleDebugMultiSelected: KFunction<Boolean>
 ) : Function1<CloudOptionItem, String> {
     override fun invoke(option: CloudOptionItem): String {
-        return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_questionStyleDebugMultiOptionTextClass_fn`(this.isQuestionStyleDebugMultiSelected, option)
+        return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_questionStyleDebugMultiOptionTextClass_fn(this.isQuestionStyleDebugMultiSelected, option)
     }
 }

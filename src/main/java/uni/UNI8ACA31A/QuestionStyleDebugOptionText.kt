@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal class QuestionStyleDebugOptionText : Function1<String, String> {
     override fun invoke(key: String): String {
-        return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_questionStyleDebugOptionText_fn`(key)
+        return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_questionStyleDebugOptionText_fn(key)
     }
 }

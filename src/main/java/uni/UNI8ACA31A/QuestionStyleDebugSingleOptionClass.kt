@@ -10,6 +10,6 @@ internal class QuestionStyleDebugSingleOptionClass(
     private val questionStyleDebugSingleKey: Ref<String>
 ) : Function1<CloudOptionItem, String> {
     override fun invoke(row: CloudOptionItem): String {
-        return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_questionStyleDebugSingleOptionClass_fn`(this.questionStyleDebugSingleKey, row)
+        return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_questionStyleDebugSingleOptionClass_fn(this.questionStyleDebugSingleKey, row)
     }
 }

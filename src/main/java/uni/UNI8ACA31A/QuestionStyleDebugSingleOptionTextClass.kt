@@ -10,6 +10,6 @@ internal class QuestionStyleDebugSingleOptionTextClass(
     private val questionStyleDebugSingleKey: Ref<String>
 ) : Function1<CloudOptionItem, String> {
     override fun invoke(row: CloudOptionItem): String {
-        return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_questionStyleDebugSingleOptionTextClass_fn`(this.questionStyleDebugSingleKey, row)
+        return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_questionStyleDebugSingleOptionTextClass_fn(this.questionStyleDebugSingleKey, row)
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uts.Int8Array
  */
 internal class ReadPcm16LeSample : Function2<Int8Array, Number, Number> {
     override fun invoke(data: Int8Array, sampleIndex: Number): Number {
-        return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_readPcm16LeSample_fn`(data, sampleIndex)
+        return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_readPcm16LeSample_fn(data, sampleIndex)
     }
 }

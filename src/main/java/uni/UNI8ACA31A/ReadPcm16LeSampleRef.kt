@@ -7,6 +7,6 @@ import io.dcloud.uts.Int8Array
  */
 object ReadPcm16LeSampleRef : Function2<Int8Array, Number, Number> {
     override fun invoke(data: Int8Array, byteIndex: Number): Number {
-        return GenPagesNancyNancy.`setup$lambda$398$gen_readPcm16LeSample_fn`(data, byteIndex)
+        return GenPagesNancyNancy.gen_readPcm16LeSample_fn(data, byteIndex)
     }
 }

@@ -12,9 +12,9 @@ internal class RebuildQuestionList(
     private val maxRuleRebuildCount: Number,
     private val questionList: Ref<UTSArray<ScaleWriteQuestion>>,
     private val selectQuestionIndex: Ref<Number>,
-    private val syncProgress: KFunction<Unit>,
+    private val syncProgress: () -> Unit,
     private val questionAllList: Ref<UTSArray<ScaleWriteQuestion>>,
-    private val shouldShowQuestion: KFunction<Boolean>,
+    private val shouldShowQuestion: (ScaleWriteQuestion) -> Boolean,
 ): () -> Unit {
     override fun invoke() {
         GenPagesScaleScaleWriteScaleWrite.rebuildQuestionList(this.maxRuleRebuildCount, this.questionList, this.selectQuestionIndex, this.syncProgress, this.questionAllList, this.shouldShowQuestion)

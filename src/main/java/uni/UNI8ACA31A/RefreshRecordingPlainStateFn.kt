@@ -12,6 +12,6 @@ internal class RefreshRecordingPlainStateFn (
     private val tag: String
 ) : (String) -> Unit {
     override fun invoke(msg: String) {
-        GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_refreshRecordingPlainState_fn`(recordingActivePlain, isRecordingActive, tag, msg)
+        GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_refreshRecordingPlainState_fn(recordingActivePlain, isRecordingActive, tag, msg)
     }
 }

@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 internal class RegisterNativeBackHandler (private val nativeBackRegistered: Ref.BooleanRef, private val nativeBackOwner: String, private val handleBack: KFunction<Unit>): Function0<Unit> {
     override fun invoke() {
-        return GenPagesChatHistoryChatRecordList.setupLambda32GenRegisterNativeBackHandlerFn(this.nativeBackRegistered, this.nativeBackOwner, this.handleBack)
+        return GenPagesChatHistoryChatRecordList.gen_registerNativeBackHandler_fn(this.nativeBackRegistered, this.nativeBackOwner, this.handleBack)
     }
 }

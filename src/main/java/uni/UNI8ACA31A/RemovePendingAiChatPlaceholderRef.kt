@@ -10,6 +10,6 @@ class RemovePendingAiChatPlaceholderRef(
 	private val textModelChatList: Ref<UTSArray<NancyChatItem>>
 ) : Function0<Boolean> {
 	override fun invoke(): Boolean {
-		return GenPagesNancyNancy.`setup$lambda$398$gen_removePendingAiChatPlaceholder_fn`(this.textModelChatList)
+		return GenPagesNancyNancy.gen_removePendingAiChatPlaceholder_fn(this.textModelChatList)
 	}
 }

@@ -10,6 +10,6 @@ internal class RemoveSessionsFromGroupsFunction(
     private val groups: Ref<UTSArray<ChatRecordGroup>>
 ) : (UTSArray<String>) -> UTSArray<String> {
     override operator fun invoke(sessionIds: UTSArray<String>): UTSArray<String> {
-        return GenPagesChatHistoryChatRecordList.`setup$lambda$32$gen_removeSessionsFromGroups_fn`(groups, sessionIds)
+        return GenPagesChatHistoryChatRecordList.gen_removeSessionsFromGroups_fn(groups, sessionIds)
     }
 }

@@ -10,6 +10,6 @@ import kotlin.reflect.KFunction
  */
 internal class RequestArchiveMessageListFunction(private val getArchiveQueryRange: KFunction<ArchiveQueryRange>, private val archiveNoticeTypeList: String, private val buildArchiveMessageList: KFunction<UTSArray<ArchiveMessageItem>>): () -> UTSPromise<UTSArray<ArchiveMessageItem>> {
     override fun invoke(): UTSPromise<UTSArray<ArchiveMessageItem>> {
-        return GenPagesMyArchiveMyArchive.genRequestArchiveMessageListFn(this.getArchiveQueryRange, this.archiveNoticeTypeList, this.buildArchiveMessageList)
+        return GenPagesMyArchiveMyArchive.gen_requestArchiveMessageList_fn(this.getArchiveQueryRange, this.archiveNoticeTypeList, this.buildArchiveMessageList)
     }
 }

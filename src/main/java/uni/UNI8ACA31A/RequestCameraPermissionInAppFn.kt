@@ -12,6 +12,6 @@ internal class RequestCameraPermissionInAppFn (
     private val showCameraPermDialog: KFunction<Unit>
 ) : (String) -> Unit {
     override fun invoke(action: String) {
-        GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_requestCameraPermissionInApp_fn`(continueCameraPermissionAction, tag, showCameraPermDialog, action)
+        GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_requestCameraPermissionInApp_fn(continueCameraPermissionAction, tag, showCameraPermDialog, action)
     }
 }

@@ -10,6 +10,6 @@ internal class RequestMicPermissionForNextGestureFn (
     private val showMicPermDialog: KFunction<Unit>
 ) : () -> Unit {
     override fun invoke() {
-        GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_requestMicPermissionForNextGesture_fn`(tag, showMicPermDialog)
+        GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_requestMicPermissionForNextGesture_fn(tag, showMicPermDialog)
     }
 }

@@ -8,6 +8,6 @@ import io.dcloud.uts.UTSPromise
  */
 internal class RequestWeekMessageDateListFunction(private val archiveNoticeTypeList: String): (String, String) -> UTSPromise<UTSArray<String>> {
     override fun invoke(beginDate: String, endDate: String): UTSPromise<UTSArray<String>> {
-        return GenPagesMyArchiveMyArchive.genRequestWeekMessageDateListFn(this.archiveNoticeTypeList, beginDate, endDate)
+        return GenPagesMyArchiveMyArchive.gen_requestWeekMessageDateList_fn(this.archiveNoticeTypeList, beginDate, endDate)
     }
 }

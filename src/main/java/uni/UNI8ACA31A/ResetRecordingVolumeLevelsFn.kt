@@ -10,6 +10,6 @@ internal class ResetRecordingVolumeLevelsFn (
     private val recordingVolumeLevels: Ref<UTSArray<Number>>
 ) : () -> Unit {
     override fun invoke() {
-        GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_resetRecordingVolumeLevels_fn`(recordingVolumeLevels)
+        GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_resetRecordingVolumeLevels_fn(recordingVolumeLevels)
     }
 }

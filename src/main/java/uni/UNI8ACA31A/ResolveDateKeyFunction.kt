@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal object ResolveDateKeyFunction : (Number) -> String {
     override operator fun invoke(value: Number): String {
-        return GenPagesChatHistoryChatRecordList.`setup$lambda$32$gen_resolveDateKey_fn`(value)
+        return GenPagesChatHistoryChatRecordList.gen_resolveDateKey_fn(value)
     }
 }

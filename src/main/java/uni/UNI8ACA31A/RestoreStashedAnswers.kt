@@ -9,12 +9,12 @@ import kotlin.reflect.KFunction
  * on to gen_restoreStashedAnswers_fn.
  */
 internal class RestoreStashedAnswers(
-    private val cutQuestion: KFunction<Unit>,
-    private val rebuildQuestionList: KFunction<Unit>,
+    private val cutQuestion: (Number) -> Unit,
+    private val rebuildQuestionList: () -> Unit,
     private val tag: String,
     private val questionList: Ref<UTSArray<ScaleWriteQuestion>>,
-    private val findQuestion: KFunction<ScaleWriteQuestion>,
-    private val hasSelected: KFunction<Boolean>,
+    private val findQuestion: (String) -> ScaleWriteQuestion?,
+    private val hasSelected: (ScaleWriteQuestion) -> Boolean,
 ): Function1<UTSArray<ScaleWriteStashRecord>, Unit> {
     override fun invoke(stashRecords: UTSArray<ScaleWriteStashRecord>) {
         GenPagesScaleScaleWriteScaleWrite.gen_restoreStashedAnswers_fn(this.cutQuestion, this.rebuildQuestionList, this.tag, this.questionList, this.findQuestion, this.hasSelected, stashRecords)

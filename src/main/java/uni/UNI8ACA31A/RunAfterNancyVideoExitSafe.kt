@@ -13,6 +13,6 @@ internal class RunAfterNancyVideoExitSafe(
     private val isVideoCallVisible: ComputedRef<Boolean>,
     private val videoCallPanelRef: io.dcloud.uniapp.vue.Ref<GenComponentsNancyVideoCallPanelNancyVideoCallPanel?>): Function2<() -> Unit, Boolean, Unit> {
     override fun invoke(afterExitCommit: () -> Unit, shouldCloseVideo: Boolean) {
-        GenPagesNancyNancy.setupLambda398GenRunAfterNancyVideoExitSafeFn(this.pendingVideoExitCommit, this.videoExitQuiescePending, this.isVideoCallVisible, this.videoCallPanelRef, afterExitCommit, shouldCloseVideo);
+        GenPagesNancyNancy.gen_runAfterNancyVideoExitSafe_fn(this.pendingVideoExitCommit, this.videoExitQuiescePending, this.isVideoCallVisible, this.videoCallPanelRef, afterExitCommit, shouldCloseVideo);
     }
 }

@@ -13,6 +13,6 @@ internal class ScheduleAiSubtitleScrollFn (
     private val diagnoseAiSubtitleColor: KFunction<Unit>
 ) : () -> Unit {
     override fun invoke() {
-        GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_scheduleAiSubtitleScroll_fn`(aiSubtitleScrollTimer, aiSubtitleScrollIntoView, diagnoseAiSubtitleColor)
+        GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_scheduleAiSubtitleScroll_fn(aiSubtitleScrollTimer, aiSubtitleScrollIntoView, diagnoseAiSubtitleColor)
     }
 }

@@ -10,6 +10,6 @@ internal class ScheduleHideUnityPlaceholderFn (
     private val showUnityPlaceholder: io.dcloud.uniapp.vue.Ref<Boolean>
 ) : () -> Unit {
     override fun invoke() {
-        GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_scheduleHideUnityPlaceholder_fn`(unityPlaceholderHideTimer, showUnityPlaceholder)
+        GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_scheduleHideUnityPlaceholder_fn(unityPlaceholderHideTimer, showUnityPlaceholder)
     }
 }

@@ -14,6 +14,6 @@ internal class ScrollToSelectedDateIfNeededAction(
     private val scrollIntoViewKey: io.dcloud.uniapp.vue.Ref<String>
 ) : () -> Unit {
     override operator fun invoke() {
-        return GenPagesChatHistoryChatRecordList.`setup$lambda$32$gen_scrollToSelectedDateIfNeeded_fn`(selectedDate, groups, buildGroupAnchorId, scrollIntoViewKey)
+        return GenPagesChatHistoryChatRecordList.gen_scrollToSelectedDateIfNeeded_fn(selectedDate, groups, buildGroupAnchorId, scrollIntoViewKey)
     }
 }

@@ -11,6 +11,6 @@ internal class SelectQuestionStyleDebugSingleOptionFn (
     private val questionStyleDebugSingleKey: Ref<String>
 ) : (CloudOptionItem) -> Unit {
     override fun invoke(opt: CloudOptionItem) {
-        GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_selectQuestionStyleDebugSingleOption_fn`(questionStyleDebugSingleKey, opt)
+        GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_selectQuestionStyleDebugSingleOption_fn(questionStyleDebugSingleKey, opt)
     }
 }

@@ -9,6 +9,6 @@ internal class SelectSingleOptionFn (
     private val assess: CloudAssessmentController
 ) : (CloudOptionItem) -> Unit {
     override fun invoke(opt: CloudOptionItem) {
-        GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_selectSingleOption_fn`(assess, opt)
+        GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_selectSingleOption_fn(assess, opt)
     }
 }

@@ -9,7 +9,7 @@ import kotlin.reflect.KFunction
  */
 internal class SelectTimeQuestionDefault(
     private val timePickerValue: Ref<UTSArray<Number>>,
-    private val syncProgress: KFunction<Unit>,
+    private val syncProgress: () -> Unit,
 ): Function2<ScaleWriteQuestion, Number, Unit> {
     override fun invoke(item: ScaleWriteQuestion, day: Number) {
         GenPagesScaleScaleWriteScaleWrite.selectTimeQuestionDefault(this.timePickerValue, this.syncProgress, item, day)

@@ -7,6 +7,6 @@ internal class SendBacktrackFn (
     private val assess: CloudAssessmentController
 ) : () -> Unit {
     override fun invoke() {
-        GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_sendBacktrack_fn`(assess)
+        GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_sendBacktrack_fn(assess)
     }
 }

@@ -11,6 +11,6 @@ internal class ServerPcEndAction(private val finishAfterServerPcEnd: KFunction<U
      * Only the finishing callback is held. It is passed as a reference and is not called here.
      */
     override fun invoke() {
-        return GenPagesNancyNancy.`setup$lambda$398$gen_handleServerPcEnd_fn`(this.finishAfterServerPcEnd)
+        return GenPagesNancyNancy.gen_handleServerPcEnd_fn(this.finishAfterServerPcEnd)
     }
 }

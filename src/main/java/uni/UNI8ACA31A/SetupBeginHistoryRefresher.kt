@@ -13,6 +13,6 @@ import kotlin.reflect.KFunction
  */
 internal class SetupBeginHistoryRefresher(private val clearHistoryRefresherStopTimer: KFunction<Unit>, private val historyRefresherStartedAt: ObjectRef<Number>, private val historyRefreshing: Ref<Boolean>) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_beginHistoryRefresher_fn", "setup\$lambda\$398\$gen_beginHistoryRefresher_fn(Lkotlin/reflect/KFunction;Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;)V", 0), () -> Unit {
     override fun invoke(): Unit {
-        return GenPagesNancyNancy.`setup$lambda$398$gen_beginHistoryRefresher_fn`(clearHistoryRefresherStopTimer, historyRefresherStartedAt, historyRefreshing)
+        return GenPagesNancyNancy.gen_beginHistoryRefresher_fn(clearHistoryRefresherStopTimer, historyRefresherStartedAt, historyRefreshing)
     }
 }

@@ -12,6 +12,6 @@ import kotlin.reflect.KFunction
  */
 internal class SetupBlurDefaultInput(private val defaultInputBarRef: Ref<GenComponentsCommonTextInputBarCommonTextInputBar?>, private val resetDefaultInputKeyboardLift: KFunction<Unit>) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_blurDefaultInput_fn", "setup\$lambda\$398\$gen_blurDefaultInput_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;)V", 0), () -> Unit {
     override fun invoke(): Unit {
-        return GenPagesNancyNancy.`setup$lambda$398$gen_blurDefaultInput_fn`(defaultInputBarRef, resetDefaultInputKeyboardLift)
+        return GenPagesNancyNancy.gen_blurDefaultInput_fn(defaultInputBarRef, resetDefaultInputKeyboardLift)
     }
 }

@@ -12,6 +12,6 @@ import kotlin.jvm.internal.Ref.ObjectRef
  */
 internal class SetupBuildAiChatItem(private val aiBubbleSeq: ObjectRef<Number>, private val sessionId: Ref<String>, private val currentPreviousSession: Ref<String>) : FunctionReferenceImpl(2, Intrinsics.Kotlin::class.java, "gen_buildAiChatItem_fn", "setup\$lambda\$398\$gen_buildAiChatItem_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/String;Ljava/lang/String;)Luni/UNI8ACA31A/NancyChatItem;", 0), (String, String) -> NancyChatItem {
     override fun invoke(content: String, thinking: String): NancyChatItem {
-        return GenPagesNancyNancy.`setup$lambda$398$gen_buildAiChatItem_fn`(aiBubbleSeq, sessionId, currentPreviousSession, content, thinking)
+        return GenPagesNancyNancy.gen_buildAiChatItem_fn(aiBubbleSeq, sessionId, currentPreviousSession, content, thinking)
     }
 }

@@ -12,6 +12,6 @@ import kotlin.reflect.KFunction
  */
 internal class SetupCalculatePcmVolume(private val readPcm16LeSample: KFunction<Number>) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_calculatePcmVolume_fn", "setup\$lambda\$398\$gen_calculatePcmVolume_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uts/Int8Array;)Ljava/lang/Number;", 0), (Int8Array) -> Number {
     override fun invoke(pcm: Int8Array): Number {
-        return GenPagesNancyNancy.`setup$lambda$398$gen_calculatePcmVolume_fn`(readPcm16LeSample, pcm)
+        return GenPagesNancyNancy.gen_calculatePcmVolume_fn(readPcm16LeSample, pcm)
     }
 }

@@ -9,6 +9,6 @@ import kotlin.jvm.internal.Intrinsics
  */
 internal class SetupCaptureNancyRuntimeGeneration(private val nancyRuntime: NancyRuntimeOwnerController) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_captureNancyRuntimeGeneration_fn", "setup\$lambda\$398\$gen_captureNancyRuntimeGeneration_fn(Luni/UNI8ACA31A/NancyRuntimeOwnerController;)Ljava/lang/Number;", 0), () -> Number {
     override fun invoke(): Number {
-        return GenPagesNancyNancy.`setup$lambda$398$gen_captureNancyRuntimeGeneration_fn`(nancyRuntime)
+        return GenPagesNancyNancy.gen_captureNancyRuntimeGeneration_fn(nancyRuntime)
     }
 }

@@ -10,6 +10,6 @@ import kotlin.jvm.internal.Intrinsics
  */
 internal class SetupCheckPermission(private val nancyBilling: NancyBillingController) : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_checkPermission_fn", "setup\$lambda\$398\$gen_checkPermission_fn(Luni/UNI8ACA31A/NancyBillingController;Ljava/lang/String;)Lio/dcloud/uts/UTSPromise;", 0), (String) -> UTSPromise<Number> {
     override fun invoke(permissionKey: String): UTSPromise<Number> {
-        return GenPagesNancyNancy.`setup$lambda$398$gen_checkPermission_fn`(nancyBilling, permissionKey)
+        return GenPagesNancyNancy.gen_checkPermission_fn(nancyBilling, permissionKey)
     }
 }

@@ -11,6 +11,6 @@ import kotlin.jvm.internal.Intrinsics
  */
 internal class SetupCleanupCapturedVideoFrame(private val tag: String) : FunctionReferenceImpl(2, Intrinsics.Kotlin::class.java, "gen_cleanupCapturedVideoFrame_fn", "setup\$lambda\$398\$gen_cleanupCapturedVideoFrame_fn(Ljava/lang/String;Lio/dcloud/uts/UTSJSONObject;Ljava/lang/String;)V", 0), (UTSJSONObject, String) -> Unit {
     override fun invoke(frame: UTSJSONObject, reason: String): Unit {
-        return GenPagesNancyNancy.`setup$lambda$398$gen_cleanupCapturedVideoFrame_fn`(tag, frame, reason)
+        return GenPagesNancyNancy.gen_cleanupCapturedVideoFrame_fn(tag, frame, reason)
     }
 }

@@ -8,6 +8,6 @@ import kotlin.reflect.KFunction
  */
 internal class SetupHandleBackTap(private val pendingBack: Ref.BooleanRef, private val handleBackAction: KFunction<Boolean>): Function0<Unit> {
 	override fun invoke() {
-		GenPagesNancyNancy.setupLambda398GenHandleBackTapFn(pendingBack, handleBackAction);
+		GenPagesNancyNancy.gen_handleBackTap_fn(pendingBack, handleBackAction);
 	}
 }

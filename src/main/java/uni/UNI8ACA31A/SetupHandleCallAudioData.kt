@@ -10,6 +10,6 @@ import kotlin.reflect.KFunction
  */
 internal class SetupHandleCallAudioData(private val callAudioVolumeEnabledPlain: Ref.BooleanRef, private val calculatePcmVolume: KFunction<Number>, private val callAudioSendEnabledPlain: Ref.BooleanRef, private val nancySocket: NancySocketController, private val pushVoiceVolumeLevel: KFunction<Unit>): Function1<Int8Array, Unit> {
 	override fun invoke(p0: Int8Array) {
-		GenPagesNancyNancy.setupLambda398GenHandleCallAudioDataFn(callAudioVolumeEnabledPlain, calculatePcmVolume, callAudioSendEnabledPlain, nancySocket, pushVoiceVolumeLevel, p0);
+		GenPagesNancyNancy.gen_handleCallAudioData_fn(callAudioVolumeEnabledPlain, calculatePcmVolume, callAudioSendEnabledPlain, nancySocket, pushVoiceVolumeLevel, p0);
 	}
 }

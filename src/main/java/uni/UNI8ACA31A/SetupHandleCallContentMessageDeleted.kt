@@ -8,6 +8,6 @@ import io.dcloud.uts.UTSArray
  */
 internal class SetupHandleCallContentMessageDeleted(private val callContentList: Ref<UTSArray<NancyChatItem>>): Function2<String, String, Unit> {
 	override fun invoke(p0: String, p1: String) {
-		GenPagesNancyNancy.setupLambda398GenHandleCallContentMessageDeletedFn(callContentList, p0, p1);
+		GenPagesNancyNancy.gen_handleCallContentMessageDeleted_fn(callContentList, p0, p1);
 	}
 }

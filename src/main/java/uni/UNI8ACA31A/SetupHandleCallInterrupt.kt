@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class SetupHandleCallInterrupt(private val tag: String, private val messageState: Ref<Number>, private val nancyCall: NancyCallController): Function0<Unit> {
 	override fun invoke() {
-		GenPagesNancyNancy.setupLambda398GenHandleCallInterruptFn(tag, messageState, nancyCall);
+		GenPagesNancyNancy.gen_handleCallInterrupt_fn(tag, messageState, nancyCall);
 	}
 }

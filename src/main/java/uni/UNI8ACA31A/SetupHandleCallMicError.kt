@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal class SetupHandleCallMicError(private val tag: String): Function1<String, Unit> {
 	override fun invoke(p0: String) {
-		GenPagesNancyNancy.setupLambda398GenHandleCallMicErrorFn(tag, p0);
+		GenPagesNancyNancy.gen_handleCallMicError_fn(tag, p0);
 	}
 }

@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal class SetupHandleCallMicReady(private val tag: String): Function0<Unit> {
 	override fun invoke() {
-		GenPagesNancyNancy.setupLambda398GenHandleCallMicReadyFn(tag);
+		GenPagesNancyNancy.gen_handleCallMicReady_fn(tag);
 	}
 }

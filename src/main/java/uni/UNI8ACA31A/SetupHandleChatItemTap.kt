@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal class SetupHandleChatItemTap(private val nancyCallContent: NancyCallContentController): Function1<NancyChatItem, Unit> {
 	override fun invoke(p0: NancyChatItem) {
-		GenPagesNancyNancy.setupLambda398GenHandleChatItemTapFn(nancyCallContent, p0);
+		GenPagesNancyNancy.gen_handleChatItemTap_fn(nancyCallContent, p0);
 	}
 }

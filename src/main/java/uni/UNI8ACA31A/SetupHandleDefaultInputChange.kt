@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class SetupHandleDefaultInputChange(private val defaultInputText: Ref<String>, private val nancyTextMode: NancyTextModeController): Function1<String, Unit> {
 	override fun invoke(p0: String) {
-		GenPagesNancyNancy.setupLambda398GenHandleDefaultInputChangeFn(defaultInputText, nancyTextMode, p0);
+		GenPagesNancyNancy.gen_handleDefaultInputChange_fn(defaultInputText, nancyTextMode, p0);
 	}
 }

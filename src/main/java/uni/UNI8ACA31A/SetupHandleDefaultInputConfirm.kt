@@ -10,6 +10,6 @@ import kotlin.reflect.KFunction
  */
 internal class SetupHandleDefaultInputConfirm(private val defaultInputText: Ref<String>, private val sendText: KRef.ObjectRef<Function1<String, Boolean>?>, private val nancyTextMode: NancyTextModeController, private val nancyAnalytics: NancyAnalyticsController, private val blurDefaultInput: KFunction<Unit>): Function0<Unit> {
 	override fun invoke() {
-		GenPagesNancyNancy.setupLambda398GenHandleDefaultInputConfirmFn(defaultInputText, sendText, nancyTextMode, nancyAnalytics, blurDefaultInput);
+		GenPagesNancyNancy.gen_handleDefaultInputConfirm_fn(defaultInputText, sendText, nancyTextMode, nancyAnalytics, blurDefaultInput);
 	}
 }

@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class SetupHandleDefaultInputKeyboardLiftChange(private val defaultInputKeyboardLiftPx: Ref<Number>, private val defaultInputKeyboardTransitionMs: Ref<Number>): Function2<Number, Number, Unit> {
 	override fun invoke(p0: Number, p1: Number) {
-		GenPagesNancyNancy.setupLambda398GenHandleDefaultInputKeyboardLiftChangeFn(defaultInputKeyboardLiftPx, defaultInputKeyboardTransitionMs, p0, p1);
+		GenPagesNancyNancy.gen_handleDefaultInputKeyboardLiftChange_fn(defaultInputKeyboardLiftPx, defaultInputKeyboardTransitionMs, p0, p1);
 	}
 }

@@ -32,6 +32,6 @@ internal class SetupHandleManualLoadMoreTextChats : Function1<Boolean, Unit> {
      * reachedTop goes last, after all captured values.
      */
     override fun invoke(reachedTop: Boolean) {
-        return GenPagesNancyNancy.`setup$lambda$398$gen_handleManualLoadMoreTextChats_fn`(hideLoadMoreHint, tag, historyRefreshing, historyLoadingInFlight, beginHistoryRefresher, stopHistoryRefresher, loadMoreHistoryData, reachedTop)
+        return GenPagesNancyNancy.gen_handleManualLoadMoreTextChats_fn(hideLoadMoreHint, tag, historyRefreshing, historyLoadingInFlight, beginHistoryRefresher, stopHistoryRefresher, loadMoreHistoryData, reachedTop)
     }
 }

@@ -17,6 +17,6 @@ internal class SetupHandleMessageDeleted : Function2<String, String, Unit> {
      * Both parameters are Strings, so swapping them still compiles.
      */
     override fun invoke(chatHistoryId: String, messageType: String) {
-        return GenPagesNancyNancy.`setup$lambda$398$gen_handleMessageDeleted_fn`(textModelChatList, chatHistoryId, messageType)
+        return GenPagesNancyNancy.gen_handleMessageDeleted_fn(textModelChatList, chatHistoryId, messageType)
     }
 }

@@ -37,6 +37,6 @@ internal class SetupHandleNancySocketAuthError : Function1<NancyErrorData, Boole
      * The Boolean comes straight from the delegate.
      */
     override fun invoke(info: NancyErrorData): Boolean {
-        return GenPagesNancyNancy.`setup$lambda$398$gen_handleNancySocketAuthError_fn`(nancySocket, tag, socketAuthExitPending, socketAuthErrorCode, runAfterNancyVideoExitSafe, navigateOutCommitted, runNancyPageExitCleanup, info)
+        return GenPagesNancyNancy.gen_handleNancySocketAuthError_fn(nancySocket, tag, socketAuthExitPending, socketAuthErrorCode, runAfterNancyVideoExitSafe, navigateOutCommitted, runNancyPageExitCleanup, info)
     }
 }

@@ -16,6 +16,6 @@ class SetupHandleShare (
     private val startSharePreparation: KFunction<Unit>
 ): Function0<Unit> {
     override fun invoke() {
-        return GenPagesCourseCourseDetailsCourseDetails.setupLambda72GenHandleShareFn(this.isFastClick, this.dataLoaded, this.detailInfo, this.commodityInfo, this.ensureLogin, this.startSharePreparation)
+        return GenPagesCourseCourseDetailsCourseDetails.gen_handleShare_fn(this.isFastClick, this.dataLoaded, this.detailInfo, this.commodityInfo, this.ensureLogin, this.startSharePreparation)
     }
 }

@@ -9,6 +9,6 @@ class SetupHandleShareDialogClose (
     private val clearSharePreview: KFunction<Unit>
 ): Function0<Unit> {
     override fun invoke() {
-        return GenPagesCourseCourseDetailsCourseDetails.setupLambda72GenHandleShareDialogCloseFn(this.clearSharePreview)
+        return GenPagesCourseCourseDetailsCourseDetails.gen_handleShareDialogClose_fn(this.clearSharePreview)
     }
 }

@@ -7,8 +7,8 @@ import kotlin.reflect.KFunction
  */
 internal class SetupHandleSubmitTap(
     private val `$isStashingAnswer`: kotlin.jvm.internal.Ref.BooleanRef,
-    private val `$isFastClick`: KFunction<Boolean>,
-    private val `$submitEvaluation`: KFunction<Unit>
+    private val `$isFastClick`: () -> Boolean,
+    private val `$submitEvaluation`: (Number) -> Unit
 ): Function0<Unit> {
     override fun invoke(): Unit {
         return GenPagesScaleScaleWriteScaleWrite.handleSubmitTap(`$isStashingAnswer`, `$isFastClick`, `$submitEvaluation`)

@@ -15,7 +15,7 @@ internal class SetupHandleTimeChange(
     private val `$currentQuestion`: ComputedRef<ScaleWriteQuestion?>,
     private val `$hourList`: Ref<UTSArray<String>>,
     private val `$minuteList`: Ref<UTSArray<String>>,
-    private val `$applyTimeAnswer`: KFunction<Unit>
+    private val `$applyTimeAnswer`: (ScaleWriteQuestion, Number, Number, String, String) -> Unit
 ): Function1<UniPickerViewChangeEvent, Unit> {
     override fun invoke(event: UniPickerViewChangeEvent): Unit {
         return GenPagesScaleScaleWriteScaleWrite.handleTimeChange(`$isStashingAnswer`, `$currentQuestion`, `$hourList`, `$minuteList`, `$applyTimeAnswer`, event)

@@ -14,6 +14,6 @@ class SetupHandleVideoEnded (
     private val uploadProgress: KFunction<Unit>
 ): Function0<Unit> {
     override fun invoke() {
-        return GenPagesCourseCourseDetailsCourseDetails.setupLambda72GenHandleVideoEndedFn(this.isVideoPlaying, this.currentAttachment, this.uploadProgress)
+        return GenPagesCourseCourseDetailsCourseDetails.gen_handleVideoEnded_fn(this.isVideoPlaying, this.currentAttachment, this.uploadProgress)
     }
 }

@@ -20,6 +20,6 @@ class SetupHandleVideoFullscreenChange (
     private val tag: String
 ): Function1<UniVideoFullScreenChangeEvent, Unit> {
     override fun invoke(event: UniVideoFullScreenChangeEvent) {
-        return GenPagesCourseCourseDetailsCourseDetails.setupLambda72GenHandleVideoFullscreenChangeFn(this.isPageVisible, this.isVideoPlaying, this.currentVideoMs, this.refreshingFullscreenPausedFrame, this.fullscreenFrameRefreshStartMs, this.fullscreenFramePauseRequested, this.isVideoMuted, this.tag, event)
+        return GenPagesCourseCourseDetailsCourseDetails.gen_handleVideoFullscreenChange_fn(this.isPageVisible, this.isVideoPlaying, this.currentVideoMs, this.refreshingFullscreenPausedFrame, this.fullscreenFrameRefreshStartMs, this.fullscreenFramePauseRequested, this.isVideoMuted, this.tag, event)
     }
 }

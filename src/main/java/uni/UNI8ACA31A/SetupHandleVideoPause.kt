@@ -22,6 +22,6 @@ class SetupHandleVideoPause (
     private val currentVideoMs: Ref<Number>
 ): Function0<Unit> {
     override fun invoke() {
-        return GenPagesCourseCourseDetailsCourseDetails.setupLambda72GenHandleVideoPauseFn(this.refreshingFullscreenPausedFrame, this.fullscreenFrameRefreshStartMs, this.fullscreenFramePauseRequested, this.isVideoMuted, this.isVideoPlaying, this.currentAttachment, this.durationVideoMs, this.uploadProgress, this.currentVideoMs)
+        return GenPagesCourseCourseDetailsCourseDetails.gen_handleVideoPause_fn(this.refreshingFullscreenPausedFrame, this.fullscreenFrameRefreshStartMs, this.fullscreenFramePauseRequested, this.isVideoMuted, this.isVideoPlaying, this.currentAttachment, this.durationVideoMs, this.uploadProgress, this.currentVideoMs)
     }
 }

@@ -26,6 +26,6 @@ class SetupHandleVideoPlay (
     private val currentVideoMs: Ref<Number>
 ): Function0<Unit> {
     override fun invoke() {
-        return GenPagesCourseCourseDetailsCourseDetails.setupLambda72GenHandleVideoPlayFn(this.refreshingFullscreenPausedFrame, this.autoPlayOnMount, this.isVideoPlaying, this.tag, this.getCourseId, this.hasPlayedVideoInPage, this.lastProgressUploadAt, this.applyInitialVideoProgress, this.currentAttachment, this.durationVideoMs, this.uploadProgress, this.currentVideoMs)
+        return GenPagesCourseCourseDetailsCourseDetails.gen_handleVideoPlay_fn(this.refreshingFullscreenPausedFrame, this.autoPlayOnMount, this.isVideoPlaying, this.tag, this.getCourseId, this.hasPlayedVideoInPage, this.lastProgressUploadAt, this.applyInitialVideoProgress, this.currentAttachment, this.durationVideoMs, this.uploadProgress, this.currentVideoMs)
     }
 }

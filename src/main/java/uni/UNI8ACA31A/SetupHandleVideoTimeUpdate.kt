@@ -22,6 +22,6 @@ class SetupHandleVideoTimeUpdate (
     private val uploadProgress: KFunction<Unit>
 ): Function1<UniVideoTimeUpdateEvent, Unit> {
     override fun invoke(event: UniVideoTimeUpdateEvent) {
-        return GenPagesCourseCourseDetailsCourseDetails.setupLambda72GenHandleVideoTimeUpdateFn(this.currentVideoMs, this.durationVideoMs, this.refreshingFullscreenPausedFrame, this.fullscreenFramePauseRequested, this.fullscreenFrameRefreshStartMs, this.tag, this.isVideoPlaying, this.lastProgressUploadAt, this.uploadProgress, event)
+        return GenPagesCourseCourseDetailsCourseDetails.gen_handleVideoTimeUpdate_fn(this.currentVideoMs, this.durationVideoMs, this.refreshingFullscreenPausedFrame, this.fullscreenFramePauseRequested, this.fullscreenFrameRefreshStartMs, this.tag, this.isVideoPlaying, this.lastProgressUploadAt, this.uploadProgress, event)
     }
 }

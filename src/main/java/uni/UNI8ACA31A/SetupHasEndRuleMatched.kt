@@ -10,9 +10,9 @@ import kotlin.reflect.KFunction
  */
 internal class SetupHasEndRuleMatched(
     private val `$optionJumpRuleEndList`: Ref<UTSArray<ScaleWriteOptionJumpRule>>,
-    private val `$isOptionRuleMatched`: KFunction<Boolean>,
+    private val `$isOptionRuleMatched`: (ScaleWriteOptionJumpRule) -> Boolean,
     private val `$scoreJumpRuleEndList`: Ref<UTSArray<ScaleWriteScoreJumpRule>>,
-    private val `$isScoreRuleMatched`: KFunction<Boolean>
+    private val `$isScoreRuleMatched`: (ScaleWriteScoreJumpRule) -> Boolean
 ): Function0<Boolean> {
     override fun invoke(): Boolean {
         return GenPagesScaleScaleWriteScaleWrite.hasEndRuleMatched(`$optionJumpRuleEndList`, `$isOptionRuleMatched`, `$scoreJumpRuleEndList`, `$isScoreRuleMatched`)

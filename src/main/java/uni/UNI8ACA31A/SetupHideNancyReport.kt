@@ -15,6 +15,6 @@ internal class SetupHideNancyReport(private val nancyReportVisible: Ref<Boolean>
      * order as the seven Ref entries in the descriptor string, so reorder both together.
      */
     override fun invoke() {
-        return GenPagesMyArchiveMyArchive.setupLambda30GenHideNancyReportFn(nancyReportVisible, nancyReportDataReady, nancyReportNoticeType, nancyReportInfo, nancyReportVipItems, nancyReportSelectVipIndex, nancyReportAgreementSelected)
+        return GenPagesMyArchiveMyArchive.gen_hideNancyReport_fn(nancyReportVisible, nancyReportDataReady, nancyReportNoticeType, nancyReportInfo, nancyReportVipItems, nancyReportSelectVipIndex, nancyReportAgreementSelected)
     }
 }

@@ -9,6 +9,6 @@ class SetupHideShareLoading (
     private val shareLoadingHandle: ObjectRef<DelayedLoadingHandle?>
 ): Function0<Unit> {
     override fun invoke() {
-        return GenPagesCourseCourseDetailsCourseDetails.setupLambda72GenHideShareLoadingFn(this.shareLoadingHandle)
+        return GenPagesCourseCourseDetailsCourseDetails.gen_hideShareLoading_fn(this.shareLoadingHandle)
     }
 }

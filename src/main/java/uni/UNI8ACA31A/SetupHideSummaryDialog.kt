@@ -15,6 +15,6 @@ internal class SetupHideSummaryDialog(private val summaryDialogVisible: Ref<Bool
      * object and not called here, and V matches the Unit result.
      */
     override fun invoke() {
-        return GenPagesMyArchiveMyArchive.setupLambda30GenHideSummaryDialogFn(summaryDialogVisible, summaryDialogMessage, createDefaultArchiveMessageItem)
+        return GenPagesMyArchiveMyArchive.gen_hideSummaryDialog_fn(summaryDialogVisible, summaryDialogMessage, createDefaultArchiveMessageItem)
     }
 }

@@ -10,9 +10,9 @@ import kotlin.reflect.KFunction
  */
 internal class SetupInitFirstVisibleQuestions(
     private val `$questionAllList`: Ref<UTSArray<ScaleWriteQuestion>>,
-    private val `$rebuildQuestionList`: KFunction<Unit>,
-    private val `$cutQuestion`: KFunction<Unit>,
-    private val `$hasQuestionRule`: KFunction<Boolean>
+    private val `$rebuildQuestionList`: () -> Unit,
+    private val `$cutQuestion`: (Number) -> Unit,
+    private val `$hasQuestionRule`: (String) -> Boolean
 ): Function1<ScaleWriteScaleInfo, Unit> {
     override fun invoke(info: ScaleWriteScaleInfo): Unit {
         return GenPagesScaleScaleWriteScaleWrite.initFirstVisibleQuestions(`$questionAllList`, `$rebuildQuestionList`, `$cutQuestion`, `$hasQuestionRule`, info)

@@ -18,6 +18,6 @@ internal class SetupInitPage(private val syncSafeArea: KFunction<Unit>, private 
      * the UTSPromise return in the descriptor must stay in step with this argument list.
      */
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesMyArchiveMyArchive.setupLambda30GenInitPageFn(syncSafeArea, currentWeekStartTimestamp, currentMondayTimestamp, weekDayList, buildWeekDayList, requestWeekMessageDateList, applyWeekMessageFlag, archiveMessageList, requestArchiveMessageList, listReady)
+        return GenPagesMyArchiveMyArchive.gen_initPage_fn(syncSafeArea, currentWeekStartTimestamp, currentMondayTimestamp, weekDayList, buildWeekDayList, requestWeekMessageDateList, applyWeekMessageFlag, archiveMessageList, requestArchiveMessageList, listReady)
     }
 }

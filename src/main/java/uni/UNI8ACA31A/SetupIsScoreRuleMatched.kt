@@ -7,8 +7,8 @@ import kotlin.reflect.KFunction
  * than fixed here.
  */
 internal class SetupIsScoreRuleMatched(
-    private val `$findQuestion`: KFunction<ScaleWriteQuestion?>,
-    private val `$isScoreConditionMatched`: KFunction<Boolean>
+    private val `$findQuestion`: kotlin.reflect.KFunction1<String, ScaleWriteQuestion?>,
+    private val `$isScoreConditionMatched`: kotlin.reflect.KFunction3<String, Number, Number, Boolean>
 ): Function1<ScaleWriteScoreJumpRule, Boolean> {
     override fun invoke(rule: ScaleWriteScoreJumpRule): Boolean {
         return GenPagesScaleScaleWriteScaleWrite.isScoreRuleMatched(`$findQuestion`, `$isScoreConditionMatched`, rule)

@@ -14,6 +14,6 @@ internal class SetupIsSelectedDay(private val selectedDayTimestamp: Ref<Number>)
      * Z is the Boolean result.
      */
     override fun invoke(weekDay: ArchiveWeekDay): Boolean {
-        return GenPagesMyArchiveMyArchive.setupLambda30GenIsSelectedDayFn(selectedDayTimestamp, weekDay)
+        return GenPagesMyArchiveMyArchive.gen_isSelectedDay_fn(selectedDayTimestamp, weekDay)
     }
 }

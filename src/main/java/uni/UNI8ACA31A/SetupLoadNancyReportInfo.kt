@@ -15,6 +15,6 @@ internal class SetupLoadNancyReportInfo(private val nancyReportInfo: Ref<NancyRe
      * without being awaited here.
      */
     override fun invoke(reportId: String): UTSPromise<Unit> {
-        return GenPagesMyArchiveMyArchive.setupLambda30GenLoadNancyReportInfoFn(nancyReportInfo, reportId)
+        return GenPagesMyArchiveMyArchive.gen_loadNancyReportInfo_fn(nancyReportInfo, reportId)
     }
 }

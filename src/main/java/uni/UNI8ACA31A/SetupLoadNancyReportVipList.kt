@@ -16,6 +16,6 @@ internal class SetupLoadNancyReportVipList(private val nancyReportVipItems: Ref<
      * promise is returned as is, so completion depends on it.
      */
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesMyArchiveMyArchive.setupLambda30GenLoadNancyReportVipListFn(nancyReportVipItems, nancyReportSelectVipIndex)
+        return GenPagesMyArchiveMyArchive.gen_loadNancyReportVipList_fn(nancyReportVipItems, nancyReportSelectVipIndex)
     }
 }

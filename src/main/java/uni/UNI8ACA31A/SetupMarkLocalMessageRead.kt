@@ -15,6 +15,6 @@ internal class SetupMarkLocalMessageRead(private val archiveMessageList: Ref<UTS
      * descriptor must match that parameter.
      */
     override fun invoke(messageId: String) {
-        return GenPagesMyArchiveMyArchive.setupLambda30GenMarkLocalMessageReadFn(archiveMessageList, messageId)
+        return GenPagesMyArchiveMyArchive.gen_markLocalMessageRead_fn(archiveMessageList, messageId)
     }
 }

@@ -15,6 +15,6 @@ internal class SetupMarkMessageReadBeforeOpen(private val markLocalMessageRead: 
      * returned directly, so work that must follow should chain on it.
      */
     override fun invoke(message: ArchiveMessageItem): UTSPromise<Unit> {
-        return GenPagesMyArchiveMyArchive.setupLambda30GenMarkMessageReadBeforeOpenFn(markLocalMessageRead, message)
+        return GenPagesMyArchiveMyArchive.gen_markMessageReadBeforeOpen_fn(markLocalMessageRead, message)
     }
 }

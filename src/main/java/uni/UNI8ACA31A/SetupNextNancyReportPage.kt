@@ -14,6 +14,6 @@ internal class SetupNextNancyReportPage(private val nancyReportPage: Ref<Number>
      * in this same order.
      */
     override fun invoke() {
-        return GenPagesMyArchiveMyArchive.setupLambda30GenNextNancyReportPageFn(nancyReportPage, nancyReportMaxPage)
+        return GenPagesMyArchiveMyArchive.gen_nextNancyReportPage_fn(nancyReportPage, nancyReportMaxPage)
     }
 }

@@ -13,6 +13,6 @@ internal class SetupOnPayDialogVisibleChange(private val payDialogVisible: Ref<B
      * The visible flag maps to Z in the descriptor and goes after the ref, which matches arity 1.
      */
     override fun invoke(visible: Boolean) {
-        return GenPagesMyArchiveMyArchive.setupLambda30GenOnPayDialogVisibleChangeFn(payDialogVisible, visible)
+        return GenPagesMyArchiveMyArchive.gen_onPayDialogVisibleChange_fn(payDialogVisible, visible)
     }
 }

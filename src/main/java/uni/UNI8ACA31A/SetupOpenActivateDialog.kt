@@ -14,6 +14,6 @@ internal class SetupOpenActivateDialog(private val activateDialogMessage: Ref<Ar
      * same Ref type, so swapping them would still compile but fill the wrong parameters.
      */
     override fun invoke(message: ArchiveMessageItem) {
-        return GenPagesMyArchiveMyArchive.setupLambda30GenOpenActivateDialogFn(activateDialogMessage, activateDialogVisible, message)
+        return GenPagesMyArchiveMyArchive.gen_openActivateDialog_fn(activateDialogMessage, activateDialogVisible, message)
     }
 }

@@ -7,6 +7,6 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal object ShouldBackoffVideoFrameUploadAdapter {
     operator fun invoke(json: UTSJSONObject): Boolean {
-        return GenPagesNancyNancy.setupShouldBackoffVideoFrameUpload(json)
+        return GenPagesNancyNancy.shouldBackoffVideoFrameUpload(json)
     }
 }

@@ -5,7 +5,7 @@ import kotlin.reflect.KFunction
 /**
  * Forwards the product with the supplied isFreeProduct function.
  */
-internal class ShouldShowFreeBadgeCheck(private val isFreeProduct: KFunction<Boolean>): (
+internal class ShouldShowFreeBadgeCheck(private val isFreeProduct: Function1<SearchResultItem, Boolean>): (
   SearchResultItem
 ) -> Boolean {
   override fun invoke(product: SearchResultItem): Boolean {

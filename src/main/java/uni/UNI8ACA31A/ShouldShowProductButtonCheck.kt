@@ -5,7 +5,7 @@ import kotlin.reflect.KFunction
 /**
  * Forwards the product with the supplied button-text function to the shared check.
  */
-internal class ShouldShowProductButtonCheck(private val getProductButtonText: KFunction<String>): (
+internal class ShouldShowProductButtonCheck(private val getProductButtonText: Function1<SearchResultItem, String>): (
   SearchResultItem
 ) -> Boolean {
   override fun invoke(product: SearchResultItem): Boolean {

@@ -10,6 +10,6 @@ internal class ShowCameraPermDialogFn (
     private val cameraPermDialogVisible: Ref<Boolean>
 ) : (String) -> Unit {
     override fun invoke(action: String) {
-        GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_showCameraPermDialog_fn`(cameraSwitchRenderKey, cameraPermDialogVisible, action)
+        GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_showCameraPermDialog_fn(cameraSwitchRenderKey, cameraPermDialogVisible, action)
     }
 }

@@ -9,6 +9,6 @@ internal class ShowMicPermDialogFn (
     private val micPermDialogVisible: Ref<Boolean>
 ) : () -> Unit {
     override fun invoke() {
-        GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_showMicPermDialog_fn`(micPermDialogVisible)
+        GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_showMicPermDialog_fn(micPermDialogVisible)
     }
 }

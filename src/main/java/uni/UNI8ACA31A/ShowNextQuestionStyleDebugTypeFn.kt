@@ -9,6 +9,6 @@ internal class ShowNextQuestionStyleDebugTypeFn (
     private val questionStyleDebugType: Ref<Number>
 ) : () -> Unit {
     override fun invoke() {
-        GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_showNextQuestionStyleDebugType_fn`(questionStyleDebugType)
+        GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_showNextQuestionStyleDebugType_fn(questionStyleDebugType)
     }
 }

@@ -9,6 +9,6 @@ internal class ShowPreviousQuestionStyleDebugTypeFn (
     private val questionStyleDebugType: Ref<Number>
 ) : () -> Unit {
     override fun invoke() {
-        GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_showPreviousQuestionStyleDebugType_fn`(questionStyleDebugType)
+        GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_showPreviousQuestionStyleDebugType_fn(questionStyleDebugType)
     }
 }

@@ -13,6 +13,6 @@ internal class ShowSystemPermissionDialogAdapter(
     private val systemPermissionDialogVisible: Ref<Boolean>
 ) {
     operator fun invoke(message: String): Unit {
-        GenPagesNancyNancy.setupShowSystemPermissionDialog(systemPermissionDialogAction, systemPermissionDialogContent, getSystemPermissionSettingText, systemPermissionDialogVisible, message)
+        GenPagesNancyNancy.showSystemPermissionDialog(systemPermissionDialogAction, systemPermissionDialogContent, getSystemPermissionSettingText, systemPermissionDialogVisible, message)
     }
 }

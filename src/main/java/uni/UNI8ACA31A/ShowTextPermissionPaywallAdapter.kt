@@ -7,6 +7,6 @@ internal class ShowTextPermissionPaywallAdapter(
     private val nancyBilling: NancyBillingController
 ) {
     operator fun invoke(): Unit {
-        GenPagesNancyNancy.setupShowTextPermissionPaywall(nancyBilling)
+        GenPagesNancyNancy.showTextPermissionPaywall(nancyBilling)
     }
 }

@@ -11,6 +11,6 @@ internal class ShowToastTextHandler(
     private val tag: String
 ) : (String) -> Unit {
     override fun invoke(value: String) {
-        GenPagesNancyNancy.`setup$lambda$398$gen_showToastText_fn`(nancyPageExitCleanupHandled, tag, value)
+        GenPagesNancyNancy.gen_showToastText_fn(nancyPageExitCleanupHandled, tag, value)
     }
 }

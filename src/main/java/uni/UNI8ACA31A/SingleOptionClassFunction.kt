@@ -11,7 +11,7 @@ internal class SingleOptionClassFunction : (CloudOptionItem) -> String {
      * from the controller's state at that moment.
      */
     override fun invoke(option: CloudOptionItem): String {
-        return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_singleOptionClass_fn`(this.`assess`, option)
+        return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_singleOptionClass_fn(this.`assess`, option)
     }
     private val `assess`: CloudAssessmentController
     constructor(`assess`: CloudAssessmentController) : super() {

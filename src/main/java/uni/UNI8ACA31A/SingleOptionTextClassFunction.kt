@@ -11,7 +11,7 @@ internal class SingleOptionTextClassFunction : (CloudOptionItem) -> String {
      * setup function's string as is.
      */
     override fun invoke(option: CloudOptionItem): String {
-        return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_singleOptionTextClass_fn`(this.`assess`, option)
+        return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_singleOptionTextClass_fn(this.`assess`, option)
     }
     private val `assess`: CloudAssessmentController
     constructor(`assess`: CloudAssessmentController) : super() {

@@ -12,7 +12,7 @@ internal class StartAntiAddictionReminderTimerFunction : () -> Unit {
      * ref holds when this runs.
      */
     override fun invoke() {
-        return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_startAntiAddictionReminderTimer_fn`(this.`antiAddictionReminderRef`)
+        return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_startAntiAddictionReminderTimer_fn(this.`antiAddictionReminderRef`)
     }
     private val `antiAddictionReminderRef`: Ref<VueComponent?>
     constructor(`antiAddictionReminderRef`: Ref<VueComponent?>) : super() {

@@ -12,7 +12,7 @@ internal class StartCameraIfAllowedFunction : () -> Unit {
      * sees are current ones, not construction-time ones.
      */
     override fun invoke() {
-        return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_startCameraIfAllowed_fn`(this.`cameraPreviewRef`, this.`isCameraVisible`)
+        return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_startCameraIfAllowed_fn(this.`cameraPreviewRef`, this.`isCameraVisible`)
     }
     private val `cameraPreviewRef`: Ref<GenComponentsCameraPreviewCameraPreview?>
     private val `isCameraVisible`: ComputedRef<Boolean>

@@ -11,7 +11,7 @@ internal class StartCloudV2Function : () -> Unit {
      * setup function.
      */
     override fun invoke() {
-        return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_startCloudV2_fn`(this.`assess`, this.`tag`, this.`requestCameraPermissionInApp`, this.`logPageRenderState`)
+        return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_startCloudV2_fn(this.`assess`, this.`tag`, this.`requestCameraPermissionInApp`, this.`logPageRenderState`)
     }
     private val `assess`: CloudAssessmentController
     private val `tag`: String

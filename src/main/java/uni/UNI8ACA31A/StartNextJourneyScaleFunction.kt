@@ -3,7 +3,7 @@ package uni.UNI8ACA31A
 import io.dcloud.uts.UTSPromise
 import kotlin.reflect.KFunction
 
-internal class StartNextJourneyScaleFunction(private val getJourneyTestId: KFunction<String>, private val openNextJourneyScale: KFunction<Unit>): () -> UTSPromise<Unit> {
+internal class StartNextJourneyScaleFunction(private val getJourneyTestId: () -> String, private val openNextJourneyScale: (JourneyStartScaleInfo) -> Unit): () -> UTSPromise<Unit> {
     /**
      * Returns a promise, so completion is only known by awaiting it.
      */

@@ -19,6 +19,6 @@ internal class StartVideoCallAction(
     private val hideLobbyCoverIfPending: KFunction<Unit>
 ) : () -> Unit {
     override fun invoke() {
-        GenPagesNancyNancy.`setup$lambda$398$gen_startVideoCall_fn`(prepareCallEntry, isVoiceTranscriptVisible, isTextModeVisible, callHidTextMode, nancyTextMode, nancyCall, activeCallType, callStatus, hideLobbyCoverIfPending)
+        GenPagesNancyNancy.gen_startVideoCall_fn(prepareCallEntry, isVoiceTranscriptVisible, isTextModeVisible, callHidTextMode, nancyTextMode, nancyCall, activeCallType, callStatus, hideLobbyCoverIfPending)
     }
 }

@@ -18,6 +18,6 @@ internal class StartVoiceCallAction(
     private val hideLobbyCoverIfPending: KFunction<Unit>
 ) : () -> Unit {
     override fun invoke() {
-        GenPagesNancyNancy.`setup$lambda$398$gen_startVoiceCall_fn`(isVoiceTranscriptVisible, isTextModeVisible, callHidTextMode, nancyTextMode, nancyCall, activeCallType, callStatus, hideLobbyCoverIfPending)
+        GenPagesNancyNancy.gen_startVoiceCall_fn(isVoiceTranscriptVisible, isTextModeVisible, callHidTextMode, nancyTextMode, nancyCall, activeCallType, callStatus, hideLobbyCoverIfPending)
     }
 }

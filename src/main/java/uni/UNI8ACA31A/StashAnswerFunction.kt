@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSPromise
 import kotlin.reflect.KFunction
 
 // 暂存答案到指定题目
-internal class StashAnswerFunction(private val buildOptionDtoList: KFunction<UTSArray<ScaleWriteSubmitOptionDto>>, private val tag: String, private val getStringProp: KFunction<String>, private val props: GenPagesScaleScaleWriteScaleWrite): (ScaleWriteQuestion, UTSArray<String>) -> UTSPromise<Boolean> {
+internal class StashAnswerFunction(private val buildOptionDtoList: (ScaleWriteQuestion, UTSArray<String>) -> UTSArray<ScaleWriteSubmitOptionDto>, private val tag: String, private val getStringProp: (String) -> String, private val props: GenPagesScaleScaleWriteScaleWrite): (ScaleWriteQuestion, UTSArray<String>) -> UTSPromise<Boolean> {
     /**
      * The result is a promise of Boolean, so callers must await it before relying on the stashed
      * answer.

@@ -13,6 +13,6 @@ internal class StopActiveCallHandler(
      * own.
      */
     override fun invoke(endCall: Boolean) {
-        GenPagesNancyNancy.`setup$lambda$398$gen_stopActiveCall_fn`(isVoiceTranscriptVisible, nancyCall, restoreTextModeAfterCall, endCall)
+        GenPagesNancyNancy.gen_stopActiveCall_fn(isVoiceTranscriptVisible, nancyCall, restoreTextModeAfterCall, endCall)
     }
 }

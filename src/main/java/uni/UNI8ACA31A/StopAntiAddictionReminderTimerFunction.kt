@@ -12,7 +12,7 @@ internal class StopAntiAddictionReminderTimerFunction : () -> Unit {
      * component it holds at call time.
      */
     override fun invoke() {
-        return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_stopAntiAddictionReminderTimer_fn`(this.`antiAddictionReminderRef`)
+        return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_stopAntiAddictionReminderTimer_fn(this.`antiAddictionReminderRef`)
     }
     private val `antiAddictionReminderRef`: Ref<VueComponent?>
     constructor(`antiAddictionReminderRef`: Ref<VueComponent?>) : super() {

@@ -15,6 +15,6 @@ internal class StopHistoryRefresherAction(
      * shared holders read and written at call time.
      */
     override fun invoke() {
-        GenPagesNancyNancy.`setup$lambda$398$gen_stopHistoryRefresher_fn`(clearHistoryRefresherStopTimer, historyRefresherStartedAt, HISTORY_REFRESHER_MIN_MS, historyRefresherStopTimer, historyRefreshing)
+        GenPagesNancyNancy.gen_stopHistoryRefresher_fn(clearHistoryRefresherStopTimer, historyRefresherStartedAt, HISTORY_REFRESHER_MIN_MS, historyRefresherStopTimer, historyRefreshing)
     }
 }

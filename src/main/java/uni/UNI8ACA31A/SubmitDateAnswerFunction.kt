@@ -8,7 +8,7 @@ internal class SubmitDateAnswerFunction : () -> Unit {
      * No answer value is passed in; the call receives only the controller.
      */
     override fun invoke() {
-        return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_submitDateAnswer_fn`(this.`assess`)
+        return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_submitDateAnswer_fn(this.`assess`)
     }
     private val `assess`: CloudAssessmentController
     constructor(`assess`: CloudAssessmentController) : super() {

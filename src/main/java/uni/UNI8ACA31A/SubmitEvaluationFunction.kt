@@ -4,7 +4,7 @@ import io.dcloud.uts.UTSPromise
 import kotlin.reflect.KFunction
 
 // 提交评测
-internal class SubmitEvaluationFunction(private val buildSubmitBody: KFunction<ScaleWriteSubmitBody>, private val getStringProp: KFunction<String>, private val props: GenPagesScaleScaleWriteScaleWrite, private val handleJourneyAfterSubmit: KFunction<UTSPromise<Unit>>, private val startNextScaleOrComplete: KFunction<Unit>, private val tag: String): (Number) -> Unit {
+internal class SubmitEvaluationFunction(private val buildSubmitBody: (Number) -> ScaleWriteSubmitBody, private val getStringProp: (String) -> String, private val props: GenPagesScaleScaleWriteScaleWrite, private val handleJourneyAfterSubmit: () -> UTSPromise<Unit>, private val startNextScaleOrComplete: () -> Unit, private val tag: String): (Number) -> Unit {
     /**
      * Returns Unit, so callers cannot await the submit; only suggestion varies per call, and
      * everything else is fixed at creation.

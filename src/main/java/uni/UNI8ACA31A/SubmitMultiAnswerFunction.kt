@@ -8,7 +8,7 @@ internal class SubmitMultiAnswerFunction : () -> Unit {
      * Only the controller is passed; no selected options come in as arguments.
      */
     override fun invoke() {
-        return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_submitMultiAnswer_fn`(this.`assess`)
+        return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_submitMultiAnswer_fn(this.`assess`)
     }
     private val `assess`: CloudAssessmentController
     constructor(`assess`: CloudAssessmentController) : super() {

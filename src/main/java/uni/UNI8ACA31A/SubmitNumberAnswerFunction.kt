@@ -8,7 +8,7 @@ internal class SubmitNumberAnswerFunction : () -> Unit {
      * The number to submit is not an argument; the call gets only the controller.
      */
     override fun invoke() {
-        return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_submitNumberAnswer_fn`(this.`assess`)
+        return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_submitNumberAnswer_fn(this.`assess`)
     }
     private val `assess`: CloudAssessmentController
     constructor(`assess`: CloudAssessmentController) : super() {

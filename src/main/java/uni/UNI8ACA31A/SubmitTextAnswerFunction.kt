@@ -11,7 +11,7 @@ internal class SubmitTextAnswerFunction : () -> Unit {
      * it runs.
      */
     override fun invoke() {
-        return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_submitTextAnswer_fn`(this.`assess`, this.`blurTextAnswerInput`)
+        return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_submitTextAnswer_fn(this.`assess`, this.`blurTextAnswerInput`)
     }
     private val `assess`: CloudAssessmentController
     private val `blurTextAnswerInput`: KFunction<Unit>

@@ -8,7 +8,7 @@ internal class SwitchTextModeFunction : () -> Unit {
      * Unlike the voice-mode switch, no blur reference is passed; only the controller.
      */
     override fun invoke() {
-        return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_switchTextMode_fn`(this.`assess`)
+        return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_switchTextMode_fn(this.`assess`)
     }
     private val `assess`: CloudAssessmentController
     constructor(`assess`: CloudAssessmentController) : super() {

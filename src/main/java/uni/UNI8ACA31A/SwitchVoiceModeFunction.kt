@@ -11,7 +11,7 @@ internal class SwitchVoiceModeFunction : () -> Unit {
      * on each switch.
      */
     override fun invoke() {
-        return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_switchVoiceMode_fn`(this.`assess`, this.`blurTextAnswerInput`)
+        return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_switchVoiceMode_fn(this.`assess`, this.`blurTextAnswerInput`)
     }
     private val `assess`: CloudAssessmentController
     private val `blurTextAnswerInput`: KFunction<Unit>

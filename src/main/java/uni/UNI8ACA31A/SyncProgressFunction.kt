@@ -4,7 +4,7 @@ import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSArray
 import kotlin.reflect.KFunction
 
-internal class SyncProgressFunction(private val progress: Ref<Number>, private val questionList: Ref<UTSArray<ScaleWriteQuestion>>, private val hasSelected: KFunction<Boolean>): () -> Unit {
+internal class SyncProgressFunction(private val progress: Ref<Number>, private val questionList: Ref<UTSArray<ScaleWriteQuestion>>, private val hasSelected: kotlin.reflect.KFunction1<ScaleWriteQuestion?, Boolean>): () -> Unit {
     /**
      * Takes no arguments; progress and questionList are shared Refs, so every holder sees the
      * update.

@@ -14,6 +14,6 @@ internal class SystemPermissionDialogCancelAction(private val systemPermissionDi
      * time, not the one present at construction. The other refs are likewise passed as holders.
      */
     override fun invoke() {
-        return GenPagesNancyNancy.`setup$lambda$398$gen_handleSystemPermissionDialogCancel_fn`(this.systemPermissionDialogVisible, this.systemPermissionDialogAction, this.isLobbyDirectCall, this.activeCallType, this.navigateOut)
+        return GenPagesNancyNancy.gen_handleSystemPermissionDialogCancel_fn(this.systemPermissionDialogVisible, this.systemPermissionDialogAction, this.isLobbyDirectCall, this.activeCallType, this.navigateOut)
     }
 }

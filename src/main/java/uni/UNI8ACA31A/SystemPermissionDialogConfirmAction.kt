@@ -12,6 +12,6 @@ internal class SystemPermissionDialogConfirmAction(private val systemPermissionD
      * descriptor string above must keep that same order.
      */
     override fun invoke() {
-        return GenPagesNancyNancy.`setup$lambda$398$gen_handleSystemPermissionDialogConfirm_fn`(this.systemPermissionDialogAction, this.systemPermissionDialogVisible)
+        return GenPagesNancyNancy.gen_handleSystemPermissionDialogConfirm_fn(this.systemPermissionDialogAction, this.systemPermissionDialogVisible)
     }
 }

@@ -11,7 +11,7 @@ internal class ToggleMultiOptionFunction : (CloudOptionItem) -> Unit {
      * setup function.
      */
     override fun invoke(option: CloudOptionItem) {
-        return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_toggleMultiOption_fn`(this.`assess`, option)
+        return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_toggleMultiOption_fn(this.`assess`, option)
     }
     private val `assess`: CloudAssessmentController
     constructor(`assess`: CloudAssessmentController) : super() {

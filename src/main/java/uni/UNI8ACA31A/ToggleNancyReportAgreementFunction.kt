@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class ToggleNancyReportAgreementFunction(private val nancyReportAgreementSelected: Ref<Boolean>): () -> Unit {
     override fun invoke() {
-        GenPagesMyArchiveMyArchive.genToggleNancyReportAgreementFn(this.nancyReportAgreementSelected)
+        GenPagesMyArchiveMyArchive.gen_toggleNancyReportAgreement_fn(this.nancyReportAgreementSelected)
     }
 }

@@ -9,6 +9,6 @@ internal class ToggleQuestionStyleDebugDateCallback(
     private val questionStyleDebugDateText: Ref<String>
 ) : () -> Unit {
     override fun invoke() {
-        return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_toggleQuestionStyleDebugDate_fn`(questionStyleDebugDateText)
+        return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_toggleQuestionStyleDebugDate_fn(questionStyleDebugDateText)
     }
 }

@@ -11,6 +11,6 @@ internal class ToggleQuestionStyleDebugMultiOptionCallback(
     private val questionStyleDebugMultiKeys: Ref<UTSArray<String>>
 ) : (CloudOptionItem) -> Unit {
     override fun invoke(item: CloudOptionItem) {
-        return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_toggleQuestionStyleDebugMultiOption_fn`(questionStyleDebugMultiKeys, item)
+        return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_toggleQuestionStyleDebugMultiOption_fn(questionStyleDebugMultiKeys, item)
     }
 }

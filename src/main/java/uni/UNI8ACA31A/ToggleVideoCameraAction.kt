@@ -12,5 +12,5 @@ internal class ToggleVideoCameraAction(
     private val nancyCall: NancyCallController,
     private val requestCallSystemPermission: KFunction<Unit>
 ) : () -> Unit {
-    override fun invoke(): Unit = GenPagesNancyNancy.`setup$lambda$398$gen_toggleVideoCamera_fn`(isVideoCameraEnabled, nancyCall, requestCallSystemPermission)
+    override fun invoke(): Unit = GenPagesNancyNancy.gen_toggleVideoCamera_fn(isVideoCameraEnabled, nancyCall, requestCallSystemPermission)
 }

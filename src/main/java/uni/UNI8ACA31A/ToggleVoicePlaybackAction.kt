@@ -6,5 +6,5 @@ package uni.UNI8ACA31A
 internal class ToggleVoicePlaybackAction(
     private val nancyTextMode: NancyTextModeController
 ) : () -> Unit {
-    override fun invoke(): Unit = GenPagesNancyNancy.`setup$lambda$398$gen_toggleVoicePlayback_fn`(nancyTextMode)
+    override fun invoke(): Unit = GenPagesNancyNancy.gen_toggleVoicePlayback_fn(nancyTextMode)
 }

@@ -14,5 +14,5 @@ internal class ToggleVoiceTranscriptAction(
     private val isVoiceTranscriptVisible: Ref<Boolean>,
     private val lockTranscriptGate: KFunction<Unit>
 ) : () -> Unit {
-    override fun invoke(): Unit = GenPagesNancyNancy.`setup$lambda$398$gen_toggleVoiceTranscript_fn`(activeCallType, callStatus, tag, isVoiceTranscriptVisible, lockTranscriptGate)
+    override fun invoke(): Unit = GenPagesNancyNancy.gen_toggleVoiceTranscript_fn(activeCallType, callStatus, tag, isVoiceTranscriptVisible, lockTranscriptGate)
 }

@@ -15,5 +15,5 @@ internal class UnlockTranscriptGateAction(
     private val transcriptPendingOps: ObjectRef<UTSArray<() -> Unit>>,
     private val tag: String
 ) : () -> Unit {
-    override fun invoke(): Unit = GenPagesNancyNancy.`setup$lambda$398$gen_unlockTranscriptGate_fn`(transcriptGateLocked, clearTranscriptGateWatchdog, transcriptPendingOps, tag)
+    override fun invoke(): Unit = GenPagesNancyNancy.gen_unlockTranscriptGate_fn(transcriptGateLocked, clearTranscriptGateWatchdog, transcriptPendingOps, tag)
 }

@@ -8,6 +8,6 @@ internal class UnregisterNativeBackHandlerCallback(
     private val nativeBackRegistered: kotlin.jvm.internal.Ref.BooleanRef
 ) : () -> Unit {
     override fun invoke() {
-        return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.`setup$lambda$156$gen_unregisterNativeBackHandler_fn`(nativeBackOwner, nativeBackRegistered)
+        return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_unregisterNativeBackHandler_fn(nativeBackOwner, nativeBackRegistered)
     }
 }

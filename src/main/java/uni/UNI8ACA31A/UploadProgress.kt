@@ -40,6 +40,6 @@ class UploadProgress : (Boolean, Number, Number) -> Unit {
      * unchanged. Nothing is checked here, so zero or negative values reach the function as given.
      */
     override fun invoke(force: Boolean, durationMs: Number, positionMs: Number) {
-        return GenPagesCourseCourseDetailsCourseDetails.setupLambda72GenUploadProgressFn(this.currentAttachment, this.commodityInfo, this.chapters, this.selectedChapterIndex, this.durationVideoMs, this.currentVideoMs, this.getCourseId, this.getSourceType, this.currentSourceId, this.currentSourceItemId, this.tag, force, durationMs, positionMs)
+        return GenPagesCourseCourseDetailsCourseDetails.gen_uploadProgress_fn(this.currentAttachment, this.commodityInfo, this.chapters, this.selectedChapterIndex, this.durationVideoMs, this.currentVideoMs, this.getCourseId, this.getSourceType, this.currentSourceId, this.currentSourceItemId, this.tag, force, durationMs, positionMs)
     }
 }

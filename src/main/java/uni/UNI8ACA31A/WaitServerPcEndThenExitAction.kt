@@ -20,5 +20,5 @@ internal class WaitServerPcEndThenExitAction(
     private val sessionTypeNancy: Number,
     private val endSessionFallbackTimer: ObjectRef<Number>
 ) : () -> Unit {
-    override fun invoke(): Unit = GenPagesNancyNancy.`setup$lambda$398$gen_waitServerPcEndThenExit_fn`(tag, sessionId, nancySocket, lobbyDirectCallExitPending, finishAfterServerPcEnd, endingSessionByUser, clearEndSessionFallbackTimer, sessionTypeNancy, endSessionFallbackTimer)
+    override fun invoke(): Unit = GenPagesNancyNancy.gen_waitServerPcEndThenExit_fn(tag, sessionId, nancySocket, lobbyDirectCallExitPending, finishAfterServerPcEnd, endingSessionByUser, clearEndSessionFallbackTimer, sessionTypeNancy, endSessionFallbackTimer)
 }

@@ -7,6 +7,6 @@ class WeekDayIconGetter : (ArchiveWeekDay) -> String {
      * No captured state; one instance can serve every week day.
      */
     override operator fun invoke(weekDay: ArchiveWeekDay): String {
-        return GenPagesMyArchiveMyArchive.`setup$lambda$30$gen_getWeekDayIcon_fn`(weekDay);
+        return GenPagesMyArchiveMyArchive.gen_getWeekDayIcon_fn(weekDay);
     }
 }

@@ -13,6 +13,6 @@ class WeekDayLabelClassGetter : (ArchiveWeekDay) -> String {
         this.isSelectedDay = isSelectedDay
     }
     override operator fun invoke(weekDay: ArchiveWeekDay): String {
-        return GenPagesMyArchiveMyArchive.`setup$lambda$30$gen_getWeekDayLabelClass_fn`(this.isSelectedDay, weekDay);
+        return GenPagesMyArchiveMyArchive.gen_getWeekDayLabelClass_fn(this.isSelectedDay, weekDay);
     }
 }

@@ -12,6 +12,6 @@ class WeekDayNumberClassGetter : (ArchiveWeekDay) -> String {
         this.isSelectedDay = isSelectedDay
     }
     override operator fun invoke(weekDay: ArchiveWeekDay): String {
-        return GenPagesMyArchiveMyArchive.`setup$lambda$30$gen_getWeekDayNumberClass_fn`(this.isSelectedDay, weekDay);
+        return GenPagesMyArchiveMyArchive.gen_getWeekDayNumberClass_fn(this.isSelectedDay, weekDay);
     }
 }

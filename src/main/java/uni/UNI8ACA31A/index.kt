@@ -244,7 +244,7 @@ open class JourneyReportAnalysisItem(
     @JsonNotNull
     open var text_result: String,
     @JsonNotNull
-    open var content: UTSArray<String>,
+    open var content: UTSArray<JourneyReportAnalysisContentItem>,
 ) : UTSObject()
 open class JourneyReportAnalysisContentItem(
     @JsonNotNull
@@ -254,7 +254,7 @@ open class JourneyReportObjSuggestionItem(
     @JsonNotNull
     open var title: String,
     @JsonNotNull
-    open var content: UTSArray<String>,
+    open var content: UTSArray<JourneyReportSuggestionContentItem>,
 ) : UTSObject()
 /**
  * The generated report of a journey: head text, analysis, suggestions and closing text.
@@ -915,7 +915,7 @@ const val TAG__17 = "UnityStore"
 const val UNITY_SCENE_MAIN = "mainScene"
 const val UNITY_SCENE_SPACE_CAPSULE = "spaceCapsuleScene"
 const val INAPP_SCENE_GAME_OBJECT = "InAppScene"
-const val INAPP_SCENE_METHOD_CHANGE_TARGET = "ChangeTarget"
+const val INAPP_SCENE_METHOD_CHANGE_TARGET = "ChangeToSceneTarget"
 const val INAPP_SCENE_EVENT_TARGET_ACTIVE = "OnInAppSceneTargetActive"
 const val INAPP_SCENE_UNITY_ROUTING = "mainScene"
 const val INAPP_SCENE_UNITY_ROUTING_NANCY_FIRST = "nancyScene,mainScene"
@@ -1070,7 +1070,7 @@ fun resolveMeteorTargetUrl(item: HomeMeteorDialogItem): String {
     if (item.commodityId == "") {
         return ""
     }
-    val query = "?commodityId=" + item.commodityId + "&sourceType=meteor&sourceId=" + item.meteorId + "&sourceItemId=" + item.sourceItemId
+    val query = "?commodityId=" + item.commodityId + "&sourceType=METEOR&sourceId=" + item.meteorId + "&sourceItemId=" + item.sourceItemId
     if (item.color == "GOLD") {
         return "/pages/bbx/bbxDetails/bbxDetails" + query
     }
@@ -4816,7 +4816,6 @@ fun extractPrivateKeyFromDER(privateKeyBase64: String): String {
 // Cloud assessment info page (useCloudInfo): the assessment's commodity, whether the user may
 // start it (time left / unfinished session), and the pay-with-star-coins flow.
 // ---------------------------------------------------------------------------------------------
-val CLOUD_SESSION_TYPE: Number = 12
 fun useCloudInfo(): CloudInfoController {
     val functionKey = ref<String>("")
     val functionKeyType = computed(fun(): Number {
@@ -4854,10 +4853,27 @@ fun useCloudInfo(): CloudInfoController {
     val commodityDialogBalance = ref<Number>(0)
     val switchPersonalDialogVisible = ref<Boolean>(false)
     var loadSeq: Number = 0
-    fun openAssessment() {
-        val sid = if (isUnfinished.value) sessionId.value else ""
-        val url = "/pages/deepAssessment/cloudAssessment/cloudAssessment?functionKey=" + encodeURIComponent(functionKey.value) + "&type=" + functionKeyType.value.toString(10) + (if (sid != "") "&sessionId=" + encodeURIComponent(sid) else "")
+    fun navigateToAssessment(sid: String) {
+        val url = "/pages/deepAssessment/cloudAssessment/cloudAssessment?sessionId=" + encodeURIComponent(sid) + "&functionKey=" + encodeURIComponent(functionKey.value) + "&functionKeyType=" + functionKeyType.value.toString(10)
         uni_navigateTo(NavigateToOptions(url = url))
+    }
+    // An unfinished session is continued; otherwise a new session is created first.
+    fun openAssessment() {
+        if (isUnfinished.value && sessionId.value != "") {
+            navigateToAssessment(sessionId.value)
+            return
+        }
+        deepAssessmentApi.createSession(functionKeyType.value, userStore.token).then(fun(res: UTSJSONObject) {
+            val created = res.getString("sessionid") ?: ""
+            val sid = if (created != "") created else (res.getJSON("data")?.getString("sessionid") ?: "")
+            if (sid == "") {
+                showToast(res.getString("msg") ?: "创建评估会话失败，请稍后重试")
+                return
+            }
+            navigateToAssessment(sid)
+        }).`catch`(fun(err: Any?) {
+            handleError(err, "创建评估会话失败，请稍后重试")
+        })
     }
     fun showDialog(title: String, content: String) {
         dialogTitle.value = title
@@ -4885,15 +4901,16 @@ fun useCloudInfo(): CloudInfoController {
                         return@w
                     }
                     isBalance.value = permission.result
-                    val sessions = await(deepAssessmentApi.getSessionList(CLOUD_SESSION_TYPE, null))
+                    val sessions = await(deepAssessmentApi.getSessionList(functionKeyType.value, userStore.token))
                     val records = getRecordArray(sessions.get("data"))
                     var unfinished = ""
                     if (records is UTSArray<*>) {
                         records.forEach(fun(item: Any?) {
-                            if (unfinished == "" && item is UTSJSONObject && !getJsonBoolean__1(item, "finished") && readStringLike(item, "functionKey").let(fun(k: String): Boolean {
+                            // A listed session of another kind (its type) is not this assessment's.
+                            if (unfinished == "" && item is UTSJSONObject && numberEquals(item.getNumber("type") ?: functionKeyType.value, functionKeyType.value) && !getJsonBoolean__1(item, "finished") && readStringLike(item, "functionKey").let(fun(k: String): Boolean {
                                 return k == "" || k == functionKey.value
                             })) {
-                                unfinished = readStringLike(item, "session_id").let(fun(s: String): String {
+                                unfinished = readStringLike(item, "sessionid").let(fun(s: String): String {
                                     return if (s != "") s else readStringLike(item, "id")
                                 })
                             }
@@ -6672,6 +6689,55 @@ val GenPagesGuideGuideClass = CreateVueComponent(GenPagesGuideGuide::class.java,
 }, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesGuideGuide {
     return GenPagesGuideGuide(instance, renderer)
 })
+val GenPagesDeepAssessmentCloudAssessmentCloudAssessmentClass = CreateVueComponent(GenPagesDeepAssessmentCloudAssessmentCloudAssessment::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesDeepAssessmentCloudAssessmentCloudAssessment.inheritAttrs, inject = GenPagesDeepAssessmentCloudAssessmentCloudAssessment.inject, props = GenPagesDeepAssessmentCloudAssessmentCloudAssessment.props, propsNeedCastKeys = GenPagesDeepAssessmentCloudAssessmentCloudAssessment.propsNeedCastKeys, emits = GenPagesDeepAssessmentCloudAssessmentCloudAssessment.emits, components = GenPagesDeepAssessmentCloudAssessmentCloudAssessment.components, styles = GenPagesDeepAssessmentCloudAssessmentCloudAssessment.styles, setup = fun(props: VueComponent): Any? {
+            return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.setup(props as GenPagesDeepAssessmentCloudAssessmentCloudAssessment)
+        })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesDeepAssessmentCloudAssessmentCloudAssessment {
+    return GenPagesDeepAssessmentCloudAssessmentCloudAssessment(instance, renderer)
+})
+val GenPagesMyArchiveMyArchiveClass = CreateVueComponent(GenPagesMyArchiveMyArchive::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesMyArchiveMyArchive.inheritAttrs, inject = GenPagesMyArchiveMyArchive.inject, props = GenPagesMyArchiveMyArchive.props, propsNeedCastKeys = GenPagesMyArchiveMyArchive.propsNeedCastKeys, emits = GenPagesMyArchiveMyArchive.emits, components = GenPagesMyArchiveMyArchive.components, styles = GenPagesMyArchiveMyArchive.styles, setup = fun(props: VueComponent): Any? {
+            return GenPagesMyArchiveMyArchive.setup(props as GenPagesMyArchiveMyArchive)
+        })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesMyArchiveMyArchive {
+    return GenPagesMyArchiveMyArchive(instance, renderer)
+})
+val GenPagesCourseCourseDetailsCourseDetailsClass = CreateVueComponent(GenPagesCourseCourseDetailsCourseDetails::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesCourseCourseDetailsCourseDetails.inheritAttrs, inject = GenPagesCourseCourseDetailsCourseDetails.inject, props = GenPagesCourseCourseDetailsCourseDetails.props, propsNeedCastKeys = GenPagesCourseCourseDetailsCourseDetails.propsNeedCastKeys, emits = GenPagesCourseCourseDetailsCourseDetails.emits, components = GenPagesCourseCourseDetailsCourseDetails.components, styles = GenPagesCourseCourseDetailsCourseDetails.styles, setup = fun(props: VueComponent): Any? {
+            return GenPagesCourseCourseDetailsCourseDetails.setup(props as GenPagesCourseCourseDetailsCourseDetails)
+        })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesCourseCourseDetailsCourseDetails {
+    return GenPagesCourseCourseDetailsCourseDetails(instance, renderer)
+})
+val GenPagesScaleScaleDetailsScaleDetailsClass = CreateVueComponent(GenPagesScaleScaleDetailsScaleDetails::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesScaleScaleDetailsScaleDetails.inheritAttrs, inject = GenPagesScaleScaleDetailsScaleDetails.inject, props = GenPagesScaleScaleDetailsScaleDetails.props, propsNeedCastKeys = GenPagesScaleScaleDetailsScaleDetails.propsNeedCastKeys, emits = GenPagesScaleScaleDetailsScaleDetails.emits, components = GenPagesScaleScaleDetailsScaleDetails.components, styles = GenPagesScaleScaleDetailsScaleDetails.styles, setup = fun(props: VueComponent): Any? {
+            return GenPagesScaleScaleDetailsScaleDetails.setup(props as GenPagesScaleScaleDetailsScaleDetails)
+        })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesScaleScaleDetailsScaleDetails {
+    return GenPagesScaleScaleDetailsScaleDetails(instance, renderer)
+})
+val GenPagesChatHistoryChatRecordListClass = CreateVueComponent(GenPagesChatHistoryChatRecordList::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesChatHistoryChatRecordList.inheritAttrs, inject = GenPagesChatHistoryChatRecordList.inject, props = GenPagesChatHistoryChatRecordList.props, propsNeedCastKeys = GenPagesChatHistoryChatRecordList.propsNeedCastKeys, emits = GenPagesChatHistoryChatRecordList.emits, components = GenPagesChatHistoryChatRecordList.components, styles = GenPagesChatHistoryChatRecordList.styles, setup = fun(props: VueComponent): Any? {
+            return GenPagesChatHistoryChatRecordList.setup(props as GenPagesChatHistoryChatRecordList)
+        })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesChatHistoryChatRecordList {
+    return GenPagesChatHistoryChatRecordList(instance, renderer)
+})
+val GenPagesProductSearchResultSearchResultClass = CreateVueComponent(GenPagesProductSearchResultSearchResult::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesProductSearchResultSearchResult.inheritAttrs, inject = GenPagesProductSearchResultSearchResult.inject, props = GenPagesProductSearchResultSearchResult.props, propsNeedCastKeys = GenPagesProductSearchResultSearchResult.propsNeedCastKeys, emits = GenPagesProductSearchResultSearchResult.emits, components = GenPagesProductSearchResultSearchResult.components, styles = GenPagesProductSearchResultSearchResult.styles, setup = fun(props: VueComponent): Any? {
+            return GenPagesProductSearchResultSearchResult.setup(props as GenPagesProductSearchResultSearchResult)
+        })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesProductSearchResultSearchResult {
+    return GenPagesProductSearchResultSearchResult(instance)
+})
+val GenPagesMineXbPaymentResultPaymentResultClass = CreateVueComponent(GenPagesMineXbPaymentResultPaymentResult::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesMineXbPaymentResultPaymentResult.inheritAttrs, inject = GenPagesMineXbPaymentResultPaymentResult.inject, props = GenPagesMineXbPaymentResultPaymentResult.props, propsNeedCastKeys = GenPagesMineXbPaymentResultPaymentResult.propsNeedCastKeys, emits = GenPagesMineXbPaymentResultPaymentResult.emits, components = GenPagesMineXbPaymentResultPaymentResult.components, styles = GenPagesMineXbPaymentResultPaymentResult.styles, setup = fun(props: VueComponent): Any? {
+            return GenPagesMineXbPaymentResultPaymentResult.setup(props as GenPagesMineXbPaymentResultPaymentResult)
+        })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesMineXbPaymentResultPaymentResult {
+    return GenPagesMineXbPaymentResultPaymentResult(instance, renderer)
+})
 /**
  * Registers every page route; the first one, pages/launch/launch, is the entry page.
  */
@@ -6742,6 +6808,14 @@ fun definePageRoutes() {
     AppRuntime.registerPage("pages/report/scaleReport/scaleReport", GenPagesReportScaleReportScaleReportClass)
     AppRuntime.registerPage("pages/scale/scaleWrite/scaleWrite", GenPagesScaleScaleWriteScaleWriteClass)
     AppRuntime.registerPage("pages/subject/subject", GenPagesSubjectSubjectClass)
+    AppRuntime.registerPage("pages/deepAssessment/cloudAssessment/cloudAssessment", GenPagesDeepAssessmentCloudAssessmentCloudAssessmentClass)
+    AppRuntime.registerPage("pages/myArchive/myArchive", GenPagesMyArchiveMyArchiveClass)
+    AppRuntime.registerPage("pages/course/courseDetails/courseDetails", GenPagesCourseCourseDetailsCourseDetailsClass)
+    AppRuntime.registerPage("pages/scale/scaleDetails/scaleDetails", GenPagesScaleScaleDetailsScaleDetailsClass)
+    AppRuntime.registerPage("pages/chatHistory/chatRecordList", GenPagesChatHistoryChatRecordListClass)
+    AppRuntime.registerPage("pages/product/search-result/search-result", GenPagesProductSearchResultSearchResultClass)
+    AppRuntime.registerPage("pages/product/searchResult/searchResult", GenPagesProductSearchResultSearchResultClass)
+    AppRuntime.registerPage("pages/mine/xb/paymentResult/paymentResult", GenPagesMineXbPaymentResultPaymentResultClass)
     // The same search page is also opened under its older path.
 }
 // ---------------------------------------------------------------------------------------------

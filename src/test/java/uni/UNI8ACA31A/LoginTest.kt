@@ -1,12 +1,25 @@
 package uni.UNI8ACA31A
 
+import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
+    @Test
+    fun anEmptyOrWrongPhoneNumberGetsTheAppsMessage() {
+        val app = TestApp.start("/pages/login/login")
+        app.waitFor(1000)
+        app.act("tap #login-get-code")
+        assertTrue(app.screen(), app.screen().contains("[toast] 请输入手机号"))
+        app.act("input #login-phone 12345")
+        app.act("tap #login-sms-submit")
+        assertTrue(app.screen(), app.screen().contains("[toast] 请输入正确的手机号"))
+    }
+
     @Test
     fun aReturningUserLogsInBySmsAndLandsOnTheHomeScreen() {
         val app = TestApp.start("/pages/login/login")
@@ -19,5 +32,48 @@ class LoginTest {
         app.act("tap #login-sms-submit")
         app.waitFor(4000)
         assertEquals(app.screen(), "pages/main/main", TestApp.route())
+    }
+
+    @Test
+    fun aNewUserSignsFillsInTheProfileAnswersTheGuidanceQuestionsAndEntersTheHomeScreen() {
+        val data = TestApp.data()
+        val login = File(data, "http/POST/auth/login.json").readText()
+        TestApp.answer(data, "POST/auth/login", login.replace("\"isNew\": false", "\"isNew\": true"))
+        val app = TestApp.start("/pages/login/login", data)
+        app.waitFor(1000)
+        app.act("input #login-phone 13800138000")
+        app.act("input #login-sms-code 123456")
+        app.act("tap #login-agreement-check")
+        app.act("tap #login-sms-submit")
+        app.waitFor(3000)
+        app.act("tap .guardian-sign-btn2")
+        app.waitFor(5000)
+        app.act("input #edit-user-info-nickname 小星")
+        app.act("tap #edit-user-info-woman")
+        app.act("tap #edit-user-info-submit")
+        app.waitFor(3000)
+        for (answer in listOf("有点累", "工作", "陪我聊天")) {
+            assertTrue(app.screen(), app.screen().contains("guidance-question"))
+            app.act("tap #guidance-answer")
+            app.act("input #guidance-answer-input $answer")
+            app.act("tap #guidance-voice-done")
+            app.act("tap #guidance-next")
+            app.waitFor(500)
+        }
+        app.waitFor(6000)
+        assertEquals(app.screen(), "pages/main/main", TestApp.route())
+    }
+
+    @Test
+    fun aLoginTheServerRefusesShowsTheServersMessage() {
+        val app = TestApp.start("/pages/login/login", TestApp.data("POST/auth/login" to """{"code": 11020, "msg": "验证码错误", "data": null}"""))
+        app.waitFor(1000)
+        app.act("input #login-phone 13800138000")
+        app.act("input #login-sms-code 000000")
+        app.act("tap #login-agreement-check")
+        app.act("tap #login-sms-submit")
+        app.waitFor(2000)
+        assertTrue(app.screen(), app.screen().contains("[toast] 验证码错误"))
+        assertEquals("pages/login/login", TestApp.route())
     }
 }

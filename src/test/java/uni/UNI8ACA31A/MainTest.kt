@@ -1,5 +1,9 @@
 package uni.UNI8ACA31A
 
+import io.dcloud.uniapp.framework.AppRuntime
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -8,13 +12,57 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MainTest {
     @Test
-    fun theHomeScreenShowsItsFourTabsAndOpensTheMineTab() {
+    fun theHomeScreensFourTabsOpenAndTheMineTabOpensTheSettings() {
         val app = TestApp.start("/pages/main/main")
         app.waitFor(3000)
-        val home = app.screen()
-        listOf("星空", "聊愈", "乐园", "我的").forEach { assertTrue(home, home.contains(it)) }
-        app.act("tap 我的")
+        assertTrue(app.screen(), app.screen().contains("星空") && app.screen().contains("我的星球"))
+        for ((tab, content) in listOf("聊愈" to "选择聊愈师", "乐园" to "搜一搜你想看的内容", "我的" to "设置")) {
+            app.act("tap $tab")
+            app.waitFor(1000)
+            assertTrue(app.screen(), app.screen().contains(content))
+        }
+        app.act("tap 设置")
         app.waitFor(1000)
-        assertTrue(app.screen(), app.screen().contains("设置"))
+        assertEquals(app.screen(), "pages/mine/setting/setting", TestApp.route())
+    }
+
+    @Test
+    fun theCheckInCardChecksInAndTheCalendarShowsTheDay() {
+        val data = TestApp.data()
+        val app = TestApp.startSignedIn(data)
+        app.act("tap 成长目标")
+        app.waitFor(3000)
+        app.act("tap #home-check-in-btn")
+        app.waitFor(1000)
+        assertTrue(app.screen(), app.screen().contains("[toast] 签到成功"))
+        assertFalse(app.screen(), app.screen().contains("home-check-in-btn"))
+        // the server now holds today's check-in
+        TestApp.answer(data, "POST/client/client/activity/getCheckInRecord", """{"code": 200, "msg": "ok", "data": [{"id": "9", "checkInDate": "${LocalDate.now()}"}]}""")
+        app.act("tap 签到日历")
+        app.waitFor(2000)
+        assertEquals("pages/checkInCalendar/checkInCalendar", TestApp.route())
+        assertTrue(app.screen(), app.screen().contains("streak_check_in_checked"))
+    }
+
+    @Test
+    fun aFinishedTasksRewardIsClaimed() {
+        val app = TestApp.startSignedIn()
+        app.act("tap 成长目标")
+        app.waitFor(3000)
+        app.act("tap #home-beginner-task-btn-3001")
+        app.waitFor(2000)
+        assertTrue(app.screen(), app.screen().contains("home-active-dialog__name \"成长值\""))
+    }
+
+    @Test
+    fun theHealerPanelOpensTheNancyChat() {
+        val app = TestApp.startSignedIn()
+        // the chat page is a job of its own: here only the route the panel asks for counts
+        AppRuntime.registerPage("pages/nancy/nancy", GenPagesMineAboutUsAboutUsClass)
+        app.act("tap 聊愈")
+        app.waitFor(1000)
+        app.act("tap 文字聊愈")
+        app.waitFor(1000)
+        assertEquals(app.screen(), "pages/nancy/nancy", TestApp.route())
     }
 }

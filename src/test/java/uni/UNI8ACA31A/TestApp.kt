@@ -10,12 +10,41 @@ import java.io.File
  * its entry page or at the page a test names.
  */
 object TestApp {
-    fun start(url: String? = null, data: File = File(System.getProperty("backend.data") ?: "../stubs/backend-data")): AppHost {
+    private val sample get() = File(System.getProperty("backend.data") ?: "../stubs/backend-data")
+
+    /** A copy of the sample data folder for one test, with the answers given ("POST/auth/login" to body) put in. */
+    fun data(vararg answers: Pair<String, String>): File {
+        val dir = kotlin.io.path.createTempDirectory("backend-data").toFile()
+        Runtime.getRuntime().addShutdownHook(Thread { dir.deleteRecursively() })
+        sample.copyRecursively(dir)
+        answers.forEach { (path, body) -> answer(dir, path, body) }
+        return dir
+    }
+
+    /** Sets the body the backend stand-in serving dir answers to "METHOD/path" from now on. */
+    fun answer(dir: File, path: String, body: String) =
+        File(dir, "http/$path.json").apply { parentFile.mkdirs() }.writeText(body)
+
+    fun start(url: String? = null, data: File = sample): AppHost {
         val server = BackendStub(data).start()
         System.setProperty("uni.UNI8ACA31A.baseUrl", server.url)
         val host = AppHost()
         host.start(url)
         return host
+    }
+
+    /** Starts at the login page and signs in by SMS code as the sample user (the home screen then shows). */
+    fun startSignedIn(data: File = sample): AppHost {
+        val app = start("/pages/login/login", data)
+        app.waitFor(1000)
+        app.act("input #login-phone 13800138000")
+        app.act("tap #login-get-code")
+        app.waitFor(1000)
+        app.act("input #login-sms-code 123456")
+        app.act("tap #login-agreement-check")
+        app.act("tap #login-sms-submit")
+        app.waitFor(4000)
+        return app
     }
 
     /** The route of the page on top, without its query. */

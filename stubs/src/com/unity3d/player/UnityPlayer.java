@@ -36,9 +36,9 @@ public class UnityPlayer extends FrameLayout {
     public static final long SCENE_MS = 100;
 
     /** AppCall key the scene sends when a scene target of "InAppScene" becomes active. */
-    public static final String EVENT_SCENE_TARGET_ACTIVE = "InAppSceneTargetActive";
+    public static final String EVENT_SCENE_TARGET_ACTIVE = "OnInAppSceneTargetActive";
     /** AppCall key the scene sends when "PreLoaderManager" has preloaded a target. */
-    public static final String EVENT_RECORD_PRELOADED = "RecordPreloaded";
+    public static final String EVENT_RECORD_PRELOADED = "OnRecordPreloaded";
 
     public static Activity currentActivity;
 
@@ -48,6 +48,8 @@ public class UnityPlayer extends FrameLayout {
     private static UnityPlayer running;
     private static final List<String[]> pending = new ArrayList<>();
     private static final Handler main = new Handler(Looper.getMainLooper());
+    /** The scene targets "GameStart" was told to route to ("SetRouting"); the first opens on start. */
+    private static String routing = "";
 
     private boolean booted;
     private final Map<String, Integer> channels = new HashMap<>();
@@ -146,7 +148,14 @@ public class UnityPlayer extends FrameLayout {
         String method = msg[1];
         String value = msg[2] == null ? "" : msg[2];
         switch (method) {
+            case "SetRouting":
+                routing = value;
+                break;
             case "CallStart":
+                main.postDelayed(() -> callPlatform("UNITY_CALL_onSceneReady"), SCENE_MS);
+                String first = routing.split(",")[0].trim();
+                if (!first.isEmpty()) main.postDelayed(() -> appCall(EVENT_SCENE_TARGET_ACTIVE, first), SCENE_MS);
+                break;
             case "ChangeToEntranceScene":
                 main.postDelayed(() -> callPlatform("UNITY_CALL_onSceneReady"), SCENE_MS);
                 break;

@@ -13,5 +13,6 @@ object ApiHost {
         VueHost.elementFactory = { host -> UniElement.forHost(host) }
         VueHost.eventFactory = { type, target, detail -> UniEventFactory.create(type, target, detail) }
         VueHost.isPropagationStopped = { ev -> (ev as? UniEvent)?.propagationStopped == true }
+        VueHost.setCurrentTarget = { ev, el -> (el.element() as UniElement?)?.let { (ev as? UniEvent)?.currentTarget = it } }
     }
 }

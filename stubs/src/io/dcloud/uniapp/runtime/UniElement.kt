@@ -258,11 +258,27 @@ open class UniElement(val hostElement: HostElement) {
 
     open fun animate(keyframes: Any?, options: Any?): UniAnimation = UniAnimation(this)
 
-    /** There is no screen to capture: the snapshot fails. */
+    /** There is no screen to capture: the snapshot is a plain white PNG in the cache folder. */
     open fun takeSnapshot(options: TakeSnapshotOptions) {
-        val err = TakeSnapshotFail(errCode = 13, errMsg = "takeSnapshot:fail not supported")
-        options.fail?.invoke(err)
-        options.complete?.invoke(err)
+        val dir = io.dcloud.uts.UTSAndroid.getUniActivity()?.cacheDir
+        val file = if (dir != null) java.io.File(dir, "snapshot_" + System.nanoTime() + ".png") else null
+        val bitmap = android.graphics.Bitmap.createBitmap(375, 667, android.graphics.Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(android.graphics.Color.WHITE)
+        val written = file != null && try {
+            file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        } catch (e: java.io.IOException) {
+            false
+        }
+        bitmap.recycle()
+        if (!written) {
+            val err = TakeSnapshotFail(errCode = 13, errMsg = "takeSnapshot:fail no cache folder")
+            options.fail?.invoke(err)
+            options.complete?.invoke(err)
+            return
+        }
+        val ok = TakeSnapshotSuccess(tempFilePath = file!!.absolutePath)
+        options.success?.invoke(ok)
+        options.complete?.invoke(ok)
     }
 
     open fun requestFullscreen(options: RequestFullscreenOptions) {
@@ -357,6 +373,15 @@ open class UniWebViewElement(host: HostElement) : UniElement(host) {
 /** native-view: keeps the Android view the component binds to it. */
 open class UniNativeViewElement(host: HostElement) : UniElement(host) {
     open fun bindAndroidView(view: View) { bindView(view) }
+
+    /** An event the native view reports also reaches the handler its template gives ("on:type" or "onType"). */
+    override fun dispatchEvent(event: UniEvent) {
+        super.dispatchEvent(event)
+        val props = hostElement.vnode?.props ?: return
+        val handler = props["on:" + event.type] ?: props["on" + event.type.replaceFirstChar { it.uppercase() }]
+        @Suppress("UNCHECKED_CAST")
+        (handler as? Function1<Any?, Any?>)?.invoke(event)
+    }
 }
 
 open class UniCanvasElement(host: HostElement) : UniElement(host) {
@@ -370,7 +395,11 @@ open class UniCanvasElement(host: HostElement) : UniElement(host) {
     open var height: Number = 0
 }
 
-open class UniVideoElement(host: HostElement) : UniElement(host)
+/** A video: there is no media here. play() and pause() report "play" and "pause" to the element's handlers, as a player does. */
+open class UniVideoElement(host: HostElement) : UniElement(host) {
+    open fun play() { io.dcloud.uniapp.vue.VueHost.dispatch(hostElement, "play", emptyMap(), false) }
+    open fun pause() { io.dcloud.uniapp.vue.VueHost.dispatch(hostElement, "pause", emptyMap(), false) }
+}
 
 /** Animation handle: there is no frame clock for styles here, so it only records its state. */
 open class UniAnimation(open val target: UniElement? = null) {

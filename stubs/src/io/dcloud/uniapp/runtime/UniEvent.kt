@@ -211,6 +211,8 @@ object UniEventFactory {
             "load" -> if (tag == "image") UniImageLoadEvent(type, UniImageLoadEventDetail(num(detail["width"]), num(detail["height"]))) else UniCustomEvent(type, toJson(detail))
             "error" -> if (tag == "image") UniImageErrorEvent(type, UniImageErrorEventDetail(str(detail["errMsg"]))) else UniCustomEvent(type, toJson(detail))
             "message" -> UniWebViewMessageEvent(type, UniWebViewMessageEventDetail(toArray(detail["data"])))
+            "timeupdate" -> if (tag == "video") uts.sdk.modules.DCloudUniVideo.UniVideoTimeUpdateEvent(type, uts.sdk.modules.DCloudUniVideo.UniVideoTimeUpdateEventDetail(num(detail["currentTime"]), num(detail["duration"]))) else UniCustomEvent(type, toJson(detail))
+            "fullscreenchange" -> if (tag == "video") uts.sdk.modules.DCloudUniVideo.UniVideoFullScreenChangeEvent(type, uts.sdk.modules.DCloudUniVideo.UniVideoFullScreenChangeEventDetail(detail["fullScreen"] == true, str(detail["direction"] ?: "vertical"))) else UniCustomEvent(type, toJson(detail))
             "init" -> if (tag == "native-view") UniNativeViewInitEvent(type, UniNativeViewInitEventDetail(target.element() as UniNativeViewElement)) else UniCustomEvent(type, toJson(detail))
             "change" -> when (tag) {
                 "swiper" -> UniSwiperChangeEvent(type, UniSwiperChangeEventDetail(num(detail["current"]), str(detail["currentItemId"]), str(detail["source"] ?: "touch")))

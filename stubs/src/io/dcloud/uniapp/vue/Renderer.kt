@@ -143,7 +143,8 @@ internal object Renderer {
     fun createComponent(def: CreateVueComponent, vnode: VNode?, parent: ComponentInternalInstance?, page: UniPage?, renderer: String?): ComponentInternalInstance {
         val inst = ComponentInternalInstance(def, parent, vnode, page)
         vnode?.component = inst
-        resolveProps(inst, vnode?.props)
+        // A page (no vnode) takes its query values into the props it declares.
+        resolveProps(inst, vnode?.props ?: page?.query?.filterKeys { propDefs(inst.options).containsKey(it) })
         @Suppress("UNCHECKED_CAST")
         inst.slots = Map<String, Any?>().also { m -> (vnode?.rawChildren as? kotlin.collections.Map<String, Any?>)?.let { m.putAll(it) } }
         val prev = currentInstanceHolder
@@ -382,7 +383,8 @@ internal object Renderer {
         }
         val pool = ArrayList(old)
         for (nv in new) {
-            val idx = pool.indexOfFirst { it.key != null && !Reactivity.hasChanged(it.key, nv.key) && sameVNode(it, nv) }
+            // an unkeyed child matches the first unkeyed old child of its type
+            val idx = pool.indexOfFirst { !Reactivity.hasChanged(it.key, nv.key) && sameVNode(it, nv) }
             if (idx >= 0) {
                 patch(pool.removeAt(idx), nv, parentEl, owner)
             } else {
@@ -536,6 +538,8 @@ object VueHost {
     var eventFactory: ((type: String, target: HostElement, detail: kotlin.collections.Map<String, Any?>) -> Any?)? = null
     /** Whether a handler stopped the event (e.stopPropagation()). */
     var isPropagationStopped: ((event: Any?) -> Boolean)? = null
+    /** Points the event's currentTarget at the element whose handler runs next, as it bubbles. */
+    var setCurrentTarget: ((event: Any?, element: HostElement) -> Unit)? = null
     /** Called with each error thrown by a hook, watcher, render or handler (after it is printed). */
     var errorHandler: ((Throwable) -> Unit)? = null
     /** Errors thrown by hooks, watchers, renders and handlers, in order. */
@@ -641,6 +645,7 @@ object VueHost {
                 val h = cur.vnode?.props?.get(key)
                 if (h != null) {
                     EventDispatch.currentTarget = cur
+                    if (event != null) setCurrentTarget?.invoke(event, cur)
                     handled = true
                     try {
                         callFunction(h, args ?: listOf(event))

@@ -1,0 +1,75 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uniapp.extapi.navigateTo
+import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.rules.TemporaryFolder
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CloudAssessmentTest {
+    @get:Rule
+    val tmp = TemporaryFolder()
+
+    private fun loggedInApp(data: File? = null): host.AppHost {
+        val app = if (data == null) TestApp.start("/pages/login/login") else TestApp.start("/pages/login/login", data)
+        app.waitFor(1000)
+        app.act("input #login-phone 13800138000")
+        app.act("tap #login-get-code")
+        app.waitFor(1000)
+        app.act("input #login-sms-code 123456")
+        app.act("tap #login-agreement-check")
+        app.act("tap #login-sms-submit")
+        app.waitFor(4000)
+        return app
+    }
+
+    @Test
+    fun theAssessmentStartsFromItsIntroPageAndEndsOnTheQuickReport() {
+        val app = loggedInApp()
+        // The shop opens the intro page with the assessment's function key.
+        navigateTo(NavigateToOptions(url = "/pages/deepAssessment/cloudInfo/cloudInfo?functionKey=AI_ASSESS_2D_CARTOON"))
+        app.waitFor(2000)
+        val intro = app.screen()
+        assertTrue(intro, intro.contains("AI心理评估"))
+        assertTrue(intro, intro.contains("开始评估"))
+        app.act("tap 开始评估")
+        app.waitFor(3000)
+        assertEquals(app.screen(), "pages/deepAssessment/cloudAssessment/cloudAssessment", TestApp.route())
+        app.act("tap #cloud-start")
+        app.waitFor(2000)
+        assertTrue(app.screen(), app.screen().contains("你今年多少岁"))
+        app.act("input #cloud-number-input 二十")
+        app.act("tap #cloud-number-submit")
+        app.waitFor(500)
+        assertTrue(app.screen(), app.screen().contains("请输入正确的数字"))
+        app.act("input #cloud-number-input 26")
+        app.act("tap #cloud-number-submit")
+        app.waitFor(2000)
+        assertTrue(app.screen(), app.screen().contains("评估完成了"))
+        app.act("tap #cloud-finish")
+        app.waitFor(2000)
+        assertEquals(app.screen(), "pages/report/cloudQuickReport/cloudQuickReport", TestApp.route())
+    }
+
+    @Test
+    fun withoutThePermissionTheIntroPageSellsTheAssessmentInsteadOfStartingIt() {
+        val data = tmp.newFolder("backend-data")
+        File(System.getProperty("backend.data") ?: "../stubs/backend-data").copyRecursively(data)
+        File(data, "http/POST/order/permission/checkPermissionForDisplay.json").writeText("""{"code": 200, "msg": "ok", "data": {"result": false, "remain": 0}}""")
+        val app = loggedInApp(data)
+        navigateTo(NavigateToOptions(url = "/pages/deepAssessment/cloudInfo/cloudInfo?functionKey=AI_ASSESS_2D_CARTOON"))
+        app.waitFor(2000)
+        val intro = app.screen()
+        assertTrue(intro, intro.contains("AI心理评估") && intro.contains("30") && intro.contains("立即购买"))
+        app.act("tap 立即购买")
+        app.waitFor(2000)
+        assertTrue(app.screen(), app.screen().contains("120"))
+        assertEquals(app.screen(), "pages/deepAssessment/cloudInfo/cloudInfo", TestApp.route())
+    }
+}

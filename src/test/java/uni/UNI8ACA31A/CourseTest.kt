@@ -1,0 +1,63 @@
+package uni.UNI8ACA31A
+
+import host.AppHost
+import io.dcloud.uniapp.framework.AppRuntime
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CourseTest {
+    private fun openMyCourses(): AppHost {
+        val app = TestApp.start("/pages/login/login")
+        app.waitFor(1000)
+        app.act("input #login-phone 13800138000")
+        app.act("tap #login-get-code")
+        app.waitFor(1000)
+        app.act("input #login-sms-code 123456")
+        app.act("tap #login-agreement-check")
+        app.act("tap #login-sms-submit")
+        app.waitFor(4000)
+        app.act("tap 我的")
+        app.waitFor(1500)
+        app.act("tap 课程")
+        app.waitFor(2000)
+        return app
+    }
+
+    @Test
+    fun aCourseFromMyCoursesPlaysAndReopeningResumesWhereItWasLeft() {
+        val app = openMyCourses()
+        app.act("tap 正念呼吸入门")
+        app.waitFor(3000)
+        assertEquals(app.screen(), "pages/course/courseDetails/courseDetails", TestApp.route())
+        assertTrue(app.screen(), app.screen().contains("呼吸与情绪") && app.screen().contains("学习中"))
+        // The player reports where it stands, then the user leaves the page.
+        AppRuntime.dispatch("#course-detail-video", "timeupdate", mapOf("currentTime" to 42.5, "duration" to 300))
+        app.act("back")
+        app.waitFor(2000)
+        app.act("tap 正念呼吸入门")
+        app.waitFor(3000)
+        assertEquals(app.screen(), 42, (AppRuntime.find("#course-detail-video")!!.attributes["initial-time"] as Number).toInt())
+    }
+
+    @Test
+    fun aPaidCourseStaysLockedUntilItIsBoughtWithStarCoins() {
+        val app = openMyCourses()
+        app.act("tap 正念呼吸入门")
+        app.waitFor(3000)
+        app.act("tap 睡眠改善训练营")
+        app.waitFor(3000)
+        assertTrue(app.screen(), app.screen().contains("睡眠从白天开始") && app.screen().contains("购买后观看"))
+        assertNull(AppRuntime.find("#course-detail-video"))
+        app.act("tap 立即购买")
+        app.waitFor(1500)
+        app.act("tap 确认使用")
+        app.waitFor(3000)
+        assertNotNull(app.screen(), AppRuntime.find("#course-detail-video"))
+    }
+}

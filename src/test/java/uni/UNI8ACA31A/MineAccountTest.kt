@@ -1,0 +1,57 @@
+package uni.UNI8ACA31A
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MineAccountTest {
+    @Test
+    fun aNewNicknameIsSavedFromTheProfilePage() {
+        val app = mineTab()
+        app.mineStep("tap .mine-avatar-wrap")
+        assertTrue(app.screen(), app.screen().contains("value=\"Sample\""))
+        app.mineStep("input 请输入用户昵称 小星", 0)
+        app.mineStep("tap 保存信息", 500)
+        assertTrue(app.screen(), app.screen().contains("保存成功"))
+    }
+
+    @Test
+    fun theBoundPhoneIsChangedWithAnSmsCode() {
+        val app = mineTab()
+        app.mineStep("tap 设置")
+        app.mineStep("tap 账号安全")
+        assertTrue(app.screen(), app.screen().contains("138****0000"))
+        app.mineStep("tap 手机号")
+        app.mineStep("tap 修改手机号码")
+        app.mineStep("input 请输入手机号 13900001111", 0)
+        app.mineStep("tap 获取验证码")
+        app.mineStep("input 请输入验证码 123456", 0)
+        app.mineStep("tap 确认绑定", 300)
+        assertTrue(app.screen(), app.screen().contains("修改成功"))
+        app.waitFor(2000)
+        assertEquals("pages/mine/currentPhone/currentPhone", TestApp.route())
+    }
+
+    @Test
+    fun aSessionEndedElsewhereAsksToLogInAgain() {
+        val signedInElsewhere = """{"code": 11014, "msg": "signed in on another device", "data": null}"""
+        val data = mineData("POST/system/client/personal_center/statistics/h5.json" to signedInElsewhere)
+        mineTab(data)
+        // A returning user (guide seen, session stored): the launch page restores the session and
+        // from then on the request layer handles a session ended elsewhere.
+        io.dcloud.uniapp.extapi.setStorageSync("show_guide", true)
+        val app = TestApp.start(null, data)
+        var waited = 0
+        while (TestApp.route() != "pages/forcedLogout/forcedLogout" && waited < 30000) {
+            app.waitFor(1000)
+            waited += 1000
+        }
+        assertEquals("pages/forcedLogout/forcedLogout", TestApp.route())
+        assertTrue(app.screen(), app.screen().contains("当前账号在其他设备登录"))
+        app.mineStep("tap 重新登录")
+        assertEquals("pages/login/login", TestApp.route())
+    }
+}

@@ -1,0 +1,64 @@
+package uni.UNI8ACA31A
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MineListsTest {
+    @Test
+    fun aFavouriteCourseIsCancelled() {
+        val app = mineTab()
+        app.mineStep("tap 收藏")
+        app.mineStep("tap 心理课程")
+        assertTrue(app.screen(), app.screen().contains("正念呼吸入门"))
+        app.mineStep("tap .collect-course-cancel-button")
+        app.mineStep("tap 确定")
+        assertTrue(app.screen(), app.screen().contains("这里还没有任何收藏呢"))
+    }
+
+    @Test
+    fun myCoursesGamesAndScalesAreListedAndAScaleIsContinued() {
+        val app = mineTab()
+        app.mineStep("tap 课程")
+        assertTrue(app.screen(), app.screen().contains("正念呼吸入门"))
+        app.mineStep("back")
+        app.mineStep("tap 百宝箱")
+        assertTrue(app.screen(), app.screen().contains("星空花园") && app.screen().contains("继续游玩"))
+        app.mineStep("back")
+        app.mineStep("tap 测评")
+        assertTrue(app.screen(), app.screen().contains("焦虑自评量表"))
+        app.mineStep("tap 继续测评")
+        assertEquals("pages/scale/scaleWrite/scaleWrite", TestApp.route())
+    }
+
+    @Test
+    fun anAssignedScaleTaskIsStarted() {
+        // 我的任务 shows on the mine tab of organisation accounts; the page opens as that entry opens it.
+        val app = TestApp.start("/pages/mine/myTask/myTask")
+        app.waitFor(2000)
+        assertTrue(app.screen(), app.screen().contains("完成焦虑自评") && app.screen().contains("0/1"))
+        app.mineStep("tap 开始测评")
+        assertEquals("pages/scale/scaleWrite/scaleWrite", TestApp.route())
+    }
+
+    @Test
+    fun aScaleReportIsOpenedFromMyReports() {
+        val app = mineTab()
+        app.mineStep("tap 我的报告")
+        assertTrue(app.screen(), app.screen().contains("轻度焦虑"))
+        app.mineStep("tap 查看报告")
+        assertEquals("pages/report/scaleReport/scaleReport", TestApp.route())
+    }
+
+    @Test
+    fun invitedFriendsAreListedAndARewardIsClaimed() {
+        val app = mineTab()
+        app.mineStep("tap 邀请好友")
+        assertTrue(app.screen(), app.screen().contains("139****2222") && app.screen().contains("139****6666"))
+        app.mineStep("tap 3人", 300)
+        assertTrue(app.screen(), app.screen().contains("领取成功"))
+    }
+}

@@ -1,0 +1,116 @@
+package uni.UNI8ACA31A
+
+import android.webkit.WebView
+import host.AppHost
+import io.dcloud.uniapp.framework.AppRuntime
+import io.dcloud.uniapp.runtime.UniElement
+import java.io.File
+import java.nio.file.Files
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Logs in by SMS as the sample user (on the sample data unless data is given) and opens the mine tab. */
+internal fun mineTab(data: File? = null): AppHost {
+    val app = if (data == null) TestApp.start("/pages/login/login") else TestApp.start("/pages/login/login", data)
+    app.waitFor(1000)
+    app.act("input #login-phone 13800138000")
+    app.act("tap #login-get-code")
+    app.waitFor(1000)
+    app.act("input #login-sms-code 123456")
+    app.act("tap #login-agreement-check")
+    app.act("tap #login-sms-submit")
+    app.waitFor(4000)
+    app.mineStep("tap 我的")
+    return app
+}
+
+/** A copy of the sample backend data with some answers replaced ("GET/auth/x.json" to its body). */
+internal fun mineData(vararg answers: Pair<String, String>): File {
+    val dir = Files.createTempDirectory("mine-data").toFile()
+    File(System.getProperty("backend.data") ?: "../stubs/backend-data").copyRecursively(dir)
+    answers.forEach { (path, body) -> File(dir, "http/$path").apply { parentFile.mkdirs() }.writeText(body) }
+    return dir
+}
+
+/** Plays one action, fails when its target is not on the screen, then lets ms pass. */
+internal fun AppHost.mineStep(action: String, ms: Long = 1500) {
+    val message = act(action)
+    assertFalse(action + ": " + message + "\n" + screen(), message?.startsWith("!") == true || message == "(nothing handles the tap)")
+    waitFor(ms)
+}
+
+@RunWith(RobolectricTestRunner::class)
+class MineSettingsTest {
+    @Test
+    fun theMineTabShowsStatisticsCoinBalanceAndActivities() {
+        val app = mineTab()
+        val screen = app.screen()
+        listOf("Sample", "10001", "\"2\"", "\"4\"", "\"1\"", "\"3\"", "\"120\"", "邀请好友", "星云活动").forEach { assertTrue(it, screen.contains(it)) }
+    }
+
+    @Test
+    fun settingsShowAboutUsAndLogOutToTheLoginPage() {
+        val app = mineTab()
+        app.mineStep("tap 设置")
+        app.mineStep("tap 关于我们")
+        assertTrue(app.screen().contains("星云星空v2.2.2"))
+        app.mineStep("back")
+        app.mineStep("tap 退出登录")
+        app.mineStep("tap 确认")
+        assertEquals("pages/login/login", TestApp.route())
+    }
+
+    @Test
+    fun optingInToHelpImproveTheModelTurnsItsRowOn() {
+        val app = mineTab()
+        app.mineStep("tap 设置")
+        app.mineStep("tap 权限管理")
+        assertEquals(1, Regex("已开启").findAll(app.screen()).count())
+        app.mineStep("tap 帮助模型提升")
+        app.mineStep("tap 同意参与")
+        assertEquals(app.screen(), 2, Regex("已开启").findAll(app.screen()).count())
+    }
+
+    @Test
+    fun deletingAllMemoriesEmptiesTheList() {
+        val app = mineTab()
+        app.mineStep("tap 设置")
+        app.mineStep("tap 数据安全管理")
+        assertTrue(app.screen().contains("南希") && app.screen().contains("星宝"))
+        app.mineStep("tap 删除全部对象记忆及关联会话")
+        app.mineStep("tap 确认删除")
+        assertTrue(app.screen(), app.screen().contains("暂无数据"))
+    }
+
+    @Test
+    fun feedbackIsSubmittedAndRepliesCanBeRead() {
+        val app = mineTab()
+        app.mineStep("tap 设置")
+        app.mineStep("tap 意见反馈")
+        app.mineStep("tap .feedback-nav-record-entry")
+        assertTrue(app.screen(), app.screen().contains("感谢建议，已在计划中"))
+        app.mineStep("back")
+        app.mineStep("tap 请选择")
+        app.mineStep("tap BUG反馈")
+        app.mineStep("input 请输入反馈信息 页面打不开", 0)
+        app.mineStep("tap 提交", 300)
+        assertTrue(app.screen(), app.screen().contains("反馈成功"))
+        app.waitFor(2000)
+        assertEquals("pages/mine/setting/setting", TestApp.route())
+    }
+
+    @Test
+    fun anActivityOpensItsPageInTheWebView() {
+        val app = mineTab()
+        app.mineStep("tap 星云活动")
+        assertEquals("pages/mine/operationalActivityWeb/operationalActivityWeb", TestApp.route())
+        val webView = (AppRuntime.find(".my-webview-native")!!.element() as UniElement).androidView as WebView
+        val loaded = shadowOf(webView).lastLoadedUrl
+        assertTrue(loaded, loaded.startsWith(System.getProperty("uni.UNI8ACA31A.baseUrl") + "/h5/activity/star?tenantUserId=10001&activeId=7002"))
+    }
+}

@@ -1,0 +1,70 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uniapp.extapi.openDialogPage
+import io.dcloud.uniapp.framework.AppRuntime
+import io.dcloud.uniapp.framework.extapi.OpenDialogPageOptions
+import io.dcloud.uts.UTSArray
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MineTeenModeTest {
+    /** The sample data, but the user is 16 (born 2010-01-01) and so under age. */
+    private fun minorUser(): File {
+        val detail = File(System.getProperty("backend.data") ?: "../stubs/backend-data", "http/GET/auth/getUserDetail.json").readText()
+        return mineData("GET/auth/getUserDetail.json" to detail.replace("2000-01-01", "2010-01-01").replace("\"nonage\": false", "\"nonage\": true"))
+    }
+
+    @Test
+    fun teenModeIsTurnedOnWithAGuardianAndAParentPassword() {
+        val app = mineTab()
+        app.mineStep("tap 设置")
+        app.mineStep("tap 未成年人模式")
+        app.mineStep("tap 开启未成年人模式")
+        assertEquals("pages/mine/addGuardian/addGuardian", TestApp.route())
+        app.mineStep("input 请输入手机号 13900000000", 0)
+        app.mineStep("tap 获取验证码")
+        app.mineStep("input 请输入验证码 123456", 0)
+        app.mineStep("tap 确定")
+        app.mineStep("input .parent-password-input 1234", 0)
+        app.mineStep("tap 下一步")
+        app.mineStep("input .confirm-parent-password-input 1234", 0)
+        app.mineStep("tap .confirm-parent-password-btn")
+        assertEquals("pages/mine/setting/setting", TestApp.route())
+        assertTrue(app.screen(), app.screen().contains("已开启"))
+    }
+
+    @Test
+    fun anUnderAgeBirthdayLeadsToMinorModeAndAnEmergencyContact() {
+        val app = mineTab(minorUser())
+        openDialogPage(OpenDialogPageOptions(url = "/pages/main/completeAgeInfo/completeAgeInfo"))
+        app.waitFor(1000)
+        app.mineStep("tap 请选择日期")
+        // 2010-01-01: the year column starts at 1900
+        AppRuntime.dispatch(".birthday-picker-view", "change", mapOf("value" to UTSArray<Number>(110, 0, 0)))
+        app.mineStep("tap 确定")
+        assertTrue(app.screen(), app.screen().contains("开启未成年人模式"))
+        app.mineStep("tap 确认提交")
+        app.mineStep("tap 确认并继续")
+        app.mineStep("input 请输入手机号 13900002222", 0)
+        app.mineStep("tap 确认提交")
+        assertFalse(app.screen(), app.screen().contains("请输入联系方式"))
+    }
+
+    @Test
+    fun theEmergencyContactIsSavedFromSettings() {
+        val app = mineTab(minorUser())
+        app.mineStep("tap 设置")
+        app.mineStep("tap 紧急联系人")
+        assertTrue(app.screen(), app.screen().contains("请输入联系方式"))
+        app.mineStep("input 请输入手机号 13900003333", 0)
+        app.mineStep("tap 确认提交", 300)
+        assertTrue(app.screen(), app.screen().contains("保存成功") && !app.screen().contains("请输入联系方式"))
+        assertEquals("pages/mine/setting/setting", TestApp.route())
+    }
+}
