@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Ref
  */
 internal class ClearTextRecordingDiscardState(val textRecordingDiscardTimer: Ref.ObjectRef<Number>, val textRecordingDiscardingAsr: Ref.BooleanRef, val textRecordingDiscardAsrUuid: Ref.ObjectRef<String>): () -> Unit {
     override fun invoke() {
-        return GenPagesNancyNancy.`setup$lambda$398$gen_clearTextRecordingDiscardState_fn`(textRecordingDiscardTimer, textRecordingDiscardingAsr, textRecordingDiscardAsrUuid)
+        return GenPagesNancyNancy.gen_clearTextRecordingDiscardState_fn(textRecordingDiscardTimer, textRecordingDiscardingAsr, textRecordingDiscardAsrUuid)
     }
 }

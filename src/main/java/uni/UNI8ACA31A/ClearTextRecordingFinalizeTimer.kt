@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Ref
  */
 internal class ClearTextRecordingFinalizeTimer(val textRecordingFinalizeTimer: Ref.ObjectRef<Number>): () -> Unit {
     override fun invoke() {
-        return GenPagesNancyNancy.`setup$lambda$398$gen_clearTextRecordingFinalizeTimer_fn`(textRecordingFinalizeTimer)
+        return GenPagesNancyNancy.gen_clearTextRecordingFinalizeTimer_fn(textRecordingFinalizeTimer)
     }
 }

@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal class ConfirmClearRecords(val nancyRecords: NancyRecordsController): () -> Unit {
     override fun invoke() {
-        return GenPagesNancyNancy.`setup$lambda$398$gen_confirmClearRecords_fn`(nancyRecords)
+        return GenPagesNancyNancy.gen_confirmClearRecords_fn(nancyRecords)
     }
 }

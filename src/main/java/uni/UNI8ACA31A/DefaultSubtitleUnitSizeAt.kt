@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal object DefaultSubtitleUnitSizeAt : (String, Number) -> Number {
     override operator fun invoke(unit: String, index: Number): Number {
-        return GenPagesNancyNancy.`setup$lambda$398$gen_defaultSubtitleUnitSizeAt_fn`(unit, index)
+        return GenPagesNancyNancy.gen_defaultSubtitleUnitSizeAt_fn(unit, index)
     }
 }

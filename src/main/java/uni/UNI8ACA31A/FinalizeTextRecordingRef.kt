@@ -20,6 +20,6 @@ internal class FinalizeTextRecordingRef(
   private val nancyAnalytics: NancyAnalyticsController
 ) : (String) -> Unit {
   override operator fun invoke(nextState: String) {
-    GenPagesNancyNancy.`setup$lambda$398$gen_finalizeTextRecording_fn`(clearTextRecordingFinalizeTimer, recordLimitCountdown, isTextRecordingAwaitingAsr, textRecordingAsrText, releaseTextRecordingMicrophone, tag, textModelSendText, nancyTextMode, sendText, nancyAnalytics, nextState)
+    GenPagesNancyNancy.gen_finalizeTextRecording_fn(clearTextRecordingFinalizeTimer, recordLimitCountdown, isTextRecordingAwaitingAsr, textRecordingAsrText, releaseTextRecordingMicrophone, tag, textModelSendText, nancyTextMode, sendText, nancyAnalytics, nextState)
   }
 }

@@ -10,5 +10,5 @@ internal class FlushBufferedDefaultSubtitle(private val hasBufferedSubtitle: kot
      * The buffered subtitle fields are shared mutable boxes. The subtitle text and status refs are
      * both Ref<String>, so swapping them here would still compile.
      */
-    override fun invoke() = GenPagesNancyNancy.`setup$lambda$398$gen_flushBufferedDefaultSubtitle_fn`(hasBufferedSubtitle, bufferedSubtitleStatus, bufferedSubtitleText, clearBufferedDefaultSubtitle, defaultSubtitleText, defaultSubtitleStatus)
+    override fun invoke() = GenPagesNancyNancy.gen_flushBufferedDefaultSubtitle_fn(hasBufferedSubtitle, bufferedSubtitleStatus, bufferedSubtitleText, clearBufferedDefaultSubtitle, defaultSubtitleText, defaultSubtitleStatus)
 }

@@ -9,7 +9,7 @@ import kotlin.reflect.KFunction
  * nativeBackRegistered and registeredNativeBackOwner are shared cells, so state the helper writes
  * persists across calls.
  */
-class GenPagesNancyNancyRegisterNativeBackHandlerRef(
+internal class GenPagesNancyNancyRegisterNativeBackHandlerRef(
 	private val nativeBackRegistered: BooleanRef,
 	private val nancyRuntime: NancyRuntimeOwnerController,
 	private val nativeBackOwnerPrefix: String,
@@ -18,6 +18,6 @@ class GenPagesNancyNancyRegisterNativeBackHandlerRef(
 	private val handleBackTap: KFunction<Unit>
 ) : Function0<Unit> {
 	override fun invoke() {
-		GenPagesNancyNancy.`setup$lambda$398$gen_registerNativeBackHandler_fn`(this.nativeBackRegistered, this.nancyRuntime, this.nativeBackOwnerPrefix, this.registeredNativeBackOwner, this.nancyPageVisible, this.handleBackTap)
+		GenPagesNancyNancy.gen_registerNativeBackHandler_fn(this.nativeBackRegistered, this.nancyRuntime, this.nativeBackOwnerPrefix, this.registeredNativeBackOwner, this.nancyPageVisible, this.handleBackTap)
 	}
 }

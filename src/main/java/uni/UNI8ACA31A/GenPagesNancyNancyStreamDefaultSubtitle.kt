@@ -18,6 +18,6 @@ internal class GenPagesNancyNancyStreamDefaultSubtitle(
     val emitDefaultSubtitleStep: KFunction<Unit>
 ) : (String, Boolean) -> Unit {
     override fun invoke(text: String, isFinal: Boolean) {
-        GenPagesNancyNancy.`setup$lambda$398$gen_streamDefaultSubtitle_fn`(isCustomHealerMode, normalizeDefaultSubtitleText, defaultSubtitleStreamTarget, defaultSubtitleStreamShownLen, defaultSubtitleStreamTimer, defaultSubtitleStreamStepMs, defaultSubtitleStreamLastEmitAt, emitDefaultSubtitleStep, text, isFinal)
+        GenPagesNancyNancy.gen_streamDefaultSubtitle_fn(isCustomHealerMode, normalizeDefaultSubtitleText, defaultSubtitleStreamTarget, defaultSubtitleStreamShownLen, defaultSubtitleStreamTimer, defaultSubtitleStreamStepMs, defaultSubtitleStreamLastEmitAt, emitDefaultSubtitleStep, text, isFinal)
     }
 }

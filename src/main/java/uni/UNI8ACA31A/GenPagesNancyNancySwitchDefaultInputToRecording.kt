@@ -12,6 +12,6 @@ internal class GenPagesNancyNancySwitchDefaultInputToRecording(
     val blurDefaultInput: KFunction<Unit>
 ) : () -> Unit {
     override fun invoke() {
-        GenPagesNancyNancy.`setup$lambda$398$gen_switchDefaultInputToRecording_fn`(nancyTextMode, defaultInputMode, blurDefaultInput)
+        GenPagesNancyNancy.gen_switchDefaultInputToRecording_fn(nancyTextMode, defaultInputMode, blurDefaultInput)
     }
 }

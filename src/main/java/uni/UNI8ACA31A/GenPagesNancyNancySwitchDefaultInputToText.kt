@@ -15,6 +15,6 @@ internal class GenPagesNancyNancySwitchDefaultInputToText(
     val defaultInputMode: Ref<String>
 ) : () -> Unit {
     override fun invoke() {
-        GenPagesNancyNancy.`setup$lambda$398$gen_switchDefaultInputToText_fn`(defaultRecordingCanceling, defaultRecordingStartY, isTextRecording, isTextRecordingAwaitingAsr, cancelTextRecording, defaultInputMode)
+        GenPagesNancyNancy.gen_switchDefaultInputToText_fn(defaultRecordingCanceling, defaultRecordingStartY, isTextRecording, isTextRecordingAwaitingAsr, cancelTextRecording, defaultInputMode)
     }
 }

@@ -10,5 +10,5 @@ internal class GenPagesNancyNancyUnregisterNativeBackHandlerAction(
     private val registeredNativeBackOwner: ObjectRef<String>,
     private val nativeBackRegistered: BooleanRef
 ) : () -> Unit {
-    override fun invoke(): Unit = GenPagesNancyNancy.`setup$lambda$398$gen_unregisterNativeBackHandler_fn`(registeredNativeBackOwner, nativeBackRegistered)
+    override fun invoke(): Unit = GenPagesNancyNancy.gen_unregisterNativeBackHandler_fn(registeredNativeBackOwner, nativeBackRegistered)
 }

@@ -91,7 +91,7 @@ open class GenPagesProductSearchResultSearchResult : Page {
             val SEARCH_TAB_COURSE = "course"
             val SEARCH_TAB_AI_PRODUCT = "ai-product"
             val SEARCH_TAB_BBX = "bbx"
-            val SEARCH_DEBOUNCE_DELAY: Number = 500
+            val SEARCH_DEBOUNCE_DELAY: Number = 1500
             val SEARCH_MAX_LENGTH: Number = 50
             val SEARCH_ACTION_CONTINUE = "CONTINUE"
             val SEARCH_ACTION_START = "START"
@@ -99,8 +99,8 @@ open class GenPagesProductSearchResultSearchResult : Page {
             val START_BTN_BG = "/static/images/product/start_btn.png"
             val VIP_PRICE_ICON = "/static/images/product/discount_xb_icon.png"
             val PRICE_ICON = "/static/images/product/xb_icon.png"
-            val SEARCH_FALLBACK_TEXT = "没有找到完全匹配的内容，为你推荐以下内容"
-            val SEARCH_EMPTY_TEXT = "没有匹配的资源呢，可以换一个相关词哦"
+            val SEARCH_FALLBACK_TEXT = "暂无搜索结果"
+            val SEARCH_EMPTY_TEXT = "没有匹配的资源呢\n可以换一个相关词哦"
             val loadingScope = createDelayedLoadingScope()
             val statusBarHeight = ref<Number>(0)
             val navigationBarHeight = ref<Number>(0)

@@ -76,6 +76,16 @@ import io.dcloud.uniapp.vue.shared.isTrue
 import io.dcloud.uniapp.vue.unref
 import kotlin.reflect.KFunction
 import io.dcloud.uniapp.vue._pS
+import io.dcloud.uniapp.vue.getCurrentInstance
+import io.dcloud.uniapp.vue.ref
+import io.dcloud.uniapp.vue.computed
+import io.dcloud.uniapp.framework.onLoad
+import io.dcloud.uniapp.framework.onPageShow
+import io.dcloud.uniapp.framework.onPageHide
+import io.dcloud.uniapp.framework.onBackPress
+import io.dcloud.uniapp.framework.onUnload
+import io.dcloud.uts.setInterval
+import io.dcloud.uts.clearInterval
 
 /**
  * Helpers take page state as Ref and JvmRef holders so they can read and update it from outside
@@ -3132,10 +3142,1174 @@ open class GenPagesSubjectSubject : Page {
             }
         }
         /**
-         * setup must be assigned before the page is built. Reading it earlier throws
-         * UninitializedPropertyAccessException.
+         * The page's setup: session and socket, chat and subtitles, hold-to-talk recording, the
+         * purchase-checked voice and video calls, the recommend card and the page's dialogs.
          */
-        lateinit var setup: (GenPagesSubjectSubject) -> Any?
+        var setup: (GenPagesSubjectSubject) -> Any? = fun(__props: GenPagesSubjectSubject): Any? {
+            val __ins = getCurrentInstance()!!
+            val TAG = "SubjectPage"
+            val SUBJECT_RECORDING_ACTION = "按住说话"
+            val SUBJECT_AI_SOURCE = "ai"
+            val SUBJECT_USER_SOURCE = "user"
+            val SUBJECT_UNITY_GAME_OBJECT = INAPP_SCENE_GAME_OBJECT
+            val SUBJECT_REC_GAMES = "games"
+            val SUBJECT_REC_SCALE = "scale_commodity"
+            val SUBJECT_REC_COURSE = "course"
+            val SUBJECT_REC_PE = "PE"
+            val SUBJECT_REC_PC = "PC"
+            val SUBJECT_CLOUD_FUNCTION_KEY = AI_ASSESS_FUNCTION_KEY_PREFIX
+            val SUBJECT_VIDEO_FUNCTION_KEY = "AI_CONSULT_VIDEO"
+            // ---- page state ----
+            val statusBarHeight = ref<Number>(0)
+            val subjectText = ref("")
+            val entranceSource = ref("")
+            val homeEntry = ref("")
+            val sessionId = ref("")
+            val socketOpened = ref(false)
+            val isLoading = ref(true)
+            val isSending = ref(false)
+            val messageState = ref<Number>(10)
+            val statusCode = ref<Number>(10)
+            val currentUuid = ref("")
+            val isVoicePlaybackEnabled = ref(true)
+            val pendingMessage = ref("")
+            val replyText = ref("")
+            val chatItems = ref(UTSArray<SubjectChatItem>())
+            val chatScrollIntoView = ref("")
+            val chatSeq = oRef<Number>(0)
+            val aiNickname = ref("星宝")
+            val lastAiMsgUuid = oRef("")
+            val chatMergeReset = BooleanRef()
+            val centerSubtitle = ref("")
+            val currentSubtitle = ref("")
+            val subtitleSource = ref("")
+            val subtitleMsgUuid = oRef("")
+            val subtitleMergeReset = BooleanRef()
+            val showAiSubtitle = ref(true)
+            val aiSubtitleText = ref("")
+            val userSubtitleText = ref("")
+            val currentAction = oRef(SubjectAction(emo = "", ani = ""))
+            val textChatPanelRef = ref<VueComponent?>(null)
+            val inputText = ref("")
+            val inputMode = ref("text")
+            val guideTopicList = ref(UTSArray<String>())
+            val guideTopicShown = ref(false)
+            val guideLoaded = BooleanRef()
+            val guidePending = BooleanRef()
+            val firstPlayStopped = BooleanRef()
+            // text recording (hold to talk)
+            val isRecording = ref(false)
+            val isRecordingPending = ref(false)
+            val isRecordingStopping = BooleanRef()
+            val isRecordingFinalizing = ref(false)
+            val textRecordingActive = ref(false)
+            val isRecordingCancel = ref(false)
+            val isRecordingMicEnabled = ref(false)
+            val recordingMicRef = ref<GenComponentsMicrophoneManagerMicrophoneManager?>(null)
+            val recordingMicActive = ref(false)
+            val recordingText = ref("")
+            val recordingSendSlot = ref("")
+            val recordingConnected = ref(false)
+            val recordingAsrActive = BooleanRef()
+            val recordingAsrUuid = oRef("")
+            val recordingPendingUuid = oRef("")
+            val recordingStartedAt = oRef<Number>(0)
+            val recordingFinalizeTimer = oRef<Number?>(null)
+            val recordingFinalizeTimerId = oRef<Number>(0)
+            val recordingThinkingTimer = oRef<Number>(0)
+            val recordingMicDenied = BooleanRef()
+            val recordingLevelActive = BooleanRef()
+            val recordingInputStarted = BooleanRef()
+            val touchStartY = oRef<Number>(0)
+            val recordVolumeLevels = ref(_uA<Number>(0, 0, 0, 0, 0, 0, 0, 0))
+            val countdownText = ref("")
+            var countdownTimer: Number = 0
+            // recommend card and dialog
+            val recommendCardVisible = ref(false)
+            val recommendType = ref("")
+            val recommendTargetId = ref("")
+            val recommendCover = ref("")
+            val recommendTitle = ref("")
+            val recommendDesc = ref("")
+            val recommendEnabled = ref(true)
+            val recommendDialogVisible = ref(false)
+            val recommendDialogContent = ref("")
+            val isRecommendLeaving = BooleanRef()
+            val recommendResumePending = BooleanRef()
+            val recommendLeaveTimer = oRef<Number>(-1)
+            val recommendReturnLoading = ref(false)
+            // While the page is left for a recommended target, late replies are not shown.
+            val subjectSuspendedForRecommend = ref(false)
+            // calls
+            val activeCallType = ref("")
+            val callStatus = ref("")
+            val callBlockId = ref("")
+            val callAsrText = ref("")
+            val callAiText = ref("")
+            val callTranscriptList = ref(UTSArray<SubjectCallTranscriptItem>())
+            val callTranscriptScrollIntoView = ref("")
+            val callTranscriptVisible = ref(false)
+            val isCallMuted = ref(false)
+            val isCallMicEnabled = ref(false)
+            val callMicRef = ref<GenComponentsMicrophoneManagerMicrophoneManager?>(null)
+            val callLevelActive = BooleanRef()
+            val callAudioSending = BooleanRef()
+            val callVolumeLevels = ref(_uA<Number>(16, 16, 16, 16, 16, 16, 16, 16))
+            val callStartAt = oRef<Number>(0)
+            val videoCallPanelRef = ref<GenComponentsSubjectVideoCallPanelSubjectVideoCallPanel?>(null)
+            val isCameraOn = ref(false)
+            val videoCaptureIntervalMs = ref<Number>(3000)
+            val videoFrameUploading = BooleanRef()
+            val videoFrameBackoffUntil = oRef<Number>(0)
+            val videoFrameFileUrl = ref("")
+            val cameraFlag = BooleanRef()
+            val cameraTimer = oRef<Number>(0)
+            val remainText = ref("")
+            val callQualityIndex = oRef<Number>(0)
+            val callQualityTimer = oRef<Number?>(null)
+            // dialogs
+            val showReconnect = ref(false)
+            val reconnectLoading = ref(false)
+            val timeoutDialogVisible = ref(false)
+            val exitDialogVisible = ref(false)
+            val antiAddictionRef = ref<VueComponent?>(null)
+            val settingsDialogVisible = ref(false)
+            val settingsDialogContent = ref("")
+            val settingsDialogKind = ref("")
+            val payDialogVisible = ref(false)
+            val payCommodityName = ref("")
+            val payPrice = ref<Number>(0)
+            val payBalance = ref<Number>(0)
+            val pendingCommodity = oRef<SubjectCommodity?>(null)
+            val pendingFunctionKey = oRef("")
+            val pendingActionName = oRef("")
+            val starCoinBalance = oRef<Number>(0)
+            // lifecycle
+            val unityLifecycle = ref<SubjectUnityLifecycle?>(null)
+            val unityInitialized = BooleanRef()
+            val unityEntryPrepared = BooleanRef()
+            val holdUnityAudio = ref(true)
+            val pageVisible = BooleanRef()
+            val backTapPending = BooleanRef()
+            val backHandlerRegistered = BooleanRef()
+            val navigatingBack = BooleanRef()
+            val sessionStarted = BooleanRef()
+            val exitReported = BooleanRef()
+            val bridgeOpened = BooleanRef()
+            val pendingReconnect = BooleanRef()
+            val hasPendingSend = BooleanRef()
+            val authErrorHandled = BooleanRef()
+            val authErrorCode = oRef<Number>(0)
+            val authErrorRunning = BooleanRef()
+            val sessionStartAt = Date.now()
+            // Late-bound page functions, filled in below once everything they use exists.
+            val sendSubjectText = oRef<(String) -> Unit>(fun(_t: String) {})
+            val sendSubjectAudioData = oRef<(Int8Array) -> Unit>(fun(_b: Int8Array) {})
+            val connectSubjectSocket = oRef<(String) -> Unit>(fun(_s: String) {})
+            val closeSubjectSocket = oRef<(Boolean) -> Unit>(fun(_b: Boolean) {})
+            val endSubjectCall = oRef<(Boolean) -> Unit>(fun(_b: Boolean) {})
+            val startSubjectTextRecordingCapture = oRef<() -> Unit>(fun() {})
+            val startSubjectVoiceCall = oRef<() -> Unit>(fun() {})
+            val startSubjectVideoCall = oRef<() -> Unit>(fun() {})
+            val toggleSubjectCallMute = oRef<() -> Unit>(fun() {})
+            val toggleSubjectVideoCamera = oRef<() -> Unit>(fun() {})
+            val closeSubjectCamera = oRef<() -> Unit>(fun() {})
+            val hangupSubjectCall = oRef<() -> Unit>(fun() {})
+            val interruptSubjectCall = oRef<() -> Unit>(fun() {})
+            val requestCallSystemPermission = oRef<(String) -> Unit>(fun(_a: String) {})
+            val startPermissionActionRef = oRef<(String) -> Unit>(fun(_a: String) {})
+            val cancelTextRecordingRef = oRef<() -> Unit>(fun() {})
+            val leavePageRef = oRef<(String) -> Unit>(fun(_r: String) {})
+            val clearSubjectTimers = oRef<() -> Unit>(fun() {})
+            val recordCountdown = RecordCountdownController(countdownText, fun(onFinished: () -> Unit) {
+                if (countdownTimer != 0) {
+                    clearInterval(countdownTimer)
+                }
+                var left: Number = 60
+                countdownText.value = ""
+                countdownTimer = setInterval(fun() {
+                    left = left - 1
+                    if (left <= 0) {
+                        clearInterval(countdownTimer)
+                        countdownTimer = 0
+                        countdownText.value = ""
+                        onFinished()
+                        return
+                    }
+                    countdownText.value = if (left <= 10) left.toString(10) + "秒后自动发送" else ""
+                }, 1000)
+            }, fun() {
+                if (countdownTimer != 0) {
+                    clearInterval(countdownTimer)
+                    countdownTimer = 0
+                }
+                countdownText.value = ""
+            })
+            // ---- computed view state ----
+            val isCallActiveRef = ref(false)
+            val backgroundClass = computed(fun(): String {
+                return "subject-page__placeholder"
+            })
+            val showThinking = computed(fun(): Boolean {
+                return numberEquals(statusCode.value, 20) && activeCallType.value == ""
+            })
+            val textChatVisible = computed(fun(): Boolean {
+                return activeCallType.value == ""
+            })
+            val topStyle = computed(fun(): String {
+                return "top:" + statusBarHeight.value.toString(10) + "px;"
+            })
+            val isRecordingCanceling = computed(fun(): Boolean {
+                return isRecording.value && isRecordingCancel.value
+            })
+            val isRecordingMicActive = computed(fun(): Boolean {
+                return recordingMicActive.value
+            })
+            val guideTopics = computed(fun(): UTSArray<String> {
+                return guideTopicList.value
+            })
+            val guideTopicVisible = computed(fun(): Boolean {
+                return guideTopicShown.value && !numberEquals(statusCode.value, 20)
+            })
+            val showRecordOverlay = computed(fun(): Boolean {
+                return isRecording.value
+            })
+            val recommendVisible = computed(fun(): Boolean {
+                return recommendCardVisible.value && activeCallType.value == ""
+            })
+            val recommendTopStyle = computed(fun(): String {
+                return "top:" + (statusBarHeight.value + 56).toString(10) + "px;"
+            })
+            val voiceCallVisible = computed(fun(): Boolean {
+                return activeCallType.value == "voice"
+            })
+            val videoCallVisible = computed(fun(): Boolean {
+                return activeCallType.value == "video"
+            })
+            val transcriptVisible = computed(fun(): Boolean {
+                return callTranscriptVisible.value
+            })
+            val messageStateView = computed(fun(): Number {
+                return messageState.value
+            })
+            val isMuted = computed(fun(): Boolean {
+                return isCallMuted.value
+            })
+            val avatarSrc = computed(fun(): String {
+                return "/static/images/message/dialogue_notification_xinbao_icon.png"
+            })
+            val cameraMounted = computed(fun(): Boolean {
+                return activeCallType.value == "video"
+            })
+            val captureIntervalMs = computed(fun(): Number {
+                return videoCaptureIntervalMs.value
+            })
+            val userName = computed(fun(): String {
+                return userStore.displayName.value
+            })
+            val isCameraEnabled = computed(fun(): Boolean {
+                return isCameraOn.value
+            })
+            // ---- chat list and subtitles ----
+            val splitMerged = fun(text: String): UTSArray<String> {
+                return gen_splitSubjectContentKeepingDelimiter_fn(text)
+            }
+            val scrollChatToBottom = fun() {
+                gen_scrollChatToBottom_fn(chatItems, chatScrollIntoView)
+            }
+            val addTextChat = fun(role: String, content: String, msgUuid: String) {
+                gen_addTextChat_fn(fun(prefix: String): String {
+                    return gen_createChatId_fn(chatItems, prefix)
+                }, fun(r: String): String {
+                    return gen_normalizeChatRole_fn(r)
+                }, sessionId, subjectText, chatItems, scrollChatToBottom, role, content, msgUuid)
+            }
+            val buildAiChatItem = fun(text: String, msgUuid: String): SubjectChatItem {
+                return buildSubjectAiChatItem(chatSeq, sessionId, aiNickname, text, msgUuid)
+            }
+            val updateAiChat = fun(content: String, alignHeartbeat: Boolean, msgUuid: String) {
+                updateLastAiChat(lastAiMsgUuid, chatMergeReset, chatItems, buildAiChatItem, splitMerged, scrollChatToBottom, content, alignHeartbeat, msgUuid)
+            }
+            val setAiSubtitle = fun(text: String, alignHeartbeat: Boolean, msgUuid: String) {
+                setAiSubtitleSegment(userSubtitleText, subtitleSource, SUBJECT_AI_SOURCE, subtitleMsgUuid, subtitleMergeReset, splitMerged, aiSubtitleText, currentSubtitle, text, alignHeartbeat, msgUuid)
+            }
+            val showUserSubtitle = fun(text: String) {
+                setUserSubtitle(fun(t: String): String {
+                    return normalizeSubjectContent(t)
+                }, userSubtitleText, aiSubtitleText, subtitleMsgUuid, subtitleMergeReset, currentSubtitle, subtitleSource, SUBJECT_USER_SOURCE, text)
+            }
+            val applyUnityAction = fun(action: SubjectAction?) {
+                applySubjectUnityAction(SUBJECT_UNITY_GAME_OBJECT, action)
+            }
+            val pushTranscript = fun(role: String, content: String, msgUuid: String) {
+                val list = callTranscriptList.value
+                val last = if (list.length > 0) list[list.length - 1] else null
+                if (last != null && last.role == role && last.msgUuid == msgUuid && msgUuid != "") {
+                    last.content = last.content + content
+                } else {
+                    list.push(SubjectCallTranscriptItem(id = "subject-call-" + Date.now().toString(10) + "-" + list.length.toString(10), role = role, content = content, msgUuid = msgUuid))
+                }
+                callTranscriptList.value = list
+                callTranscriptScrollIntoView.value = list[list.length - 1].id
+            }
+            // ---- guide topics ----
+            val revealGuide = fun() {
+                revealGuideTopicIfReady(guidePending, firstPlayStopped, guideTopicShown, TAG, guideTopicList)
+            }
+            val hideGuide = fun() {
+                hideGuideTopic(guideLoaded, guideTopicShown, guideTopicList)
+            }
+            val onPlayStop = fun() {
+                handleSubjectPlayStop(firstPlayStopped, TAG, revealGuide)
+            }
+            // ---- recommend ----
+            val closeRecommendCard = fun() {
+                recommendCardVisible.value = false
+            }
+            val normalizeCover = fun(cover: String): String {
+                return normalizeRecommendCover(cover)
+            }
+            val parseRecommendItem = fun(item: SubjectRecItem): SubjectRecommendViewData? {
+                return parseSubjectRecommendItem(SUBJECT_REC_GAMES, fun(c: String): SubjectRecommendViewData? {
+                    return parseGamesRecommend(SUBJECT_REC_GAMES, normalizeCover, TAG, c)
+                }, SUBJECT_REC_SCALE, fun(c: String): SubjectRecommendViewData? {
+                    return parseScaleRecommend(SUBJECT_REC_SCALE, normalizeCover, TAG, c)
+                }, SUBJECT_REC_COURSE, fun(c: String): SubjectRecommendViewData? {
+                    return parseCourseRecommend(SUBJECT_REC_COURSE, normalizeCover, TAG, c)
+                }, SUBJECT_REC_PE, SUBJECT_REC_PC, fun(t: String, c: String): SubjectRecommendViewData? {
+                    return parseGuideRecommend(normalizeCover, TAG, t, c)
+                }, TAG, item)
+            }
+            val onRecList = fun(recList: Any?) {
+                if (recList is UTSArray<*>) {
+                    showSubjectRecommendIfNeeded(recommendCardVisible, parseRecommendItem, fun(data: SubjectRecommendViewData) {
+                        applySubjectRecommend(closeRecommendCard, recommendType, recommendTargetId, recommendTitle, recommendDesc, recommendCover, recommendCardVisible, TAG, data)
+                    }, recList as UTSArray<SubjectRecItem>)
+                }
+            }
+            // ---- socket ----
+            val socketHandlers = SubjectSocketHandlers(onOpen = fun() {}, onFailure = fun(_m: String) {}, onTextMessage = fun(_r: SubjectTextResponse) {}, onEmotionAction = fun(_a: SubjectAction?) {}, onChatOver = fun(_d: SubjectChatOverData) {}, onTTSStart = fun(_d: SubjectTTSStartData?) {}, onTTSAudio = fun(_b: Int8Array) {}, onTTSStop = fun(_d: SubjectTTSStopData?) {}, onASRMessage = fun(_d: SubjectASRData?) {}, onCallingControl = fun(_d: SubjectCallingResponse?) {}, onTimeRemain = fun(_d: SubjectTimeRemainResponse?) {}, onRechargeNotify = fun(_d: SubjectRechargeResponse?) {}, onError = fun(_e: SubjectErrorData) {})
+            val socketConnected = ref(false)
+            val subjectSocket = useSubjectSocket(UseSubjectSocketOptions(getToken = fun(): String {
+                return userStore.token
+            }, sessionId = sessionId, socketOpened = socketConnected, isLoading = isLoading, messageState = messageState, currentUuid = currentUuid, isVoicePlaybackEnabled = isVoicePlaybackEnabled, sessionType = SUBJECT_SESSION_TYPE, showToast = fun(message: String) {
+                showToast(message)
+            }, getAssistantName = fun(): String {
+                return aiNickname.value
+            }, connectingText = "星宝连接中，请稍后", addTextChat = fun(relatedMsgId: String, node: String, text: String) {
+                addTextChat(node, text, relatedMsgId)
+            }, getUserInfo = fun(): SubjectUserInfo {
+                return getSubjectUserInfo()
+            }, handlers = socketHandlers))
+            val ttsController = SubjectTtsController(reset = fun(_enabled: Boolean) {
+                messageState.value = 10
+            }, registerAudioListener = fun() {}, handleTTSStart = fun(data: SubjectTTSStartData) {
+                messageState.value = 30
+                if (activeCallType.value != "" && data.content != "") {
+                    callAiText.value = data.content
+                }
+            }, handleTTSAudio = fun(_bytes: Int8Array) {}, handleTTSStop = fun(_data: SubjectTTSStopData) {
+                messageState.value = 10
+                onPlayStop()
+            })
+            sendSubjectAudioData.element = fun(bytes: Int8Array) {
+                subjectSocket.sendAudioData(bytes)
+            }
+            connectSubjectSocket.element = fun(id: String) {
+                if (id == "") {
+                    return
+                }
+                isLoading.value = true
+                // Once the socket has opened, any later connect is a reconnect (pending text is resent).
+                if (bridgeOpened.element) {
+                    pendingReconnect.element = true
+                }
+                subjectSocket.connect(userStore.token)
+            }
+            closeSubjectSocket.element = fun(_keepSession: Boolean) {
+                subjectSocket.close()
+                socketOpened.value = false
+            }
+            // Sends one user message to 星宝: shown as the user's subtitle and chat row, then sent on the
+            // socket; while the socket is down it is kept and sent once the socket reopens.
+            sendSubjectText.element = fun(text: String) {
+                if (numberEquals(statusCode.value, 20)) {
+                    showToast("星宝正在思考中···")
+                    return
+                }
+                hideGuide()
+                closeRecommendCard()
+                inputText.value = ""
+                showUserSubtitle(text)
+                addTextChat("user", text, "")
+                if (!socketOpened.value || !subjectSocket.isConnected()) {
+                    pendingMessage.value = text
+                    pendingReconnect.element = true
+                    gen_showSubjectReconnect_fn(showReconnect, reconnectLoading, true)
+                    connectSubjectSocket.element(sessionId.value)
+                    return
+                }
+                statusCode.value = 20
+                isSending.value = true
+                subjectSocket.sendText(text)
+                isSending.value = false
+            }
+            val sendPendingMessage = oRef<() -> Unit>(fun() {
+                val text = pendingMessage.value
+                if (text == "" || !subjectSocket.isConnected()) {
+                    return
+                }
+                pendingMessage.value = ""
+                statusCode.value = 20
+                subjectSocket.sendText(text)
+            })
+            val onChatEnabled = oRef<(Boolean) -> Unit>(fun(enabled: Boolean) {
+                recommendEnabled.value = enabled
+            })
+            val onTipsVisible = oRef<(Boolean) -> Unit>(fun(visible: Boolean) {
+                if (visible) {
+                    gen_hideSubjectReconnect_fn(showReconnect)
+                }
+            })
+            val onEmptyChats = oRef<(Boolean) -> Unit>(fun(useBytes: Boolean) {
+                // A new session opens with 星宝's greeting, or with the topic the user came for.
+                statusCode.value = 20
+                if (subjectText.value != "") {
+                    showUserSubtitle(subjectText.value)
+                    addTextChat("user", subjectText.value, "")
+                    subjectSocket.sendText(subjectText.value)
+                } else {
+                    subjectSocket.sendPrologue(useBytes)
+                }
+            })
+            val onFinished = oRef<() -> Unit>(fun() {
+                reconnectLoading.value = false
+            })
+            socketHandlers.onOpen = fun() {
+                handleBridgeOpen(socketOpened, pendingReconnect, bridgeOpened, socketOpened, isLoading, isSending, TAG, sessionStarted, sessionId, fun() {
+                    gen_hideSubjectReconnect_fn(showReconnect)
+                    reconnectLoading.value = false
+                    timeoutDialogVisible.value = false
+                    gen_startAntiAddictionReminderTimer_fn(antiAddictionRef)
+                    loadGuideTopicIfNeeded(TAG, entranceSource, guideTopicList, guideLoaded, firstPlayStopped, fun() {
+                        guidePending.element = true
+                        revealGuide()
+                    })
+                }, pendingMessage, sendPendingMessage, fun() {
+                    statusCode.value = 10
+                }, onChatEnabled, onTipsVisible, statusCode, chatItems, onEmptyChats)
+            }
+            socketHandlers.onFailure = fun(message: String) {
+                val everOpened = bridgeOpened.element
+                handleBridgeFailure(socketOpened, statusCode, isLoading, TAG, isRecommendLeaving, bridgeOpened, socketConnected, onChatEnabled, pendingMessage, isSending, sendPendingMessage, onTipsVisible, fun(_b: Boolean) {
+                    gen_showSubjectReconnect_fn(showReconnect, reconnectLoading, false)
+                }, onFinished, message)
+                if (!everOpened && !isRecommendLeaving.element) {
+                    timeoutDialogVisible.value = true
+                }
+            }
+            socketHandlers.onTextMessage = fun(response: SubjectTextResponse) {
+                handleTextMessage(statusCode, pendingMessage, replyText, fun(content: String) {
+                    handleSelfHarmPrompt(fun(situation: String): String {
+                        return situation
+                    }, content)
+                }, onRecList, subjectSuspendedForRecommend, fun(uuid: String, paragraphId: String): String {
+                    return gen_buildSubjectSegmentUuid_fn(uuid, paragraphId)
+                }, fun(segment: String, isCover: Boolean, key: String) {
+                    if (activeCallType.value != "") {
+                        callAiText.value = segment
+                        return
+                    }
+                    setAiSubtitle(segment, isCover, key)
+                }, fun(content: String, restart: Boolean, key: String) {
+                    if (activeCallType.value != "") {
+                        pushTranscript("AI", content, key)
+                        return
+                    }
+                    updateAiChat(content, restart, key)
+                }, response)
+            }
+            socketHandlers.onEmotionAction = fun(action: SubjectAction?) {
+                if (action == null) {
+                    return
+                }
+                handleSubjectEmotionAction(currentAction as ObjectRef<SubjectAction?>, userSubtitleText, isVoicePlaybackEnabled, applyUnityAction, action)
+            }
+            socketHandlers.onChatOver = fun(data: SubjectChatOverData) {
+                handleChatOver(currentUuid, isSending, statusCode, fun() {
+                    messageState.value = 10
+                    subjectStore.setMessageState(10)
+                    onPlayStop()
+                }, data)
+            }
+            socketHandlers.onTTSStart = fun(data: SubjectTTSStartData?) {
+                if (data != null) {
+                    handleTTSStart(statusCode, applyUnityAction, currentAction, ttsController, data)
+                }
+            }
+            socketHandlers.onTTSAudio = fun(bytes: Int8Array) {
+                handleTTSAudio(ttsController, bytes)
+            }
+            socketHandlers.onTTSStop = fun(data: SubjectTTSStopData?) {
+                if (data != null) {
+                    handleTTSStop(ttsController, data)
+                }
+            }
+            val onCallAsrText = oRef<(String, Boolean) -> Unit>(fun(text: String, isLast: Boolean) {
+                callAsrText.value = text
+                if (isLast && text != "") {
+                    pushTranscript("user", text, "")
+                    callAsrText.value = ""
+                }
+            })
+            // The call's block id while a call runs: ASR then belongs to the call, else to hold-to-talk.
+            val callAsrSession = ref("")
+            socketHandlers.onASRMessage = fun(data: SubjectASRData?) {
+                if (data == null) {
+                    return
+                }
+                handleASRMessage(callAsrSession, fun(asr: SubjectASRData) {
+                    handleTextRecordingASRMessage(pendingMessage, recordingAsrActive, recordingAsrUuid, fun() {
+                        clearTextRecordingFinalizeTimer(recordingFinalizeTimer)
+                        recordingConnected.value = true
+                    }, recordingConnected, isRecordingFinalizing, recordingPendingUuid, recordingText, recordingSendSlot, fun(_reason: String) {}, asr)
+                    val text = asr.content.trim()
+                    if (text != "") {
+                        recordingText.value = text
+                    }
+                }, onCallAsrText, data)
+            }
+            val onCallingResponse = oRef<(SubjectCallingResponse) -> Unit>(fun(_r: SubjectCallingResponse) {})
+            socketHandlers.onCallingControl = fun(data: SubjectCallingResponse?) {
+                if (data != null) {
+                    handleCallControl(isCallActiveRef, sessionId, onCallingResponse, fun() {
+                        starrySessionStarted(sessionId.value)
+                    }, data)
+                }
+            }
+            val onTimeRemain = oRef<(SubjectTimeRemainResponse) -> Unit>(fun(r: SubjectTimeRemainResponse) {
+                updateRemainTextForPermission(remainText, r.data.remain)
+            })
+            socketHandlers.onTimeRemain = fun(data: SubjectTimeRemainResponse?) {
+                if (data != null) {
+                    handleCallTimeRemain(onTimeRemain, data)
+                }
+            }
+            val onRecharge = oRef<(SubjectRechargeResponse, String, String) -> Unit>(fun(_r: SubjectRechargeResponse, _t: String, _s: String) {})
+            socketHandlers.onRechargeNotify = fun(data: SubjectRechargeResponse?) {
+                if (data != null) {
+                    handleRechargeNotify(onRecharge, TAG, "socket", data)
+                }
+            }
+            socketHandlers.onError = fun(error: SubjectErrorData) {
+                val consumed = handleSubjectSocketAuthError(oRef<() -> String>(fun(): String {
+                    return subjectSocket.getConnectionToken()
+                }), TAG, oRef<() -> Unit>(fun() {}), authErrorHandled, authErrorCode, fun(block: () -> Unit, _claimed: Boolean) {
+                    block()
+                }, authErrorRunning, oRef<(String) -> Unit>(fun(reason: String) {
+                    leavePageRef.element(reason)
+                }), error)
+                if (consumed) {
+                    return
+                }
+                handleBridgeError(fun(_b: Boolean) {
+                    statusCode.value = 10
+                }, fun(e: SubjectErrorData): Boolean {
+                    return e.msg == "" && numberEquals(e.code, 0)
+                }, TAG, error)
+            }
+            // ---- session ----
+            val sessionController = SubjectSessionController(loadSessionData = fun() {
+                isLoading.value = true
+                subjectApi.getSessionList(SUBJECT_SESSION_TYPE, authToken = null).then(fun(res: UTSJSONObject) {
+                    val list = res.getArray<UTSJSONObject>("data")
+                    val existing = if (list != null && list.length > 0) (list[0].getString("sessionid") ?: "") else ""
+                    if (existing != "") {
+                        sessionId.value = existing
+                        subjectStore.sessionId = existing
+                        connectSubjectSocket.element(existing)
+                        return
+                    }
+                    subjectApi.createSession(subjectText.value, authToken = null).then(fun(created: UTSJSONObject) {
+                        val data = created.getJSON("data")
+                        val id = (data?.getString("sessionid")) ?: (created.getString("sessionid") ?: "")
+                        if (id == "") {
+                            isLoading.value = false
+                            timeoutDialogVisible.value = true
+                            return
+                        }
+                        sessionId.value = id
+                        subjectStore.sessionId = id
+                        connectSubjectSocket.element(id)
+                    }).`catch`(fun(_e: Any?) {
+                        isLoading.value = false
+                        timeoutDialogVisible.value = true
+                    })
+                }).`catch`(fun(_e: Any?) {
+                    isLoading.value = false
+                    timeoutDialogVisible.value = true
+                })
+            }, loadMoreTextChats = fun(): UTSPromise<Unit> {
+                return UTSPromise.resolve(Unit)
+            }, scrollChatToBottom = fun() {
+                scrollChatToBottom()
+            }, scrollAfterRender = fun() {
+                nextTick(fun() {
+                    scrollChatToBottom()
+                })
+            }, resetLocalChats = fun() {
+                chatItems.value = UTSArray<SubjectChatItem>()
+            })
+            // ---- purchase check and system permissions ----
+            val checkSubjectPermission = fun(functionKey: String): UTSPromise<Number> {
+                return checkPermission(fun(res: UTSJSONObject): Boolean {
+                    return parsePermissionResult(fun(r: UTSJSONObject): UTSJSONObject? {
+                        return getResponseDataObject(r)
+                    }, res)
+                }, fun(res: UTSJSONObject): Number {
+                    return parsePermissionRemain(fun(r: UTSJSONObject): UTSJSONObject? {
+                        return getResponseDataObject(r)
+                    }, res)
+                }, fun(minutes: Number) {
+                    updateRemainTextForPermission(remainText, minutes)
+                }, functionKey)
+            }
+            val resetPending = fun() {
+                resetPendingCommodity(pendingCommodity, pendingFunctionKey, pendingActionName)
+            }
+            val recheckThenStart = fun(functionKey: String, actionName: String, reason: String) {
+                recheckPermissionThenStart(checkSubjectPermission, TAG, requestCallSystemPermission, functionKey, actionName, reason)
+            }
+            val showPayDialog = fun(commodity: SubjectCommodity, functionKey: String, actionName: String) {
+                showCommodityDialog(pendingCommodity, pendingFunctionKey, pendingActionName, fun(c: SubjectCommodity): Number {
+                    return getCommodityXBPrice(c)
+                }, payCommodityName, payPrice, payBalance, starCoinBalance, payDialogVisible, commodity, functionKey, actionName)
+            }
+            val loadCommodity = fun(functionKey: String, actionName: String) {
+                loadCommodityForPermission(fun(obj: UTSJSONObject): SubjectCommodity? {
+                    return parseFirstTimeCommodity(fun(r: UTSJSONObject): UTSJSONObject? {
+                        return getResponseDataObject(r)
+                    }, fun(r: UTSJSONObject): UTSArray<UTSJSONObject>? {
+                        return getResponseDataArray(r)
+                    }, fun(o: UTSJSONObject): SubjectCommodity {
+                        return parseSubjectCommodity(o)
+                    }, obj)
+                }, fun(c: SubjectCommodity): Number {
+                    return getCommodityXBPrice(c)
+                }, fun(c: SubjectCommodity, key: String, action: String) {
+                    payFreeCommodityThenRecheck(recheckThenStart, TAG, c, key, action)
+                }, fun(r: UTSJSONObject): UTSJSONObject? {
+                    return getResponseDataObject(r)
+                }, starCoinBalance, showPayDialog, TAG, functionKey, actionName)
+            }
+            val checkCallPermissionFor = fun(functionKey: String, actionName: String) {
+                checkCallPermission(checkSubjectPermission, TAG, requestCallSystemPermission, loadCommodity, functionKey, actionName)
+            }
+            startPermissionActionRef.element = fun(actionName: String) {
+                startPermissionAction(SUBJECT_RECORDING_ACTION, startSubjectTextRecordingCapture, startSubjectVoiceCall, startSubjectVideoCall, toggleSubjectVideoCamera, actionName)
+            }
+            val showSettingsDialog = fun(kind: String) {
+                showSystemPermissionDialog(settingsDialogKind, settingsDialogContent, fun(k: String): String {
+                    return getSystemPermissionSettingText(SUBJECT_RECORDING_ACTION, k)
+                }, settingsDialogVisible, kind)
+            }
+            // The system permissions the action needs are asked for first; granted ones start it.
+            requestCallSystemPermission.element = fun(actionName: String) {
+                if (isCallSystemPermissionAuthorized(SUBJECT_RECORDING_ACTION, actionName)) {
+                    startPermissionActionRef.element(actionName)
+                    return
+                }
+                if (isCallSystemPermissionDenied(SUBJECT_RECORDING_ACTION, actionName)) {
+                    showSettingsDialog(actionName)
+                    return
+                }
+                requestSubjectPermissionsInApp(SUBJECT_RECORDING_ACTION, fun(kind: String): Boolean {
+                    return isCallSystemPermissionAuthorized(SUBJECT_RECORDING_ACTION, kind)
+                }, fun(kind: String) {
+                    startPermissionActionRef.element(kind)
+                }, TAG, showSettingsDialog, actionName)
+            }
+            // ---- text recording (hold to talk) ----
+            val resetRecordingMic = fun() {
+                releaseTextRecordingMicrophone(recordingMicRef, recordingMicActive)
+                isRecordingMicEnabled.value = false
+                isRecordingPending.value = false
+                recordingLevelActive.element = false
+                recordingInputStarted.element = false
+                recordingAsrActive.element = false
+                isRecordingStopping.element = false
+            }
+            val finalizeRecording = fun(reason: String) {
+                recordingConnected.value = socketOpened.value
+                finalizeTextRecording(fun() {
+                    clearTextRecordingFinalizeTimer(recordingFinalizeTimer)
+                }, recordCountdown, textRecordingActive, recordingText, isRecordingFinalizing, recordVolumeLevels, resetRecordingMic, TAG, recordingConnected, statusCode as Ref<Number?>, fun() {}, recordingSendSlot, fun() {}, sendSubjectText, fun(_t: String) {}, reason)
+            }
+            val stopRecordingCapture = fun() {
+                isRecordingStopping.element = true
+                stopTextRecordingCapture(recordingMicRef, oRef<() -> Unit>(fun() {}))
+                subjectSocket.stopASR()
+            }
+            startSubjectTextRecordingCapture.element = fun() {
+                textRecordingActive.value = true
+                isRecordingMicEnabled.value = true
+                recordingText.value = ""
+                recordingAsrUuid.element = ""
+                recordingPendingUuid.element = ""
+                recordingStartedAt.element = Date.now()
+                recordingLevelActive.element = true
+                recordingInputStarted.element = true
+                recordingAsrActive.element = true
+                subjectSocket.startASR()
+                startVoiceRecording(fun() {
+                    ttsController.reset(false)
+                }, statusCode, recordingStartedAt, oRef(""), recordingText, recordingSendSlot, recordVolumeLevels, ref(false), isRecordingCancel, interruptSubjectCall, oRef<(Boolean) -> Unit>(fun(b: Boolean) {
+                    ttsController.reset(b)
+                }), isRecording, isRecordingPending, recordCountdown, oRef<() -> Unit>(fun() {
+                    logD(TAG, "text recording started after interrupt")
+                }), oRef<() -> Unit>(fun() {
+                    logD(TAG, "text recording started")
+                }), fun() {
+                    handleRecordingEnd(isRecording, isRecordingCancel, cancelTextRecordingRef, recordCountdown, isRecordingFinalizing, stopRecordingCapture, fun() {
+                        recordingAsrActive.element = false
+                        scheduleTextRecordingFinalize(fun() {}, recordingStartedAt, recordingFinalizeTimer, finalizeRecording)
+                    })
+                }, recordingMicRef)
+            }
+            cancelTextRecordingRef.element = fun() {
+                if (!isRecording.value && !textRecordingActive.value && !isRecordingMicEnabled.value) {
+                    return
+                }
+                stopTextRecordingCapture(recordingMicRef, oRef<() -> Unit>(fun() {}))
+                subjectSocket.stopASR()
+                isRecording.value = false
+                cancelTextRecording(fun() {
+                    clearTextRecordingFinalizeTimer(recordingFinalizeTimer)
+                }, recordCountdown, textRecordingActive, isRecordingFinalizing, recordingConnected, recordVolumeLevels, recordingText, recordingSendSlot, fun() {}, fun() {}, resetRecordingMic, recordingFinalizeTimerId, recordingThinkingTimer, true)
+            }
+            // ---- calls ----
+            val startCallMic = fun() {
+                callLevelActive.element = true
+                callAudioSending.element = true
+                startCallMicrophone(isCallMicEnabled, callMicRef)
+            }
+            val stopCallMic = fun() {
+                callLevelActive.element = false
+                callAudioSending.element = false
+                stopCallMicrophone(callMicRef, isCallMicEnabled, fun() {
+                    resetVoiceVolumeLevels(callVolumeLevels)
+                })
+            }
+            val callQualityDelays = _uA<Number>(60000, 120000, 300000)
+            val callQualityLevels = _uA<String>("1min", "3min", "8min")
+            val stopQuality = fun() {
+                stopCallQualityMilestones(fun() {
+                    clearCallQualityTimer(callQualityTimer)
+                }, callQualityIndex)
+            }
+            val enterCall = fun(mode: String) {
+                if (!socketOpened.value) {
+                    showToast("星宝连接中，请稍后")
+                    return
+                }
+                cancelTextRecordingRef.element()
+                ttsController.reset(false)
+                activeCallType.value = mode
+                isCallActiveRef.value = true
+                callStatus.value = "connecting"
+                callAsrText.value = ""
+                callAiText.value = ""
+                callTranscriptList.value = UTSArray<SubjectCallTranscriptItem>()
+                isCallMuted.value = false
+                subjectSocket.enterCommunicationAudioMode()
+                subjectSocket.sendCallingControl("calling_control", "create", mode, "", false)
+            }
+            onCallingResponse.element = fun(r: SubjectCallingResponse) {
+                val status = r.data.calling_status
+                if (status == "create" && activeCallType.value != "") {
+                    callBlockId.value = r.data.block_id
+                    callAsrSession.value = r.data.block_id
+                    callStatus.value = "connected"
+                    callStartAt.element = Date.now()
+                    startCallMic()
+                    startCallQualityMilestones(fun() {
+                        clearCallQualityTimer(callQualityTimer)
+                    }, callQualityIndex, fun(mode: String) {
+                        scheduleSubjectCallQuality(callQualityIndex, callQualityDelays, callQualityTimer, callQualityLevels, fun(m: String, level: String) {
+                            uploadSubjectQuality(m, sessionId, activeCallType.value, level)
+                        }, mode)
+                    }, TAG)
+                    if (activeCallType.value == "video") {
+                        isCameraOn.value = true
+                        startCallCamera(activeCallType, isCallMicEnabled, isCameraOn, videoCallPanelRef)
+                    }
+                    return
+                }
+                if (status == "end" || status == "hangup") {
+                    endSubjectCall.element(false)
+                }
+            }
+            endSubjectCall.element = fun(notifyServer: Boolean) {
+                if (activeCallType.value == "") {
+                    return
+                }
+                val mode = activeCallType.value
+                val blockId = callBlockId.value
+                stopCallMic()
+                stopQuality()
+                if (mode == "video") {
+                    stopCallCamera(videoCallPanelRef, isCameraOn, cameraFlag, cameraTimer)
+                }
+                if (notifyServer && blockId != "") {
+                    subjectSocket.sendCallingControl("calling_control", "end", mode, blockId, false)
+                }
+                subjectSocket.exitCommunicationAudioMode()
+                val duration = if (callStartAt.element > 0) Math.floor((Date.now() - callStartAt.element) / 1000) else 0
+                addOrUpdateCallingChat(chatItems, fun(_key: String): String {
+                    return if (mode == "video") "视频通话" else "语音通话"
+                }, sessionId, subjectText, scrollChatToBottom, blockId, mode, duration)
+                activeCallType.value = ""
+                isCallActiveRef.value = false
+                callStatus.value = ""
+                callBlockId.value = ""
+                callAsrSession.value = ""
+                callStartAt.element = 0
+                statusCode.value = 10
+            }
+            startSubjectVoiceCall.element = fun() {
+                enterCall("voice")
+            }
+            startSubjectVideoCall.element = fun() {
+                subjectApi.getVideoConfig().then(fun(res: UTSJSONObject) {
+                    val data = getResponseDataObject(res)
+                    val interval = data?.getNumber("interval") ?: 0
+                    if (interval > 0) {
+                        videoCaptureIntervalMs.value = interval * 1000
+                    }
+                    enterCall("video")
+                }).`catch`(fun(_e: Any?) {
+                    enterCall("video")
+                })
+            }
+            toggleSubjectCallMute.element = fun() {
+                isCallMuted.value = !isCallMuted.value
+                callAudioSending.element = !isCallMuted.value
+                if (isCallMuted.value) {
+                    subjectSocket.chatMute()
+                } else {
+                    subjectSocket.chatUnMute()
+                }
+            }
+            hangupSubjectCall.element = fun() {
+                endSubjectCall.element(true)
+            }
+            interruptSubjectCall.element = fun() {
+                subjectSocket.interruptChat()
+                ttsController.reset(true)
+                callAiText.value = ""
+            }
+            closeSubjectCamera.element = fun() {
+                stopCallCamera(videoCallPanelRef, isCameraOn, cameraFlag, cameraTimer)
+            }
+            toggleSubjectVideoCamera.element = fun() {
+                isCameraOn.value = true
+                startCallCamera(activeCallType, isCallMicEnabled, isCameraOn, videoCallPanelRef)
+            }
+            // ---- leaving ----
+            leavePageRef.element = fun(reason: String) {
+                logD(TAG, "leave subject page reason=" + reason)
+                endSubjectCall.element(true)
+                cancelTextRecordingRef.element()
+                subjectSocket.endSession(reason, Date.now() - sessionStartAt)
+                closeSubjectSocket.element(false)
+                gen_stopAntiAddictionReminderTimer_fn(antiAddictionRef)
+                unregisterNativeBackHandler(TAG, backHandlerRegistered)
+                gen_navigateOut_fn(navigatingBack, TAG)
+            }
+            val leavePage = fun(_restart: Boolean) {
+                leavePageRef.element("leave")
+            }
+            val onBackRequest = fun(): Boolean {
+                if (isRecording.value) {
+                    cancelTextRecordingRef.element()
+                    return true
+                }
+                if (activeCallType.value != "") {
+                    hangupSubjectCall.element()
+                    return true
+                }
+                if (recommendDialogVisible.value) {
+                    recommendDialogVisible.value = false
+                    return true
+                }
+                exitDialogVisible.value = true
+                return true
+            }
+            // ---- render handlers ----
+            fun onInit(event: UniNativeViewInitEvent) {
+                onUnityInit(unityInitialized, fun(reason: String) {
+                    prepareSubjectUnityEntryBeforeAttach(unityEntryPrepared, holdUnityAudio, TAG, reason)
+                }, fun(component: UnityViewComponent) {
+                    gen_setSubjectUnityLifecycle_fn(unityLifecycle, component)
+                }, fun(reason: String) {
+                    requestSubjectUnityEntranceAfterAttach(TAG, fun() {
+                        homeUnityEvents.setUnmute()
+                    }, fun(r: String) {
+                        gen_requestSubjectScene_fn(TAG, r)
+                    }, reason)
+                }, TAG, event)
+            }
+            fun onHide() {
+                handleBackTap(backTapPending, onBackRequest)
+            }
+            fun onCutRecording() {
+                handleCutRecordingTap(inputMode)
+            }
+            fun onSwitchToText() {
+                switchSubjectInputToText(inputMode, isRecordingMicEnabled, isRecording, isRecordingPending, fun(_cancel: Boolean) {
+                    cancelTextRecordingRef.element()
+                })
+            }
+            fun onRecordingStart(touchY: Number) {
+                handleRecordingStart(touchStartY, isRecordingCancel, isRecording, isRecordingPending, isRecordingStopping, socketOpened, callStatus, statusCode, oRef<(String) -> Unit>(fun(action: String) {
+                    requestCallSystemPermission.element(action)
+                }), SUBJECT_RECORDING_ACTION, touchY)
+            }
+            fun onRecordingMove(touchY: Number) {
+                handleRecordingMove(isRecording, touchStartY, isRecordingCancel, touchY)
+            }
+            fun onRecordingEnd() {
+                handleRecordingEnd(isRecording, isRecordingCancel, cancelTextRecordingRef, recordCountdown, isRecordingFinalizing, stopRecordingCapture, fun() {
+                    recordingAsrActive.element = false
+                    scheduleTextRecordingFinalize(fun() {}, recordingStartedAt, recordingFinalizeTimer, finalizeRecording)
+                })
+            }
+            val onRecordingCancel = fun() {
+                cancelTextRecordingRef.element()
+            }
+            fun onInputText(text: String) {
+                handleTextInputValue(inputText, text)
+            }
+            fun onConfirm() {
+                sendTextFromInput(inputText, fun() {
+                    hideGuide()
+                }, isCallActiveRef, statusCode, fun() {}, sendSubjectText, fun(text: String) {
+                    pushTranscript("user", text, "")
+                    subjectSocket.sendCallText(text)
+                })
+            }
+            fun onGuideTopicTap(topic: String) {
+                handleGuideTopicTap(fun() {
+                    closeRecommendCard()
+                }, guideTopicShown, statusCode as Ref<Number?>, hideGuide, sendSubjectText, fun(_t: String) {}, topic)
+            }
+            fun onRecommendClick() {
+                handleSubjectRecommendTap(recommendEnabled, recommendDialogContent, fun(type: String): String {
+                    return getSubjectRecommendDialogContent(SUBJECT_REC_SCALE, SUBJECT_REC_COURSE, SUBJECT_REC_PE, SUBJECT_REC_PC, SUBJECT_REC_GAMES, type)
+                }, recommendType, recommendDialogVisible)
+            }
+            fun onCallAudioData(array: Int8Array) {
+                handleCallAudioData(callLevelActive, fun(a: Int8Array): Number {
+                    return calculatePcmVolume(fun(b: Int8Array, i: Number): Number {
+                        return readPcm16LeSample(b, i)
+                    }, a)
+                }, callAudioSending, sendSubjectAudioData, fun(level: Number) {
+                    pushVoiceVolumeLevel(callVolumeLevels, level)
+                }, array)
+            }
+            fun onCallMicReady() {
+                handleCallMicReady(TAG)
+            }
+            fun onCallMicError(message: String) {
+                handleCallMicError(TAG, message)
+            }
+            fun onRecordingAudioData(buffer: Int8Array) {
+                setupLambda205GenHandleTextRecordingAudioDataFn(recordingLevelActive, recordingInputStarted, sendSubjectAudioData, fun(a: Int8Array): Number {
+                    return calculatePcmVolume(fun(b: Int8Array, i: Number): Number {
+                        return readPcm16LeSample(b, i)
+                    }, a)
+                }, recordVolumeLevels, buffer)
+                recordingMicActive.value = true
+            }
+            fun onRecordingMicReady() {
+                setupLambda205GenHandleTextRecordingMicReadyFn(TAG)
+            }
+            fun onRecordingMicError(message: String) {
+                setupLambda205GenHandleTextRecordingMicErrorFn(TAG, recordingMicDenied, fun(_force: Boolean) {
+                    cancelTextRecordingRef.element()
+                }, message)
+            }
+            fun onRecordingPermissionDenied() {
+                setupLambda205GenHandleRecordingMicPermissionDeniedFn(recordingMicDenied, TAG, fun(_message: String) {
+                    cancelTextRecordingRef.element()
+                    showSettingsDialog(SUBJECT_RECORDING_ACTION)
+                }, "麦克风权限未开启")
+            }
+            fun onMute() {
+                toggleCallMute(toggleSubjectCallMute)
+            }
+            fun onHangup() {
+                handleHangupCall(isRecording, stopRecordingCapture, hangupSubjectCall)
+            }
+            fun onToggleTranscript() {
+                toggleVoiceTranscript(callTranscriptVisible)
+            }
+            fun onInterrupt() {
+                handleCallInterrupt(interruptSubjectCall)
+            }
+            fun onFrameCaptured(payload: UTSJSONObject) {
+                handleVideoFrameCaptured(fun(): Boolean {
+                    return isVideoFrameUploadBusinessReady(activeCallType, callStatus, isCallMicEnabled, callBlockId, isCameraOn)
+                }, fun(result: UTSJSONObject, frame: String) {
+                    cleanupCapturedVideoFrame(TAG, result, frame)
+                }, videoFrameUploading, videoFrameBackoffUntil, TAG, videoFrameFileUrl, fun(res: UTSJSONObject) {
+                    applyVideoFrameUploadBackoffIfNeeded(fun(p: UTSJSONObject): Boolean {
+                        return shouldBackoffVideoFrameUpload(p)
+                    }, videoFrameBackoffUntil, TAG, res)
+                }, payload)
+            }
+            fun onCameraPermDenied() {
+                handleVideoCameraDenied(TAG, isCameraOn, fun() {
+                    cameraFlag.element = false
+                }, showSettingsDialog)
+            }
+            fun onVideoError(message: String) {
+                handleVideoCameraError(TAG, isCameraOn, fun() {
+                    cameraFlag.element = false
+                }, message)
+            }
+            fun onToggleCamera() {
+                toggleVideoCamera(isCameraOn, closeSubjectCamera, requestCallSystemPermission)
+            }
+            fun onReconnectClick() {
+                reconnectLoading.value = true
+                pendingReconnect.element = true
+                connectSubjectSocket.element(sessionId.value)
+            }
+            fun onReconnectExit() {
+                handleReconnectExitTap(onBackRequest)
+            }
+            fun onTimeoutDismiss() {
+                handleRestartCancel(leavePage)
+            }
+            fun onTimeoutConfirm() {
+                timeoutDialogVisible.value = false
+                retryStartSubject(isLoading, ref(false), sessionId, sessionController, socketOpened, connectSubjectSocket, fun() {
+                    connectSubjectSocket.element(sessionId.value)
+                })
+            }
+            fun onExitCancel() {
+                handleExitCancel(exitDialogVisible)
+            }
+            fun onExitConfirm() {
+                confirmExitSubject(exitDialogVisible, sessionStarted, exitReported, sessionStartAt, leavePage)
+            }
+            fun onRest() {
+                handleAntiAddictionRest(leavePage)
+            }
+            fun onRestCancel() {
+                handleRecommendDialogCancel(recommendDialogVisible)
+            }
+            fun onRestConfirm() {
+                handleRecommendLeaveConfirm(recommendType, fun(): String {
+                    return buildSubjectRecommendTargetUrl(recommendType, recommendTargetId, SUBJECT_REC_SCALE, SUBJECT_REC_COURSE, SUBJECT_REC_GAMES, SUBJECT_REC_PE, SUBJECT_CLOUD_FUNCTION_KEY, SUBJECT_REC_PC)
+                }, recommendDialogVisible, SUBJECT_REC_PC, TAG, endSubjectCall, closeSubjectSocket, isRecommendLeaving, clearSubjectTimers, socketOpened, sessionId, connectSubjectSocket)
+                subjectSuspendedForRecommend.value = isRecommendLeaving.element
+            }
+            fun onSettingsCancel() {
+                handleSystemPermissionDialogCancel(settingsDialogVisible, settingsDialogKind)
+            }
+            fun onSettingsConfirm() {
+                handleSystemPermissionDialogConfirm(settingsDialogContent, settingsDialogVisible)
+            }
+            fun onPay() {
+                handleCommodityDialogConfirm(pendingCommodity, fun(c: SubjectCommodity): Number {
+                    return getCommodityXBPrice(c)
+                }, starCoinBalance, payDialogVisible, pendingFunctionKey, pendingActionName, resetPending, recheckThenStart, TAG)
+            }
+            fun onRechargeTap() {
+                handleCommodityGoRecharge(payDialogVisible, resetPending)
+            }
+            fun onPayClose() {
+                handleCommodityDialogCancel(payDialogVisible, resetPending)
+            }
+            fun volumeBarStyle(level: Number): String {
+                return getRecordingVolumeBarStyle(level)
+            }
+            clearSubjectTimers.element = fun() {
+                clearTextRecordingFinalizeTimer(recordingFinalizeTimer)
+                clearCallQualityTimer(callQualityTimer)
+                recordCountdown.stop()
+            }
+            // Calls ask for the purchase check first, then for the microphone (and camera).
+            onRecharge.element = fun(r: SubjectRechargeResponse, _tag: String, _source: String) {
+                showToast(if (r.data.content != "") r.data.content else "剩余时长不足，请充值")
+                endSubjectCall.element(true)
+            }
+            // A call starts through the purchase check (a paid time commodity), then the system
+            // permissions, then enterCall.
+            val handleVoiceCallTap = fun() {
+                checkCallPermissionFor(NANCY_AUDIO_FUNCTION_KEY, "语音通话")
+            }
+            val handleVideoCallTap = fun() {
+                checkCallPermissionFor(SUBJECT_VIDEO_FUNCTION_KEY, "视频通话")
+            }
+            // ---- page hooks ----
+            onLoad(fun(options: OnLoadOptions) {
+                handlePageLoad(subjectText, entranceSource, fun(source: String): String {
+                    return gen_normalizeEntranceSource_fn(homeEntry, source)
+                }, TAG, options)
+                gen_applyEntryToStore_fn(entranceSource, homeEntry)
+                subjectStore.guideTopicPending = subjectText.value == ""
+                loadSubjectPage(statusBarHeight, fun() {
+                    registerNativeBackHandler(backHandlerRegistered, TAG, fun() {
+                        handleBackTap(backTapPending, onBackRequest)
+                    })
+                }, sessionController)
+            }, __ins)
+            onPageShow(fun() {
+                handlePageShow(fun() {}, pageVisible, ttsController, fun() {}, statusBarHeight, isRecommendLeaving, recommendResumePending, recommendLeaveTimer, recommendReturnLoading, fun(reason: String) {
+                    prepareSubjectUnityEntryBeforeAttach(unityEntryPrepared, holdUnityAudio, TAG, reason)
+                }, unityLifecycle, fun(reason: String) {
+                    requestSubjectUnityEntranceAfterAttach(TAG, fun() {}, fun(r: String) {
+                        gen_requestSubjectScene_fn(TAG, r)
+                    }, reason)
+                }, fun(reason: String) {
+                    gen_requestSubjectScene_fn(TAG, reason)
+                }, TAG, fun() {
+                    recommendReturnLoading.value = false
+                    subjectSuspendedForRecommend.value = false
+                }, sessionId, socketOpened, subjectSocket, hasPendingSend, pendingMessage, connectSubjectSocket)
+            }, __ins)
+            onPageHide(fun() {
+                pageVisible.element = false
+                cancelTextRecordingRef.element()
+                unityLifecycle.value?.pause()
+            }, __ins)
+            onBackPress(fun(_options): Boolean {
+                // The page's own navigateOut passes through; any other back asks first.
+                if (navigatingBack.element) {
+                    return false
+                }
+                return onBackRequest()
+            }, __ins)
+            onUnload(fun() {
+                clearSubjectTimers.element()
+                endSubjectCall.element(true)
+                closeSubjectSocket.element(false)
+                gen_stopAntiAddictionReminderTimer_fn(antiAddictionRef)
+                unregisterNativeBackHandler(TAG, backHandlerRegistered)
+                gen_cleanupUnity_fn(fun() {}, oRef<Number>(-1), oRef<Number>(-1), unityLifecycle, TAG)
+            }, __ins)
+            return fun(): Any? {
+                return renderSubjectPage(::onInit, backgroundClass, centerSubtitle, showThinking, showAiSubtitle, aiSubtitleText, userSubtitleText, textChatPanelRef, textChatVisible, topStyle, inputText, inputMode, isRecordingCanceling, isRecordingMicActive, guideTopics, guideTopicVisible, ::onHide, ::onCutRecording, ::onSwitchToText, ::onRecordingStart, ::onRecordingMove, ::onRecordingEnd, onRecordingCancel, ::onInputText, ::onConfirm, ::onGuideTopicTap, showRecordOverlay, countdownText, isRecordingCancel, recordVolumeLevels, recommendVisible, recommendTopStyle, recommendCover, recommendTitle, recommendDesc, ::onRecommendClick, isCallMicEnabled, callMicRef, ::onCallAudioData, ::onCallMicReady, ::onCallMicError, isRecordingMicEnabled, recordingMicRef, ::onRecordingAudioData, ::onRecordingMicReady, ::onRecordingMicError, ::onRecordingPermissionDenied, voiceCallVisible, callStatus, callAsrText, callAiText, callTranscriptList, callTranscriptScrollIntoView, transcriptVisible, messageStateView, isMuted, avatarSrc, callVolumeLevels, ::onMute, ::onHangup, ::onToggleTranscript, ::onInterrupt, videoCallPanelRef, videoCallVisible, cameraMounted, captureIntervalMs, remainText, userName, isCameraEnabled, ::onFrameCaptured, ::onCameraPermDenied, ::onVideoError, ::onToggleCamera, showReconnect, ::onReconnectClick, ::onReconnectExit, reconnectLoading, timeoutDialogVisible, ::onTimeoutDismiss, ::onTimeoutConfirm, exitDialogVisible, ::onExitCancel, ::onExitConfirm, antiAddictionRef, ::onRest, recommendDialogVisible, recommendDialogContent, ::onRestCancel, ::onRestConfirm, settingsDialogVisible, settingsDialogContent, ::onSettingsCancel, ::onSettingsConfirm, payDialogVisible, payCommodityName, payPrice, payBalance, ::onPay, ::onRechargeTap, ::onPayClose, ::volumeBarStyle)
+            }
+        }
+        private fun <T> oRef(value: T): ObjectRef<T> {
+            val holder = ObjectRef<T>()
+            holder.element = value
+            return holder
+        }
         // Builds the page's node tree: scene, subtitles, chat and call panels, recording overlay and dialogs.
         private fun renderSubjectPage(onInit: KFunction<Unit>, backgroundClass: ComputedRef<String>, centerSubtitle: Ref<String>, showThinking: ComputedRef<Boolean>, showAiSubtitle: Ref<Boolean>, aiSubtitleText: Ref<String>, userSubtitleText: Ref<String>, textChatPanelRef: Ref<VueComponent?>, textChatVisible: ComputedRef<Boolean>, topStyle: ComputedRef<String>, inputText: Ref<String>, inputMode: Ref<String>, isRecordingCanceling: ComputedRef<Boolean>, isRecordingMicActive: ComputedRef<Boolean>, guideTopics: ComputedRef<UTSArray<String>>, guideTopicVisible: ComputedRef<Boolean>, onHide: KFunction<Unit>, onCutRecording: KFunction<Unit>, onSwitchToText: KFunction<Unit>, onRecordingStart: KFunction<Unit>, onRecordingMove: KFunction<Unit>, onRecordingEnd: KFunction<Unit>, onRecordingCancel: () -> Unit, onInputText: KFunction<Unit>, onConfirm: KFunction<Unit>, onGuideTopicTap: KFunction<Unit>, showRecordOverlay: ComputedRef<Boolean>, countdownText: Ref<String>, isCancelGesture: Ref<Boolean>, recordVolumeLevels: Ref<UTSArray<Number>>, recommendVisible: ComputedRef<Boolean>, recommendTopStyle: ComputedRef<String>, recommendCover: Ref<String>, recommendTitle: Ref<String>, recommendDesc: Ref<String>, onRecommendClick: KFunction<Unit>, isCallMicEnabled: Ref<Boolean>, callMicRef: Ref<GenComponentsMicrophoneManagerMicrophoneManager?>, onCallAudioData: KFunction<Unit>, onCallMicReady: KFunction<Unit>, onCallMicError: KFunction<Unit>, isRecordingMicEnabled: Ref<Boolean>, recordingMicRef: Ref<GenComponentsMicrophoneManagerMicrophoneManager?>, onRecordingAudioData: KFunction<Unit>, onRecordingMicReady: KFunction<Unit>, onRecordingMicError: KFunction<Unit>, onRecordingPermissionDenied: KFunction<Unit>, voiceCallVisible: ComputedRef<Boolean>, callStatus: Ref<String>, asrText: Ref<String>, aiText: Ref<String>, transcriptList: Ref<UTSArray<SubjectCallTranscriptItem>>, transcriptScrollIntoView: Ref<String>, transcriptVisible: ComputedRef<Boolean>, messageState: ComputedRef<Number>, isMuted: ComputedRef<Boolean>, avatarSrc: ComputedRef<String>, callVolumeLevels: Ref<UTSArray<Number>>, onMute: KFunction<Unit>, onHangup: KFunction<Unit>, onToggleTranscript: KFunction<Unit>, onInterrupt: KFunction<Unit>, videoCallPanelRef: Ref<GenComponentsSubjectVideoCallPanelSubjectVideoCallPanel?>, videoCallVisible: ComputedRef<Boolean>, cameraMounted: ComputedRef<Boolean>, captureIntervalMs: ComputedRef<Number>, remainText: Ref<String>, userName: ComputedRef<String>, isCameraEnabled: ComputedRef<Boolean>, onFrameCaptured: KFunction<Unit>, onCameraPermDenied: KFunction<Unit>, onVideoError: KFunction<Unit>, onToggleCamera: KFunction<Unit>, showReconnect: Ref<Boolean>, onReconnectClick: KFunction<Unit>, onReconnectExit: KFunction<Unit>, reconnectLoading: Ref<Boolean>, timeoutDialogVisible: Ref<Boolean>, onTimeoutDismiss: KFunction<Unit>, onTimeoutConfirm: KFunction<Unit>, exitDialogVisible: Ref<Boolean>, onExitCancel: KFunction<Unit>, onExitConfirm: KFunction<Unit>, antiAddictionRef: Ref<VueComponent?>, onRest: KFunction<Unit>, restDialogVisible: Ref<Boolean>, restDialogContent: Ref<String>, onRestCancel: KFunction<Unit>, onRestConfirm: KFunction<Unit>, settingsDialogVisible: Ref<Boolean>, settingsDialogContent: Ref<String>, onSettingsCancel: KFunction<Unit>, onSettingsConfirm: KFunction<Unit>, payDialogVisible: Ref<Boolean>, commodityName: Ref<String>, price: Ref<Number>, balance: Ref<Number>, onPay: KFunction<Unit>, onRecharge: KFunction<Unit>, onPayClose: KFunction<Unit>, volumeBarStyle: KFunction<String>): Any {
             // Every optional child of the root returns a "v-if" comment node instead of being

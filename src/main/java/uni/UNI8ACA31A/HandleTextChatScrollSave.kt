@@ -9,6 +9,6 @@ internal class HandleTextChatScrollSave(
      * p0, the scroll offset, is passed on unchanged with the shared textChatScrollTop.
      */
     override fun invoke(p0: Number) {
-        GenPagesNancyNancy.setupLambdaHandleTextChatScrollSave(textChatScrollTop, p0)
+        GenPagesNancyNancy.gen_handleTextChatScrollSave_fn(textChatScrollTop, p0)
     }
 }

@@ -13,6 +13,6 @@ internal class HandleTextPanelRecordingMove(
      * is seen.
      */
     override fun invoke(p0: Number) {
-        GenPagesNancyNancy.setupLambdaHandleTextPanelRecordingMove(isTextRecording, defaultRecordingStartY, defaultRecordingCanceling, p0)
+        GenPagesNancyNancy.gen_handleTextPanelRecordingMove_fn(isTextRecording, defaultRecordingStartY, defaultRecordingCanceling, p0)
     }
 }

@@ -14,6 +14,6 @@ internal class HandleTextPanelRecordingStart(
      * later is still the one used.
      */
     override fun invoke(p0: Number) {
-        GenPagesNancyNancy.setupLambdaHandleTextPanelRecordingStart(defaultRecordingStartY, defaultRecordingStartAt, defaultRecordingCanceling, handleTextRecordingStart, p0)
+        GenPagesNancyNancy.gen_handleTextPanelRecordingStart_fn(defaultRecordingStartY, defaultRecordingStartAt, defaultRecordingCanceling, handleTextRecordingStart, p0)
     }
 }

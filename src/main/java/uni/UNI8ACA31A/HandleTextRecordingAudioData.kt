@@ -18,6 +18,6 @@ internal class HandleTextRecordingAudioData(
      * Only volumeBarHeights is reactive.
      */
     override fun invoke(p0: Int8Array) {
-        GenPagesNancyNancy.setupLambdaHandleTextRecordingAudioData(textRecordingActivePlain, socketOpenedPlain, nancySocket, calculateVolumeNormalized, volumeBarHeights, p0)
+        GenPagesNancyNancy.gen_handleTextRecordingAudioData_fn(textRecordingActivePlain, socketOpenedPlain, nancySocket, calculateVolumeNormalized, volumeBarHeights, p0)
     }
 }

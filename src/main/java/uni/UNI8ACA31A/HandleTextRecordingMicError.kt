@@ -13,6 +13,6 @@ internal class HandleTextRecordingMicError(
      * box.
      */
     override fun invoke(p0: String) {
-        GenPagesNancyNancy.setupLambdaHandleTextRecordingMicError(tag, recordingMicPermissionDenied, cancelTextRecording, p0)
+        GenPagesNancyNancy.gen_handleTextRecordingMicError_fn(tag, recordingMicPermissionDenied, cancelTextRecording, p0)
     }
 }

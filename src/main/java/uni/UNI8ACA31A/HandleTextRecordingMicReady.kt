@@ -7,6 +7,6 @@ internal class HandleTextRecordingMicReady(
      * Only tag is captured, so the callee gets no recording state.
      */
     override fun invoke() {
-        GenPagesNancyNancy.setupLambdaHandleTextRecordingMicReady(tag)
+        GenPagesNancyNancy.gen_handleTextRecordingMicReady_fn(tag)
     }
 }

@@ -11,6 +11,6 @@ internal class HandleUtilsTap(
      * socketOpened goes as a ref, so its current value is read at tap time.
      */
     override fun invoke() {
-        GenPagesNancyNancy.setupLambdaHandleUtilsTap(socketOpened, nancyTextMode, nancyPageUi)
+        GenPagesNancyNancy.handleUtilsTap(socketOpened, nancyTextMode, nancyPageUi)
     }
 }

@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal class HideReconnectHandler(private val nancyPageUi: NancyPageUiController): Function0<Unit> {
     override fun invoke() {
-        return GenPagesNancyNancy.setupLambda398GenHideReconnectFn(nancyPageUi = nancyPageUi);
+        return GenPagesNancyNancy.gen_hideReconnect_fn(nancyPageUi = nancyPageUi);
     }
 }

@@ -6,6 +6,6 @@ internal class NancyOpenRechargePlaceholder(
 ) : () -> Unit {
     override fun invoke() {
         // Holds only the billing controller; every call reuses that same instance.
-        GenPagesNancyNancy.`setup$lambda$398$gen_openRechargePlaceholder_fn`(nancyBilling)
+        GenPagesNancyNancy.gen_openRechargePlaceholder_fn(nancyBilling)
     }
 }

@@ -27,6 +27,6 @@ class RecheckPaywallPermissionOnShowRef(
 	 * Ref<String> or Ref<Boolean>, so a swap would still compile.
 	 */
 	override fun invoke() {
-		GenPagesNancyNancy.`setup$lambda$398$gen_recheckPaywallPermissionOnShow_fn`(this.paywallVisible, this.nancyBilling, this.checkPermission, this.activeCallType, this.tag, this.sessionId, this.hidePaywall, this.nancyCall, this.isLoading, this.nancySession, this.socketOpened, this.nancySocket)
+		GenPagesNancyNancy.gen_recheckPaywallPermissionOnShow_fn(this.paywallVisible, this.nancyBilling, this.checkPermission, this.activeCallType, this.tag, this.sessionId, this.hidePaywall, this.nancyCall, this.isLoading, this.nancySession, this.socketOpened, this.nancySocket)
 	}
 }

@@ -13,6 +13,6 @@ internal class RecordingMicPermissionDeniedAction(private val recordingMicPermis
      * action is built. The tag passes through unchanged.
      */
     override fun invoke() {
-        return GenPagesNancyNancy.`setup$lambda$398$gen_handleRecordingMicPermissionDenied_fn`(this.recordingMicPermissionDenied, this.tag, this.showSystemPermissionDialog)
+        return GenPagesNancyNancy.gen_handleRecordingMicPermissionDenied_fn(this.recordingMicPermissionDenied, this.tag, this.showSystemPermissionDialog)
     }
 }

@@ -10,6 +10,6 @@ class ReleaseTextRecordingMicrophoneRef(
 	private val isRecordingMicMounted: Ref<Boolean>
 ) : Function0<Unit> {
 	override fun invoke() {
-		GenPagesNancyNancy.`setup$lambda$398$gen_releaseTextRecordingMicrophone_fn`(this.recordingMicRef, this.isRecordingMicMounted)
+		GenPagesNancyNancy.gen_releaseTextRecordingMicrophone_fn(this.recordingMicRef, this.isRecordingMicMounted)
 	}
 }

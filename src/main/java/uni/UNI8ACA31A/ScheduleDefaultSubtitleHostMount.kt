@@ -19,6 +19,6 @@ internal class ScheduleDefaultSubtitleHostMount(
     private val TAG: String,
     private val flushBufferedDefaultSubtitle: KFunction<Unit>): Function0<Unit> {
     override fun invoke() {
-        GenPagesNancyNancy.setupLambda398GenScheduleDefaultSubtitleHostMountFn(this.isCustomHealerMode, this.defaultSubtitleHostReady, this.defaultSubtitleHostMounted, this.defaultSubtitleHostMountTimer, this.SUBTITLE_HOST_MOUNT_DELAY_MS, this.defaultSubtitleHostReadyTimer, this.SUBTITLE_HOST_SETTLE_MS, this.TAG, this.flushBufferedDefaultSubtitle);
+        GenPagesNancyNancy.gen_scheduleDefaultSubtitleHostMount_fn(this.isCustomHealerMode, this.defaultSubtitleHostReady, this.defaultSubtitleHostMounted, this.defaultSubtitleHostMountTimer, this.SUBTITLE_HOST_MOUNT_DELAY_MS, this.defaultSubtitleHostReadyTimer, this.SUBTITLE_HOST_SETTLE_MS, this.TAG, this.flushBufferedDefaultSubtitle);
     }
 }

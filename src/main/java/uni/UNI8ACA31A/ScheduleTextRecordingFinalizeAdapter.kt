@@ -14,6 +14,6 @@ internal class ScheduleTextRecordingFinalizeAdapter(
     private val finalizeTextRecording: KFunction<Unit>
 ) {
     operator fun invoke(): Unit {
-        GenPagesNancyNancy.setupScheduleTextRecordingFinalize(clearTextRecordingFinalizeTimer, textRecordingStartAt, textRecordingFinalizeTimer, finalizeTextRecording)
+        GenPagesNancyNancy.gen_scheduleTextRecordingFinalize_fn(clearTextRecordingFinalizeTimer, textRecordingStartAt, textRecordingFinalizeTimer, finalizeTextRecording)
     }
 }

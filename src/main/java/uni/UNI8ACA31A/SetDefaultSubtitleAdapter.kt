@@ -12,6 +12,6 @@ internal class SetDefaultSubtitleAdapter(
      * once.
      */
     operator fun invoke(text: String, mood: String, immediate: Boolean): Unit {
-        GenPagesNancyNancy.setupSetDefaultSubtitle(resetDefaultSubtitleStream, writeDefaultSubtitle, normalizeDefaultSubtitleText, text, mood, immediate)
+        GenPagesNancyNancy.setDefaultSubtitle(resetDefaultSubtitleStream, writeDefaultSubtitle, normalizeDefaultSubtitleText, text, mood, immediate)
     }
 }

@@ -12,6 +12,6 @@ import kotlin.reflect.KFunction
  */
 internal class SetupBeginDiscardingTextRecordingAsr(private val clearTextRecordingDiscardState: KFunction<Unit>, private val textRecordingDiscardingAsr: Ref.BooleanRef, private val textRecordingDiscardAsrUuid: Ref.ObjectRef<String>, private val textRecordingActiveAsrUuid: Ref.ObjectRef<String>, private val textRecordingDiscardTimer: Ref.ObjectRef<Number>) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_beginDiscardingTextRecordingAsr_fn", "setup\$lambda\$398\$gen_beginDiscardingTextRecordingAsr_fn(Lkotlin/reflect/KFunction;Lkotlin/jvm/internal/Ref\$BooleanRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/jvm/internal/Ref\$ObjectRef;)V", 0), () -> Unit {
     override fun invoke(): Unit {
-        return GenPagesNancyNancy.`setup$lambda$398$gen_beginDiscardingTextRecordingAsr_fn`(clearTextRecordingDiscardState, textRecordingDiscardingAsr, textRecordingDiscardAsrUuid, textRecordingActiveAsrUuid, textRecordingDiscardTimer)
+        return GenPagesNancyNancy.gen_beginDiscardingTextRecordingAsr_fn(clearTextRecordingDiscardState, textRecordingDiscardingAsr, textRecordingDiscardAsrUuid, textRecordingActiveAsrUuid, textRecordingDiscardTimer)
     }
 }

@@ -11,6 +11,6 @@ import kotlin.jvm.internal.Intrinsics
  */
 internal object SetupCalculateVolumeNormalized : FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_calculateVolumeNormalized_fn", "setup\$lambda\$398\$gen_calculateVolumeNormalized_fn(Lio/dcloud/uts/Int8Array;)Ljava/lang/Number;", 0), (Int8Array) -> Number {
     override fun invoke(pcm: Int8Array): Number {
-        return GenPagesNancyNancy.`setup$lambda$398$gen_calculateVolumeNormalized_fn`(pcm)
+        return GenPagesNancyNancy.gen_calculateVolumeNormalized_fn(pcm)
     }
 }

@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal class SetupHandleClearRecordsTap(private val nancyRecords: NancyRecordsController): Function0<Unit> {
 	override fun invoke() {
-		GenPagesNancyNancy.setupLambda398GenHandleClearRecordsTapFn(nancyRecords);
+		GenPagesNancyNancy.gen_handleClearRecordsTap_fn(nancyRecords);
 	}
 }

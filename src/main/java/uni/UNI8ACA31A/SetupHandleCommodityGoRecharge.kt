@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal class SetupHandleCommodityGoRecharge(private val nancyBilling: NancyBillingController): Function0<Unit> {
 	override fun invoke() {
-		GenPagesNancyNancy.setupLambda398GenHandleCommodityGoRechargeFn(nancyBilling);
+		GenPagesNancyNancy.gen_handleCommodityGoRecharge_fn(nancyBilling);
 	}
 }

@@ -8,6 +8,6 @@ import kotlin.reflect.KFunction
  */
 internal class SetupHandleCutRecordingTap(private val nancyTextMode: NancyTextModeController, private val textPanelVisible: ComputedRef<Boolean>, private val switchDefaultInputToRecording: KFunction<Unit>): Function0<Unit> {
 	override fun invoke() {
-		GenPagesNancyNancy.setupLambda398GenHandleCutRecordingTapFn(nancyTextMode, textPanelVisible, switchDefaultInputToRecording);
+		GenPagesNancyNancy.gen_handleCutRecordingTap_fn(nancyTextMode, textPanelVisible, switchDefaultInputToRecording);
 	}
 }

@@ -48,6 +48,6 @@ internal class SetupHandleOpenChatHistory : Function0<Unit> {
      * reordering those still compiles but mixes up the ids.
      */
     override fun invoke() {
-        return GenPagesNancyNancy.`setup$lambda$398$gen_handleOpenChatHistory_fn`(messageState, chatPanelTitle, hideUtilsSidebar, activeCallType, stopActiveCall, socketOpened, nancySocket, reconnectAfterChatHistory, therapyConfigId, sessionTypeNancy, sessionId, callContentAssistantAvatarSrc, connectNancySocket)
+        return GenPagesNancyNancy.gen_handleOpenChatHistory_fn(messageState, chatPanelTitle, hideUtilsSidebar, activeCallType, stopActiveCall, socketOpened, nancySocket, reconnectAfterChatHistory, therapyConfigId, sessionTypeNancy, sessionId, callContentAssistantAvatarSrc, connectNancySocket)
     }
 }

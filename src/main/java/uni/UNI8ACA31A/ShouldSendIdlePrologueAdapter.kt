@@ -11,6 +11,6 @@ internal class ShouldSendIdlePrologueAdapter(
     private val prologueIdleIntervalMs: Number
 ) {
     operator fun invoke(): Boolean {
-        return GenPagesNancyNancy.setupShouldSendIdlePrologue(textModelChatList, prologueIdleIntervalMs)
+        return GenPagesNancyNancy.shouldSendIdlePrologue(textModelChatList, prologueIdleIntervalMs)
     }
 }

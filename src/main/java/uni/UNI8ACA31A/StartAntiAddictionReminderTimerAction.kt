@@ -11,6 +11,6 @@ internal class StartAntiAddictionReminderTimerAction(
      * set later.
      */
     override fun invoke() {
-        GenPagesNancyNancy.`setup$lambda$398$gen_startAntiAddictionReminderTimer_fn`(antiAddictionReminderRef)
+        GenPagesNancyNancy.gen_startAntiAddictionReminderTimer_fn(antiAddictionReminderRef)
     }
 }

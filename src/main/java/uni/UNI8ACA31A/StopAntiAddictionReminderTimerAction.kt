@@ -10,6 +10,6 @@ internal class StopAntiAddictionReminderTimerAction(
      * Build it with the same ref given to the start action, so both reach one component.
      */
     override fun invoke() {
-        GenPagesNancyNancy.`setup$lambda$398$gen_stopAntiAddictionReminderTimer_fn`(antiAddictionReminderRef)
+        GenPagesNancyNancy.gen_stopAntiAddictionReminderTimer_fn(antiAddictionReminderRef)
     }
 }

@@ -11,6 +11,6 @@ internal class StopTextRecordingCaptureAction(
      * time.
      */
     override fun invoke() {
-        GenPagesNancyNancy.`setup$lambda$398$gen_stopTextRecordingCapture_fn`(recordingMicRef, nancySocket)
+        GenPagesNancyNancy.gen_stopTextRecordingCapture_fn(recordingMicRef, nancySocket)
     }
 }

@@ -18,5 +18,5 @@ internal class WriteDefaultSubtitleAction(
     private val defaultSubtitleStatus: Ref<String>,
     private val defaultSubtitleText: Ref<String>
 ) : (String, String, Boolean) -> Unit {
-    override fun invoke(status: String, text: String, flag: Boolean): Unit = GenPagesNancyNancy.`setup$lambda$398$gen_writeDefaultSubtitle_fn`(isCustomHealerMode, defaultSubtitleHostReady, bufferedSubtitleStatus, bufferedSubtitleText, hasBufferedSubtitle, defaultSubtitleStatus, defaultSubtitleText, status, text, flag)
+    override fun invoke(status: String, text: String, flag: Boolean): Unit = GenPagesNancyNancy.gen_writeDefaultSubtitle_fn(isCustomHealerMode, defaultSubtitleHostReady, bufferedSubtitleStatus, bufferedSubtitleText, hasBufferedSubtitle, defaultSubtitleStatus, defaultSubtitleText, status, text, flag)
 }

@@ -6689,6 +6689,13 @@ val GenPagesGuideGuideClass = CreateVueComponent(GenPagesGuideGuide::class.java,
 }, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesGuideGuide {
     return GenPagesGuideGuide(instance, renderer)
 })
+val GenPagesNancyNancyClass = CreateVueComponent(GenPagesNancyNancy::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesNancyNancy.inheritAttrs, inject = GenPagesNancyNancy.inject, props = GenPagesNancyNancy.props, propsNeedCastKeys = GenPagesNancyNancy.propsNeedCastKeys, emits = GenPagesNancyNancy.emits, components = GenPagesNancyNancy.components, styles = GenPagesNancyNancy.styles, setup = fun(props: VueComponent): Any? {
+            return GenPagesNancyNancy.setup(props as GenPagesNancyNancy)
+        })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesNancyNancy {
+    return GenPagesNancyNancy(instance, renderer)
+})
 val GenPagesDeepAssessmentCloudAssessmentCloudAssessmentClass = CreateVueComponent(GenPagesDeepAssessmentCloudAssessmentCloudAssessment::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesDeepAssessmentCloudAssessmentCloudAssessment.inheritAttrs, inject = GenPagesDeepAssessmentCloudAssessmentCloudAssessment.inject, props = GenPagesDeepAssessmentCloudAssessmentCloudAssessment.props, propsNeedCastKeys = GenPagesDeepAssessmentCloudAssessmentCloudAssessment.propsNeedCastKeys, emits = GenPagesDeepAssessmentCloudAssessmentCloudAssessment.emits, components = GenPagesDeepAssessmentCloudAssessmentCloudAssessment.components, styles = GenPagesDeepAssessmentCloudAssessmentCloudAssessment.styles, setup = fun(props: VueComponent): Any? {
             return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.setup(props as GenPagesDeepAssessmentCloudAssessmentCloudAssessment)
@@ -6710,6 +6717,13 @@ val GenPagesCourseCourseDetailsCourseDetailsClass = CreateVueComponent(GenPagesC
 }, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesCourseCourseDetailsCourseDetails {
     return GenPagesCourseCourseDetailsCourseDetails(instance, renderer)
 })
+val GenPagesMineXbPaymentResultPaymentResultClass = CreateVueComponent(GenPagesMineXbPaymentResultPaymentResult::class.java, fun(): VueComponentOptions {
+    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesMineXbPaymentResultPaymentResult.inheritAttrs, inject = GenPagesMineXbPaymentResultPaymentResult.inject, props = GenPagesMineXbPaymentResultPaymentResult.props, propsNeedCastKeys = GenPagesMineXbPaymentResultPaymentResult.propsNeedCastKeys, emits = GenPagesMineXbPaymentResultPaymentResult.emits, components = GenPagesMineXbPaymentResultPaymentResult.components, styles = GenPagesMineXbPaymentResultPaymentResult.styles, setup = fun(props: VueComponent): Any? {
+            return GenPagesMineXbPaymentResultPaymentResult.setup(props as GenPagesMineXbPaymentResultPaymentResult)
+        })
+}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesMineXbPaymentResultPaymentResult {
+    return GenPagesMineXbPaymentResultPaymentResult(instance, renderer)
+})
 val GenPagesScaleScaleDetailsScaleDetailsClass = CreateVueComponent(GenPagesScaleScaleDetailsScaleDetails::class.java, fun(): VueComponentOptions {
     return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesScaleScaleDetailsScaleDetails.inheritAttrs, inject = GenPagesScaleScaleDetailsScaleDetails.inject, props = GenPagesScaleScaleDetailsScaleDetails.props, propsNeedCastKeys = GenPagesScaleScaleDetailsScaleDetails.propsNeedCastKeys, emits = GenPagesScaleScaleDetailsScaleDetails.emits, components = GenPagesScaleScaleDetailsScaleDetails.components, styles = GenPagesScaleScaleDetailsScaleDetails.styles, setup = fun(props: VueComponent): Any? {
             return GenPagesScaleScaleDetailsScaleDetails.setup(props as GenPagesScaleScaleDetailsScaleDetails)
@@ -6730,13 +6744,6 @@ val GenPagesProductSearchResultSearchResultClass = CreateVueComponent(GenPagesPr
         })
 }, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesProductSearchResultSearchResult {
     return GenPagesProductSearchResultSearchResult(instance)
-})
-val GenPagesMineXbPaymentResultPaymentResultClass = CreateVueComponent(GenPagesMineXbPaymentResultPaymentResult::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(type = "page", name = "", inheritAttrs = GenPagesMineXbPaymentResultPaymentResult.inheritAttrs, inject = GenPagesMineXbPaymentResultPaymentResult.inject, props = GenPagesMineXbPaymentResultPaymentResult.props, propsNeedCastKeys = GenPagesMineXbPaymentResultPaymentResult.propsNeedCastKeys, emits = GenPagesMineXbPaymentResultPaymentResult.emits, components = GenPagesMineXbPaymentResultPaymentResult.components, styles = GenPagesMineXbPaymentResultPaymentResult.styles, setup = fun(props: VueComponent): Any? {
-            return GenPagesMineXbPaymentResultPaymentResult.setup(props as GenPagesMineXbPaymentResultPaymentResult)
-        })
-}, fun(instance: ComponentInternalInstance, renderer: String?): GenPagesMineXbPaymentResultPaymentResult {
-    return GenPagesMineXbPaymentResultPaymentResult(instance, renderer)
 })
 /**
  * Registers every page route; the first one, pages/launch/launch, is the entry page.
@@ -6808,15 +6815,14 @@ fun definePageRoutes() {
     AppRuntime.registerPage("pages/report/scaleReport/scaleReport", GenPagesReportScaleReportScaleReportClass)
     AppRuntime.registerPage("pages/scale/scaleWrite/scaleWrite", GenPagesScaleScaleWriteScaleWriteClass)
     AppRuntime.registerPage("pages/subject/subject", GenPagesSubjectSubjectClass)
+    AppRuntime.registerPage("pages/nancy/nancy", GenPagesNancyNancyClass)
     AppRuntime.registerPage("pages/deepAssessment/cloudAssessment/cloudAssessment", GenPagesDeepAssessmentCloudAssessmentCloudAssessmentClass)
     AppRuntime.registerPage("pages/myArchive/myArchive", GenPagesMyArchiveMyArchiveClass)
     AppRuntime.registerPage("pages/course/courseDetails/courseDetails", GenPagesCourseCourseDetailsCourseDetailsClass)
+    AppRuntime.registerPage("pages/mine/xb/paymentResult/paymentResult", GenPagesMineXbPaymentResultPaymentResultClass)
     AppRuntime.registerPage("pages/scale/scaleDetails/scaleDetails", GenPagesScaleScaleDetailsScaleDetailsClass)
     AppRuntime.registerPage("pages/chatHistory/chatRecordList", GenPagesChatHistoryChatRecordListClass)
-    AppRuntime.registerPage("pages/product/search-result/search-result", GenPagesProductSearchResultSearchResultClass)
     AppRuntime.registerPage("pages/product/searchResult/searchResult", GenPagesProductSearchResultSearchResultClass)
-    AppRuntime.registerPage("pages/mine/xb/paymentResult/paymentResult", GenPagesMineXbPaymentResultPaymentResultClass)
-    // The same search page is also opened under its older path.
 }
 // ---------------------------------------------------------------------------------------------
 // The app: its component, the route table and the start.
@@ -6827,24 +6833,12 @@ val GenAppClass = CreateVueComponent(GenApp::class.java, fun(): VueComponentOpti
     return GenApp(instance)
 })
 /**
- * Routes of pages kept in index.missing.kt (classes that are written later). Looked up by name so
- * the app still builds and runs without that file.
- */
-fun defineOptionalPageRoutes() {
-    try {
-        Class.forName("uni.UNI8ACA31A.IndexMissingKt").getMethod("defineMissingPageRoutes").invoke(null)
-    } catch (e: ClassNotFoundException) {
-        logW("App", "routes of the pages in index.missing.kt are not registered")
-    }
-}
-/**
  * Registers the app component and every page route with the runtime; returns the app object.
  */
 fun createApp(): GenUniApp {
     val app = GenUniApp()
     AppRuntime.registerApp(GenAppClass, app)
     definePageRoutes()
-    defineOptionalPageRoutes()
     return app
 }
 /**

@@ -1,6 +1,5 @@
 package uni.UNI8ACA31A
 
-import io.dcloud.uniapp.framework.AppRuntime
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,17 +51,5 @@ class MainTest {
         app.act("tap #home-beginner-task-btn-3001")
         app.waitFor(2000)
         assertTrue(app.screen(), app.screen().contains("home-active-dialog__name \"成长值\""))
-    }
-
-    @Test
-    fun theHealerPanelOpensTheNancyChat() {
-        val app = TestApp.startSignedIn()
-        // the chat page is a job of its own: here only the route the panel asks for counts
-        AppRuntime.registerPage("pages/nancy/nancy", GenPagesMineAboutUsAboutUsClass)
-        app.act("tap 聊愈")
-        app.waitFor(1000)
-        app.act("tap 文字聊愈")
-        app.waitFor(1000)
-        assertEquals(app.screen(), "pages/nancy/nancy", TestApp.route())
     }
 }

@@ -5,6 +5,7 @@ import io.dcloud.uniapp.framework.AppRuntime
 import io.dcloud.uniapp.framework.extapi.OpenDialogPageOptions
 import io.dcloud.uts.UTSArray
 import java.io.File
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,10 +15,10 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MineTeenModeTest {
-    /** The sample data, but the user is 16 (born 2010-01-01) and so under age. */
+    /** The sample data, but the user is 16 (born on 1 January sixteen years ago) and so under age. */
     private fun minorUser(): File {
         val detail = File(System.getProperty("backend.data") ?: "../stubs/backend-data", "http/GET/auth/getUserDetail.json").readText()
-        return mineData("GET/auth/getUserDetail.json" to detail.replace("2000-01-01", "2010-01-01").replace("\"nonage\": false", "\"nonage\": true"))
+        return mineData("GET/auth/getUserDetail.json" to detail.replace("2000-01-01", "${LocalDate.now().year - 16}-01-01").replace("\"nonage\": false", "\"nonage\": true"))
     }
 
     @Test
@@ -45,8 +46,8 @@ class MineTeenModeTest {
         openDialogPage(OpenDialogPageOptions(url = "/pages/main/completeAgeInfo/completeAgeInfo"))
         app.waitFor(1000)
         app.mineStep("tap 请选择日期")
-        // 2010-01-01: the year column starts at 1900
-        AppRuntime.dispatch(".birthday-picker-view", "change", mapOf("value" to UTSArray<Number>(110, 0, 0)))
+        // 1 January sixteen years ago: the year column starts at 1900
+        AppRuntime.dispatch(".birthday-picker-view", "change", mapOf("value" to UTSArray<Number>(LocalDate.now().year - 16 - 1900, 0, 0)))
         app.mineStep("tap 确定")
         assertTrue(app.screen(), app.screen().contains("开启未成年人模式"))
         app.mineStep("tap 确认提交")
@@ -54,6 +55,21 @@ class MineTeenModeTest {
         app.mineStep("input 请输入手机号 13900002222", 0)
         app.mineStep("tap 确认提交")
         assertFalse(app.screen(), app.screen().contains("请输入联系方式"))
+    }
+
+    @Test
+    fun aBirthdayUnderFourteenEndsTheSessionAtTheLoginPage() {
+        val app = mineTab()
+        openDialogPage(OpenDialogPageOptions(url = "/pages/main/completeAgeInfo/completeAgeInfo"))
+        app.waitFor(1000)
+        app.mineStep("tap 请选择日期")
+        // 1 January eleven years ago
+        AppRuntime.dispatch(".birthday-picker-view", "change", mapOf("value" to UTSArray<Number>(LocalDate.now().year - 11 - 1900, 0, 0)))
+        app.mineStep("tap 确定")
+        app.mineStep("tap 确认提交")
+        assertTrue(app.screen(), app.screen().contains("当前暂不支持 14 岁以下用户使用本产品"))
+        app.mineStep("tap 结束退出")
+        assertEquals("pages/login/login", TestApp.route())
     }
 
     @Test

@@ -1,0 +1,57 @@
+package uni.UNI8ACA31A
+
+import io.dcloud.uniapp.extapi.navigateTo
+import io.dcloud.uniapp.framework.AppRuntime
+import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CustomHealerTest {
+    /** Picks the photo folder's picture (camera, after agreeing to the permission prompt) and crops it. */
+    private fun pickPhoto(app: host.AppHost, opener: String) {
+        app.act("tap $opener")
+        app.act("tap 确定")
+        app.act("tap .common-message-dialog-sure-button")
+        app.waitFor(500)
+        app.act("tap .l-clipper__confirm")
+        app.waitFor(1000)
+    }
+
+    @Test
+    fun aNewHealerIsCreatedOpensItsChatAndIsEditedOnce() {
+        val photos = kotlin.io.path.createTempDirectory("photos").toFile()
+        val bitmap = android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888)
+        java.io.File(photos, "face.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        System.setProperty("uniapp.media.dir", photos.absolutePath)
+        val app = TestApp.startSignedIn()
+        navigateTo(NavigateToOptions(url = "/pages/nancy/add-healer"))
+        app.waitFor(2000)
+        assertTrue(app.screen(), app.screen().contains("定制聊愈师") && app.screen().contains("温柔体贴"))
+        pickPhoto(app, ".add-healer-page__figure-wrap")
+        pickPhoto(app, "设置头像")
+        app.act("input 给你的聊愈师命名 小暖")
+        app.act("tap 创建聊愈师")
+        app.waitFor(2000)
+        assertEquals("pages/nancy/nancy", TestApp.route())
+        assertTrue(AppRuntime.currentRoute(), AppRuntime.currentRoute()!!.contains("therapyConfigId=healer-1&avatarTheme=custom"))
+
+        // The chat page opens the editor for its healer.
+        navigateTo(NavigateToOptions(url = "/pages/nancy/add-healer?editId=healer-1"))
+        app.waitFor(2000)
+        val editor = app.screen()
+        assertTrue(editor, editor.contains("编辑聊愈师") && editor.contains("value=\"小暖\"") && editor.contains("确认保存"))
+        app.act("input 给你的聊愈师命名 暖暖")
+        app.act("tap 确认保存(仅限一次)")
+        assertTrue(app.screen(), app.screen().contains("此次保存可能影响人格变更"))
+        app.act("tap 确认保存")
+        app.waitFor(300)
+        assertTrue(app.screen(), app.screen().contains("保存成功"))
+        app.waitFor(1500)
+        assertEquals("pages/nancy/nancy", TestApp.route())
+        System.clearProperty("uniapp.media.dir")
+    }
+}
