@@ -17,15 +17,7 @@ class CloudAssessmentTest {
     val tmp = TemporaryFolder()
 
     private fun loggedInApp(data: File? = null): host.AppHost {
-        val app = if (data == null) TestApp.start("/pages/login/login") else TestApp.start("/pages/login/login", data)
-        app.waitFor(1000)
-        app.act("input #login-phone 13800138000")
-        app.act("tap #login-get-code")
-        app.waitFor(1000)
-        app.act("input #login-sms-code 123456")
-        app.act("tap #login-agreement-check")
-        app.act("tap #login-sms-submit")
-        app.waitFor(4000)
+        val app = if (data == null) TestApp.startSignedIn() else TestApp.startSignedIn(data)
         return app
     }
 

@@ -13,15 +13,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CourseTest {
     private fun openMyCourses(): AppHost {
-        val app = TestApp.start("/pages/login/login")
-        app.waitFor(1000)
-        app.act("input #login-phone 13800138000")
-        app.act("tap #login-get-code")
-        app.waitFor(1000)
-        app.act("input #login-sms-code 123456")
-        app.act("tap #login-agreement-check")
-        app.act("tap #login-sms-submit")
-        app.waitFor(4000)
+        val app = TestApp.startSignedIn()
         app.act("tap 我的")
         app.waitFor(1500)
         app.act("tap 课程")

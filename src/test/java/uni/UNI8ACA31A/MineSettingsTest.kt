@@ -16,15 +16,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Logs in by SMS as the sample user (on the sample data unless data is given) and opens the mine tab. */
 internal fun mineTab(data: File? = null): AppHost {
-    val app = if (data == null) TestApp.start("/pages/login/login") else TestApp.start("/pages/login/login", data)
-    app.waitFor(1000)
-    app.act("input #login-phone 13800138000")
-    app.act("tap #login-get-code")
-    app.waitFor(1000)
-    app.act("input #login-sms-code 123456")
-    app.act("tap #login-agreement-check")
-    app.act("tap #login-sms-submit")
-    app.waitFor(4000)
+    val app = if (data == null) TestApp.startSignedIn() else TestApp.startSignedIn(data)
     app.mineStep("tap 我的")
     return app
 }

@@ -10,15 +10,7 @@ import org.robolectric.RobolectricTestRunner
 class MoodTest {
     @Test
     fun aMoodRecordedOnTheMoodPageShowsInTheMoodHistory() {
-        val app = TestApp.start("/pages/login/login")
-        app.waitFor(1000)
-        app.act("input #login-phone 13800138000")
-        app.act("tap #login-get-code")
-        app.waitFor(1000)
-        app.act("input #login-sms-code 123456")
-        app.act("tap #login-agreement-check")
-        app.act("tap #login-sms-submit")
-        app.waitFor(4000)
+        val app = TestApp.startSignedIn()
         app.act("tap 乐园")
         app.waitFor(1000)
         app.act("tap .bbx-home-page__mood-pag-stage-btn")
