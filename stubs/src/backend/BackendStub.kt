@@ -21,7 +21,8 @@
  *                               this request that it also has, else <default> (so a backend that
  *                               stores what the app sends answers it back). "{{posted /<path>
  *                               [<field>=<value> ...]}}" becomes true when such a POST (with
- *                               those values) was received, else false.
+ *                               those values) was received, else false. "{{if-posted /<path>}}
+ *                               text{{end}}" becomes text once such a POST was received, else "".
  *                               No file: status 404 with {"code":404,"msg":"..."}.
  *   ws/<path>.json              script of the websocket at /<path> (same "_" rule). It is a JSON
  *                               object whose keys select replies and whose values are lists of
@@ -130,9 +131,13 @@ class BackendStub(private val dataDir: File) {
     /**
      * "{{saved /path field default}}" becomes that field of the last POST to /path whose fields
      * agree with this request's fields of the same names (default when there is none).
+     * "{{if-posted /path}}text{{end}}" becomes text once such an agreeing POST to /path was received, else nothing.
      */
     private fun recall(text: String, fields: Map<String, String>): String {
-        return Regex("\\{\\{saved (\\S+) (\\S+) ([^}]*)\\}\\}").replace(text) { m ->
+        val shown = Regex("\\{\\{if-posted (\\S+)\\}\\}([\\s\\S]*?)\\{\\{end\\}\\}").replace(text) { m ->
+            if (posted.any { (p, f) -> p == m.groupValues[1] && agrees(f, fields) }) m.groupValues[2] else ""
+        }
+        return Regex("\\{\\{saved (\\S+) (\\S+) ([^}]*)\\}\\}").replace(shown) { m ->
             val (savedPath, field, fallback) = m.destructured
             posted.lastOrNull { (p, f) -> p == savedPath && f.containsKey(field) && agrees(f, fields) }?.second?.get(field) ?: fallback
         }.replace(Regex("\\{\\{posted (\\S+)((?: [^ =}]+=[^ }]*)*)\\}\\}")) { m ->
@@ -169,8 +174,9 @@ class BackendStub(private val dataDir: File) {
         if (segments.isEmpty()) return null
         val head = segments[0]
         if (segments.size == 1) {
+            val files = dir.listFiles()?.filter { it.isFile && it.name.endsWith(".json") }?.sortedBy { it.name }
             for (name in listOf(head, "_")) {
-                val variant = dir.listFiles()?.filter { it.isFile && it.name.startsWith("$name@") && it.name.endsWith(".json") }?.sortedBy { it.name }?.firstOrNull { f ->
+                val variant = files?.filter { it.name.startsWith("$name@") }?.firstOrNull { f ->
                     f.name.removePrefix("$name@").removeSuffix(".json").split('&').all { c -> fields[c.substringBefore('=')] == c.substringAfter('=', "") }
                 }
                 if (variant != null) return variant

@@ -18,6 +18,7 @@ import io.dcloud.uniapp.framework.onPageHide
 import io.dcloud.uniapp.framework.onPageShow
 import io.dcloud.uniapp.framework.onReady
 import io.dcloud.uniapp.framework.onUnload
+import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.ComputedRef
 import io.dcloud.uniapp.vue.CreateVueComponent
@@ -41,6 +42,7 @@ import io.dcloud.uniapp.vue.unref
 import io.dcloud.uniapp.vue.watch
 import io.dcloud.uts.Date
 import io.dcloud.uts.Int8Array
+import io.dcloud.uts.JSON
 import io.dcloud.uts.Map
 import io.dcloud.uts.Math
 import io.dcloud.uts.UTSArray
@@ -632,6 +634,173 @@ open class GenPagesNancyNancy : Page {
 
         internal fun gen_hidePaywall_fn(nancyBilling: NancyBillingController) {
             nancyBilling.paywallVisible.value = false
+        }
+
+        // The time commodity (bought with star coins) for a call without time left.
+        internal fun gen_loadCommodityForPermission_fn(nancyBilling: NancyBillingController, functionKey: String, callType: String) {
+            nancyBilling.loadCommodityForPermission(functionKey, callType)
+        }
+
+        internal fun gen_handleCommodityDialogConfirm_fn(nancyBilling: NancyBillingController) {
+            nancyBilling.handleCommodityDialogConfirm()
+        }
+
+        internal fun gen_handleCommodityDialogCancel_fn(nancyBilling: NancyBillingController, isLobbyDirectCall: BooleanRef, activeCallType: Ref<String>, navigateOut: ObjectRef<(() -> Unit)?>) {
+            nancyBilling.commodityDialogVisible.value = false
+            // A call opened from the home screen has nothing to fall back to without the time, so
+            // the page is left.
+            if (isLobbyDirectCall.element && activeCallType.value == "") {
+                navigateOut.element?.invoke()
+            }
+        }
+
+        internal fun gen_handleVipPaywallExit_fn(nancyBilling: NancyBillingController) {
+            nancyBilling.handleVipPaywallExit()
+        }
+
+        // The paywall's purchase ended (its result page opens by itself): only a paid one lifts the
+        // paywall; an unpaid one leaves it, and the chat locked, until the time is there.
+        internal fun gen_handlePaywallResultNavigation_fn(nancyCall: NancyCallController, hidePaywall: KFunction<Unit>, vipActive: Boolean) {
+            if (!vipActive) {
+                return
+            }
+            (hidePaywall as () -> Unit)()
+            nancyCall.resumeVoiceCallAfterRecharge()
+        }
+
+        // The custom healer: its entry (the latest info, then the permission check) and its info.
+        internal fun gen_loadCustomHealerEntry_fn(therapyConfigId: Ref<String>, isLoading: Ref<Boolean>, captureNancyRuntimeGeneration: KFunction<Number>, isNancyRuntimeGenerationActive: KFunction<Boolean>, customHealerModifyCount: Ref<Number>, healerInfoText: Ref<String>, checkEntryPermissionThenLoad: KFunction<Unit>, navigateOut: ObjectRef<() -> Unit>, tag: String) {
+            val healerId = therapyConfigId.value
+            if (healerId == "") {
+                (checkEntryPermissionThenLoad as () -> Unit)()
+                return
+            }
+            isLoading.value = true
+            val generation = (captureNancyRuntimeGeneration as () -> Number)()
+            val isActive = isNancyRuntimeGenerationActive as (Number) -> Boolean
+            prepareCustomHealerEntry(healerId, healerInfoText.value).then(fun(result: CustomHealerEntryResult) {
+                if (!isActive(generation)) {
+                    return
+                }
+                logD(tag, "custom healer entry status=" + result.status)
+                // A healer the server no longer offers cannot be talked to.
+                if (result.status == CUSTOM_HEALER_ENTRY_UNAVAILABLE) {
+                    isLoading.value = false
+                    showToast(if (result.message != "") result.message else "该聊愈师暂不可用")
+                    navigateOut.element()
+                    return
+                }
+                if (result.latestInfo != "") {
+                    healerInfoText.value = result.latestInfo
+                }
+                requestHealerModifyRemain(healerId).then(fun(remain: Number) {
+                    if (isActive(generation)) {
+                        customHealerModifyCount.value = remain
+                    }
+                })
+                (checkEntryPermissionThenLoad as () -> Unit)()
+            })
+        }
+
+        internal fun gen_getCustomHealerText_fn(item: UTSJSONObject, textField: String, fallbackText: String): String {
+            // The healer's choices are kept as a key and its shown text (<key>_v); the text is shown.
+            val text = item.getString(textField) ?: ""
+            return if (text != "") text else fallbackText
+        }
+
+        internal fun gen_applyCustomHealerInfo_fn(customHealerName: Ref<String?>, customHealerBgMode: Ref<String?>, lobbyCoverMode: Ref<String?>, entryCoverSrc: Ref<String?>, previewFigureRemoteSrc: Ref<String?>, customHealerFigureSrc: Ref<String?>, customHealerAvatarSrc: Ref<String?>, customHealerRawAvatarSrc: Ref<String?>, customHealerSex: Ref<Number?>, customHealerCode: Ref<String?>, customHealerModifyCount: Ref<Number?>, customHealerIntro: Ref<String?>, customHealerPersonality: Ref<String?>, getCustomHealerText: KFunction<String>, customHealerChatStyle: Ref<String?>, customHealerLearnBackground: Ref<String?>, customHealerVoice: Ref<String?>, nancyInfo: NancyInfoController, TAG: String, fetchedRemote: String) {
+            val detail = if (fetchedRemote != "") JSON.parseObject(fetchedRemote) else null
+            if (detail == null) {
+                logW(TAG, "custom healer info missing or unreadable")
+                return
+            }
+            val textOf = getCustomHealerText as (UTSJSONObject, String, String) -> String
+            val name = detail.getString("name") ?: ""
+            val figure = getFullSourseUrl(detail.getString("figure"))
+            val avatar = getFullSourseUrl(detail.getString("avatar"))
+            val code = detail.getString("code") ?: (detail.getNumber("id")?.toString(10) ?: (detail.getString("id") ?: ""))
+            customHealerName.value = name
+            customHealerFigureSrc.value = figure
+            customHealerAvatarSrc.value = avatar
+            customHealerRawAvatarSrc.value = detail.getString("avatar") ?: ""
+            // The healer's figure stands where Nancy's scene would be.
+            customHealerBgMode.value = if (figure != "") "figure" else ""
+            entryCoverSrc.value = figure
+            customHealerSex.value = detail.getNumber("sex") ?: 0
+            customHealerCode.value = code
+            customHealerIntro.value = detail.getString("intro") ?: ""
+            customHealerPersonality.value = textOf(detail, "personality_v", "")
+            customHealerChatStyle.value = textOf(detail, "chatStyle_v", "")
+            customHealerLearnBackground.value = textOf(detail, "learnBackground_v", "")
+            customHealerVoice.value = textOf(detail, "voice_v", "")
+            nancyInfo.applyCustomInfo(NancyInfoProfile(name = name, photo = figure, idText = code, ownerText = "", intro = customHealerIntro.value ?: "", sex = customHealerSex.value ?: 0, avatar = avatar, characteristic = customHealerPersonality.value ?: "", convFormat = customHealerChatStyle.value ?: "", voice = customHealerVoice.value ?: "", learnBackground = customHealerLearnBackground.value ?: ""))
+        }
+
+        internal fun gen_handleNancyInfoTap_fn(hideUtilsSidebar: ObjectRef<(() -> Unit)?>, nancyInfo: NancyInfoController) {
+            hideUtilsSidebar.element?.invoke()
+            nancyInfo.loadNancyInfo(false).then(fun(loaded: Boolean) {
+                if (loaded) {
+                    nancyInfo.nancyInfoVisible.value = true
+                }
+            })
+        }
+
+        internal fun gen_toggleNancyInfoIntro_fn(nancyInfo: NancyInfoController) {
+            nancyInfo.toggleNancyInfoIntro()
+        }
+
+        // The question and report dialogs' handlers: each goes to the question flow.
+        internal fun gen_selectNancyQuestionOption_fn(nancyQuestionFlow: NancyQuestionFlowController, option: String) {
+            nancyQuestionFlow.selectNancyQuestionOption(option)
+        }
+
+        internal fun gen_handleQuestionOtherInput_fn(nancyQuestionFlow: NancyQuestionFlowController, event: UniInputEvent) {
+            nancyQuestionFlow.handleQuestionOtherInput(event.detail.value)
+        }
+
+        internal fun gen_submitNancyQuestionWithoutAnswer_fn(nancyQuestionFlow: NancyQuestionFlowController) {
+            nancyQuestionFlow.submitNancyQuestionWithoutAnswer()
+        }
+
+        internal fun gen_submitNancyQuestionSelected_fn(nancyQuestionFlow: NancyQuestionFlowController) {
+            nancyQuestionFlow.submitNancyQuestionSelected()
+        }
+
+        internal fun gen_handleNancyQuestionAfterLeave_fn(nancyQuestionFlow: NancyQuestionFlowController) {
+            nancyQuestionFlow.handleNancyQuestionAfterLeave()
+        }
+
+        internal fun gen_hideNancyReport_fn(nancyQuestionFlow: NancyQuestionFlowController) {
+            nancyQuestionFlow.hideNancyReport()
+        }
+
+        internal fun nextNancyReportPage(nancyQuestionFlow: NancyQuestionFlowController?) {
+            nancyQuestionFlow?.nextNancyReportPage?.invoke()
+        }
+
+        internal fun gen_prevNancyReportPage_fn(nancyQuestionFlow: NancyQuestionFlowController) {
+            nancyQuestionFlow.prevNancyReportPage()
+        }
+
+        internal fun gen_toggleNancyReportAgreement_fn(nancyQuestionFlow: NancyQuestionFlowController) {
+            nancyQuestionFlow.toggleNancyReportAgreement()
+        }
+
+        internal fun gen_handleNancyReportReady_fn(nancyQuestionFlow: NancyQuestionFlowController) {
+            nancyQuestionFlow.handleNancyReportReady()
+        }
+
+        internal fun gen_handleNancyReportSelectVip_fn(nancyQuestionFlow: NancyQuestionFlowController, vipId: String) {
+            nancyQuestionFlow.handleNancyReportSelectVip(vipId)
+        }
+
+        internal fun gen_handleNancyReportVipTap_fn(tag: String, nancyReportReady: Ref<Boolean>, nancyReportSelectedVipJson: Ref<String>, nancyQuestionFlow: NancyQuestionFlowController) {
+            logD(tag, "report vip tap ready=" + nancyReportReady.value + " vip=" + nancyReportSelectedVipJson.value)
+            nancyQuestionFlow.handleNancyReportVipTap()
+        }
+
+        internal fun gen_openVipAgreementPopup_fn(vipPolicyPopupVisible: Ref<Boolean>) {
+            vipPolicyPopupVisible.value = true
         }
 
         internal fun gen_handleVoiceCallTap_fn(isPreviewMode: Ref<Boolean>, prepareCallEntry: KFunction<Boolean>, nancyAnalytics: NancyAnalyticsController, requestCallSystemPermission: KFunction<Unit>) {
@@ -1534,6 +1703,22 @@ open class GenPagesNancyNancy : Page {
             val therapyConfigId = ref("")
             val healerInfoText = ref("")
             val isPreviewMode = ref(false)
+            // The custom healer (therapyConfigId set): its stored info, shown as name, figure and info panel
+            val customHealerName = ref("")
+            val customHealerBgMode = ref("")
+            val entryCoverSrc = ref("")
+            val previewFigureRemoteSrc = ref("")
+            val customHealerFigureSrc = ref("")
+            val customHealerAvatarSrc = ref("")
+            val customHealerRawAvatarSrc = ref("")
+            val customHealerSex = ref<Number>(0)
+            val customHealerCode = ref("")
+            val customHealerModifyCount = ref<Number>(0)
+            val customHealerIntro = ref("")
+            val customHealerPersonality = ref("")
+            val customHealerChatStyle = ref("")
+            val customHealerLearnBackground = ref("")
+            val customHealerVoice = ref("")
             val statusBarHeightRpx = ref<Number>(0)
 
             // Session and socket
@@ -1649,12 +1834,8 @@ open class GenPagesNancyNancy : Page {
             lobbyCoverSafetyTimer.element = 0
             val pendingBack = BooleanRef()
             val endTherapyThenExit = ObjectRef<(Boolean) -> Unit>()
+            // The question and report after the session; set once the question flow is built below.
             val runNancyQuestionDataFlow = ObjectRef<(nextStep: () -> Unit, triggerTag: String) -> Unit>()
-            // The questionnaire dialog is not part of this page, so the flow goes straight on.
-            runNancyQuestionDataFlow.element = fun(nextStep: () -> Unit, triggerTag: String) {
-                logD(TAG, "question flow skipped trigger=" + triggerTag)
-                nextStep()
-            }
 
             // Dialogs
             val systemPermissionDialogVisible = ref(false)
@@ -1680,7 +1861,7 @@ open class GenPagesNancyNancy : Page {
             val checkCallPermission = ObjectRef<(String, String) -> Unit>()
 
             val titleText = computed(fun(): String {
-                return "Nancy"
+                return if (therapyConfigId.value != "" && customHealerName.value != "") customHealerName.value else "Nancy"
             })
             val isVoiceCallVisible = computed(fun(): Boolean {
                 return activeCallType.value == CALL_TYPE_VOICE
@@ -1860,6 +2041,83 @@ open class GenPagesNancyNancy : Page {
             nancyBilling.handlePaywallClose = HidePaywallHandler(nancyBilling)
             nancyBilling.openRechargePlaceholder = NancyOpenRechargePlaceholder(nancyBilling)
             nancyBilling.handleCommodityGoRecharge = SetupHandleCommodityGoRecharge(nancyBilling)
+            // Declining the paywall leaves the page: without time there is no chat.
+            nancyBilling.handleVipPaywallExit = fun() {
+                nancyBilling.handlePaywallClose()
+                navigateOut.element()
+            }
+            nancyBilling.handleCommodityDialogCancel = SetupHandleCommodityDialogCancel(nancyBilling, isLobbyDirectCall, activeCallType, navigateOut as ObjectRef<(() -> Unit)?>)
+            // The time commodity on offer: the first TIME one of the function, at the VIP price for a
+            // VIP; a free one is taken at once, a paid one is offered against the star-coin balance.
+            val pendingCommodityId = ObjectRef<String>()
+            pendingCommodityId.element = ""
+            val pendingFunctionKey = ObjectRef<String>()
+            pendingFunctionKey.element = ""
+            val pendingCallType = ObjectRef<String>()
+            pendingCallType.element = ""
+            fun recheckThenStartCall(functionKey: String, callType: String) {
+                checkCallPermission.element(functionKey, callType)
+            }
+            nancyBilling.loadCommodityForPermission = fun(functionKey: String, callType: String) {
+                nancyApi.getCommodityListByFunction(functionKey).then(fun(res: UTSJSONObject) {
+                    val records = res.getJSON("data")?.getArray("records") ?: UTSArray<Any?>()
+                    var commodity: UTSJSONObject? = null
+                    for (item in records) {
+                        if (item is UTSJSONObject && item.getString("commodityUseType") == "TIME") {
+                            commodity = item
+                            break
+                        }
+                    }
+                    if (commodity == null) {
+                        showToastText("未获取到商品信息，请联系管理员！")
+                        return
+                    }
+                    val commodityId = commodity.getString("commodityId") ?: ""
+                    val price = (if (getVipInfo() != null) commodity.getNumber("commodityVipPrice") else commodity.getNumber("commodityPrice")) ?: 0
+                    if (numberEquals(price, 0)) {
+                        nancyApi.payFreeCommodity(commodityId).then(fun(_r: UTSJSONObject) {
+                            recheckThenStartCall(functionKey, callType)
+                        })
+                        return
+                    }
+                    if (!ensurePersonalAccount("购买", "请切换个人账号后购买")) {
+                        return
+                    }
+                    nancyApi.getStarCoinBalance().then(fun(balanceRes: UTSJSONObject) {
+                        pendingCommodityId.element = commodityId
+                        pendingFunctionKey.element = functionKey
+                        pendingCallType.element = callType
+                        commodityDialogName.value = commodity.getString("commodityName") ?: ""
+                        commodityDialogPrice.value = price
+                        commodityDialogBalance.value = balanceRes.getJSON("data")?.getNumber("totalBalance") ?: 0
+                        commodityDialogVisible.value = true
+                    }).`catch`(fun(_e: Any?) {
+                        showToastText("网络异常，请稍后尝试")
+                    })
+                }).`catch`(fun(_e: Any?) {
+                    showToastText("网络异常，请稍后尝试")
+                })
+            }
+            // Paid with star coins, the call starts only once the server grants the time.
+            nancyBilling.handleCommodityDialogConfirm = fun() {
+                if (pendingCommodityId.element == "" || commodityDialogPrice.value > commodityDialogBalance.value) {
+                    return
+                }
+                commodityDialogVisible.value = false
+                nancyApi.payStarCoinCommodity(pendingCommodityId.element).then(fun(res: UTSJSONObject) {
+                    if (!numberEquals(res.getNumber("code") ?: -1, 200)) {
+                        showToastText(res.getString("msg") ?: "支付失败，请重新尝试")
+                        return
+                    }
+                    pendingCommodityId.element = ""
+                    recheckThenStartCall(pendingFunctionKey.element, pendingCallType.element)
+                }).`catch`(fun(_e: Any?) {
+                    showToastText("支付失败，请重新尝试")
+                })
+            }
+            val loadCommodityForPermission = CommodityForPermissionLoader(nancyBilling)
+            val handleCommodityDialogConfirm = SetupHandleCommodityDialogConfirm(nancyBilling)
+            val handleVipPaywallExit = HandleVipPaywallExitHandler(nancyBilling)
 
             val nancySocketHandlers = NancySocketHandlers(onOpen = NoopAction, onFailure = fun(_msg: String) {}, onTextMessage = fun(_data: NancyTextResponse) {}, onEmotionAction = fun(_action: NancyAction) {}, onMsgUuid = fun(_data: NancyMsgUuidData) {}, onChatOver = fun(_data: NancyChatOverData) {}, onTTSStart = fun(_data: NancyTTSStartData) {}, onTTSAudio = fun(_bytes: Int8Array) {}, onTTSStop = fun(_data: NancyTTSStopData) {}, onASRMessage = fun(_data: NancyASRData) {}, onCallingControl = fun(_data: NancyCallingResponse) {}, onTimeRemain = fun(_data: NancyTimeRemainResponse) {}, onRechargeNotify = fun(_data: NancyRechargeResponse) {}, onError = fun(_data: NancyErrorData) {}, onAsrInterrupt = NoopAction, onPreviewEnd = NoopAction, onSafetySupport = fun(_status: String) {})
             val nancySocket = useNancySocket(UseNancySocketOptions(ownerId = nancyRuntimeOwnerId, isRuntimeOwner = isNancyRuntimeOwner, getToken = fun(): String {
@@ -1869,6 +2127,40 @@ open class GenPagesNancyNancy : Page {
             }, addTextChat = fun(aiText: String, oldId: String, newId: String) {
                 updateLastAiChat(newId, aiText)
             }, getUserInfo = ::getUserInfo, handlers = nancySocketHandlers))
+
+            // After the session: the questionnaire, then the report with its VIP page
+            val vipPolicyPopupVisible = ref(false)
+            val nancyReportDialogRef = ref<GenPagesNancyComponentsNancyReportDialogNancyReportDialog?>(null)
+            val nancyQuestionFlow = useNancyQuestionFlow(UseNancyQuestionFlowOptions(isLoading = isLoading, onReportOpened = fun() {
+                // The web-view is there once the dialog has rendered.
+                nextTick(fun() {
+                    nancyReportDialogRef.value?.bindWebViewElement?.invoke()
+                })
+            }, onReportReset = fun() {
+                nancyReportDialogRef.value?.reset?.invoke()
+            }, onReportCutPage = fun(count: Number) {
+                nancyReportDialogRef.value?.cutPage?.invoke(count)
+            }, onPaywallReconnect = fun() {
+                nancySocket.reconnect()
+            }, onVipTap = fun() {
+                nancyBilling.openVipListPlaceholder()
+            }, onExit = fun() {
+                navigateOut.element()
+            }))
+            runNancyQuestionDataFlow.element = nancyQuestionFlow.runNancyQuestionDataFlow
+            val selectNancyQuestionOption = SelectNancyQuestionOptionAdapter(nancyQuestionFlow)
+            val handleQuestionOtherInput = QuestionOtherInputAction(nancyQuestionFlow)
+            val submitNancyQuestionWithoutAnswer = GenPagesNancyNancySubmitNancyQuestionWithoutAnswer(nancyQuestionFlow)
+            val submitNancyQuestionSelected = GenPagesNancyNancySubmitNancyQuestionSelected(nancyQuestionFlow)
+            val handleNancyQuestionAfterLeave = SetupHandleNancyQuestionAfterLeave(nancyQuestionFlow)
+            val hideNancyReport = HideNancyReportHandler(nancyQuestionFlow)
+            val nextNancyReportPage = NextNancyReportPageAction(nancyQuestionFlow)
+            val prevNancyReportPage = NancyPrevNancyReportPage(nancyQuestionFlow)
+            val toggleNancyReportAgreement = GenPagesNancyNancyToggleNancyReportAgreement(nancyQuestionFlow)
+            val handleNancyReportVipTap = SetupHandleNancyReportVipTap(TAG, nancyQuestionFlow.nancyReportReady, nancyQuestionFlow.nancyReportSelectedVipJson, nancyQuestionFlow)
+            val handleNancyReportReady = SetupHandleNancyReportReady(nancyQuestionFlow)
+            val handleNancyReportSelectVip = SetupHandleNancyReportSelectVip(nancyQuestionFlow)
+            val openVipAgreementPopup = NancyOpenVipAgreementPopup(vipPolicyPopupVisible)
 
             sendText.element = fun(text: String): Boolean {
                 if (!socketOpened.value) {
@@ -2172,7 +2464,7 @@ open class GenPagesNancyNancy : Page {
                             EnterCallAction(nancyCall)(callType)
                         }
                     } else {
-                        nancyBilling.showVipPaywall()
+                        loadCommodityForPermission(functionKey, callType)
                     }
                 })
             }
@@ -2719,7 +3011,7 @@ open class GenPagesNancyNancy : Page {
                 nancySocket.connect(token)
             }
             val callContentAssistantAvatarSrc = computed(fun(): String {
-                return "/static/images/nancy/nancy_chat_list_cover.png"
+                return if (therapyConfigId.value != "" && customHealerAvatarSrc.value != "") customHealerAvatarSrc.value else "/static/images/nancy/nancy_chat_list_cover.png"
             })
             fun stopActiveCallForHistory(endCall: Boolean) {
                 stopActiveCall(endCall)
@@ -2731,6 +3023,7 @@ open class GenPagesNancyNancy : Page {
             fun hidePaywallFn() {
                 nancyBilling.handlePaywallClose()
             }
+            val handlePaywallResultNavigation = SetupHandlePaywallResultNavigation(nancyCall, ::hidePaywallFn)
             val recheckPaywallPermissionOnShow = RecheckPaywallPermissionOnShowRef(paywallVisible, nancyBilling, ::checkPermissionFn, activeCallType, TAG, sessionId, ::hidePaywallFn, nancyCall, isLoading, nancySession, socketOpened, nancySocket)
             onPageShow(fun() {
                 recheckPaywallPermissionOnShow()
@@ -2751,6 +3044,75 @@ open class GenPagesNancyNancy : Page {
                     }
                 })
             }
+
+            // The healer's info panel (from the side drawer's profile)
+            val nancyInfoVisible = ref(false)
+            val nancyInfoName = ref("")
+            val nancyInfoPhoto = ref("")
+            val nancyInfoIdText = ref("")
+            val nancyInfoOwnerText = ref("")
+            val nancyInfoIntro = ref("")
+            val nancyInfoIntroExpanded = ref(false)
+            val nancyInfoSex = ref<Number>(0)
+            val nancyInfoAvatar = ref("")
+            val NANCY_INFO_INTRO_FOLD_LENGTH: Number = 80
+            val nancyInfo = NancyInfoController(nancyInfoVisible = nancyInfoVisible, nancyInfoName = nancyInfoName, nancyInfoPhoto = nancyInfoPhoto, nancyInfoIdText = nancyInfoIdText, nancyInfoOwnerText = nancyInfoOwnerText, nancyInfoIntroText = computed(fun(): String {
+                val intro = nancyInfoIntro.value
+                return if (nancyInfoIntroExpanded.value || intro.length <= NANCY_INFO_INTRO_FOLD_LENGTH) intro else intro.substring(0, NANCY_INFO_INTRO_FOLD_LENGTH.toInt()) + "..."
+            }), nancyInfoIntroCanToggle = computed(fun(): Boolean {
+                return nancyInfoIntro.value.length > NANCY_INFO_INTRO_FOLD_LENGTH
+            }), nancyInfoExpandText = computed(fun(): String {
+                return if (nancyInfoIntroExpanded.value) "收起" else "展开"
+            }), nancyInfoAvatarSrc = computed(fun(): String {
+                return nancyInfoAvatar.value
+            }), nancyInfoSexText = computed(fun(): String {
+                return if (numberEquals(nancyInfoSex.value, 0)) "男" else "女"
+            }), nancyInfoCharacteristic = ref(""), nancyInfoConvFormat = ref(""), nancyInfoVoice = ref(""), nancyInfoLearnBackground = ref(""), loadNancyInfo = fun(_useFallback: Boolean?): UTSPromise<Boolean> {
+                return UTSPromise.resolve(false)
+            }, applyCustomInfo = fun(_customNancy: NancyInfoProfile) {}, handleNancyInfoTap = NoopAction, hideNancyInfo = fun() {
+                nancyInfoVisible.value = false
+            }, toggleNancyInfoIntro = fun() {
+                nancyInfoIntroExpanded.value = !nancyInfoIntroExpanded.value
+            })
+            nancyInfo.applyCustomInfo = fun(customNancy: NancyInfoProfile) {
+                nancyInfoName.value = customNancy.name
+                nancyInfoPhoto.value = customNancy.photo
+                nancyInfoIdText.value = customNancy.idText
+                nancyInfoOwnerText.value = customNancy.ownerText
+                nancyInfoIntro.value = customNancy.intro
+                nancyInfoIntroExpanded.value = false
+                nancyInfoSex.value = customNancy.sex
+                nancyInfoAvatar.value = customNancy.avatar
+                nancyInfo.nancyInfoCharacteristic.value = customNancy.characteristic
+                nancyInfo.nancyInfoConvFormat.value = customNancy.convFormat
+                nancyInfo.nancyInfoVoice.value = customNancy.voice
+                nancyInfo.nancyInfoLearnBackground.value = customNancy.learnBackground
+            }
+            fun getCustomHealerTextFn(item: UTSJSONObject, textField: String, fallbackText: String): String {
+                return GenPagesNancyNancy.gen_getCustomHealerText_fn(item, textField, fallbackText)
+            }
+            val applyCustomHealerInfo = GenPagesNancyNancyCompanionSetup1ApplyCustomHealerInfo1(nullableRef(customHealerName), nullableRef(customHealerBgMode), nullableRef(lobbyCoverMode), nullableRef(entryCoverSrc), nullableRef(previewFigureRemoteSrc), nullableRef(customHealerFigureSrc), nullableRef(customHealerAvatarSrc), nullableRef(customHealerRawAvatarSrc), nullableRef(customHealerSex), nullableRef(customHealerCode), nullableRef(customHealerModifyCount), nullableRef(customHealerIntro), nullableRef(customHealerPersonality), ::getCustomHealerTextFn, nullableRef(customHealerChatStyle), nullableRef(customHealerLearnBackground), nullableRef(customHealerVoice), nancyInfo, TAG)
+            // Only a custom healer has an info panel here; its info is the one the entry stored.
+            nancyInfo.loadNancyInfo = fun(_useFallback: Boolean?): UTSPromise<Boolean> {
+                if (therapyConfigId.value != "" && healerInfoText.value != "") {
+                    applyCustomHealerInfo(healerInfoText.value)
+                }
+                return UTSPromise.resolve(nancyInfoName.value != "")
+            }
+            nancyInfo.handleNancyInfoTap = SetupHandleNancyInfoTap(hideUtilsSidebar, nancyInfo)
+            val toggleNancyInfoIntro = GenPagesNancyNancyToggleNancyInfoIntro(nancyInfo)
+            watch(healerInfoText, fun(text: String) {
+                if (therapyConfigId.value != "" && text != "") {
+                    applyCustomHealerInfo(text)
+                }
+            })
+            fun captureNancyRuntimeGenerationFn(): Number {
+                return captureNancyRuntimeGeneration()
+            }
+            fun isNancyRuntimeGenerationActiveFn(generation: Number): Boolean {
+                return isNancyRuntimeGenerationActive(generation)
+            }
+            val loadCustomHealerEntry = CustomHealerEntryLoader(therapyConfigId, isLoading, ::captureNancyRuntimeGenerationFn, ::isNancyRuntimeGenerationActiveFn, customHealerModifyCount, healerInfoText, ::checkEntryPermissionThenLoad, navigateOut, TAG)
 
             // Leaving
             runNancyPageExitCleanup.element = fun(reason: String) {
@@ -2795,6 +3157,26 @@ open class GenPagesNancyNancy : Page {
             val handleExitDialogConfirm = HandleExitDialogConfirm(TAG, exitDialogMode, exitDialogVisible, navigateOut, ::finishNancyFn)
             // The topmost layer goes first: a dialog, the call, the text panel, then the page.
             fun handleBackAction(): Boolean {
+                if (vipPolicyPopupVisible.value) {
+                    vipPolicyPopupVisible.value = false
+                    return true
+                }
+                if (nancyQuestionFlow.nancyReportVisible.value) {
+                    hideNancyReport()
+                    return true
+                }
+                // The question is answered or skipped with its own buttons.
+                if (nancyQuestionFlow.nancyQuestionVisible.value) {
+                    return true
+                }
+                if (commodityDialogVisible.value) {
+                    nancyBilling.handleCommodityDialogCancel()
+                    return true
+                }
+                if (nancyInfoVisible.value) {
+                    nancyInfo.hideNancyInfo()
+                    return true
+                }
                 if (callExitDialogVisible.value) {
                     callExitDialogVisible.value = false
                     return true
@@ -2846,6 +3228,9 @@ open class GenPagesNancyNancy : Page {
                 entryMode.value = options.getString("entryMode") ?: ""
                 entranceSource.value = options.getString("entranceSource") ?: ""
                 therapyConfigId.value = options.getString("therapyConfigId") ?: ""
+                if (therapyConfigId.value != "") {
+                    healerInfoText.value = readStoredCustomHealerInfo()
+                }
                 logD(TAG, "onLoad source=" + nancySource.value + " entryMode=" + entryMode.value)
                 nancyRuntimeGeneration.element = nancyRuntime.activate("load")
                 if (entryMode.value == "text") {
@@ -2856,7 +3241,7 @@ open class GenPagesNancyNancy : Page {
             }, __ins)
             onReady(fun() {
                 scheduleDefaultSubtitleHostMount()
-                checkEntryPermissionThenLoad()
+                loadCustomHealerEntry()
             }, __ins)
             onBackPress(fun(_options): Boolean {
                 if (nancyPageExitCleanupHandled.element) {
@@ -2890,7 +3275,7 @@ open class GenPagesNancyNancy : Page {
 
             return fun(): Any? {
                 return _cE("view", _uM("id" to "nancy-page", "class" to "nancy-page"), _uA(
-                    _cE("image", _uM("class" to "nancy-page__bg", "src" to "/static/images/nancy/nancy_bg.jpg", "mode" to "aspectFill")),
+                    _cE("image", _uM("class" to "nancy-page__bg", "src" to (if (customHealerBgMode.value == "figure") customHealerFigureSrc.value else "/static/images/nancy/nancy_bg.jpg"), "mode" to "aspectFill"), null, 8, _uA("src")),
                     _cE("view", _uM("class" to "nancy-page__header"), _uA(
                         _cE("view", _uM("id" to "nancy-back", "class" to "nancy-page__back", "onClick" to ::handleBackTap), _uA(
                             _cE("image", _uM("class" to "nancy-page__back-icon", "src" to "/static/images/common/back_white.png", "mode" to "aspectFit"))
@@ -2953,7 +3338,8 @@ open class GenPagesNancyNancy : Page {
                     _cV(unref(GenPagesNancyComponentsNancyRiskDialogNancyRiskDialogClass), _uM("visible" to riskDialogVisible.value, "onUpdate:visible" to fun(z: Boolean) {
                         riskDialogVisible.value = z
                     }, "risk-level" to riskLevel.value), null, 8, _uA("visible", "onUpdate:visible", "risk-level")),
-                    _cV(unref(GenPagesNancyComponentsNancySideDrawerNancySideDrawerClass), _uM("visible" to isUtilsSidebarVisible.value, "is-voice-playback-enabled" to isVoicePlaybackEnabled.value, "is-text-mode-visible" to isTextModeVisible.value, "is-custom-healer-mode" to false, "is-custom-text-mode-active" to false, "show-clear-records" to true, "avatar-src" to callContentAssistantAvatarSrc.value, "name-text" to titleText.value, "onClose" to nancyPageUi.hideUtilsSidebar, "onToggleVoice" to nancyTextMode.toggleVoicePlayback, "onOpenHistory" to handleOpenChatHistory, "onClearRecords" to nancyRecords.handleClearRecordsTap), null, 8, _uA("visible", "is-voice-playback-enabled", "is-text-mode-visible")),
+                    _cV(unref(GenPagesNancyComponentsNancySideDrawerNancySideDrawerClass), _uM("visible" to isUtilsSidebarVisible.value, "is-voice-playback-enabled" to isVoicePlaybackEnabled.value, "is-text-mode-visible" to isTextModeVisible.value, "is-custom-healer-mode" to false, "is-custom-text-mode-active" to false, "show-clear-records" to true, "avatar-src" to callContentAssistantAvatarSrc.value, "name-text" to titleText.value, "onClose" to nancyPageUi.hideUtilsSidebar, "onToggleVoice" to nancyTextMode.toggleVoicePlayback, "onOpenInfo" to nancyInfo.handleNancyInfoTap, "onOpenHistory" to handleOpenChatHistory, "onClearRecords" to nancyRecords.handleClearRecordsTap), null, 8, _uA("visible", "is-voice-playback-enabled", "is-text-mode-visible", "avatar-src", "name-text")),
+                    _cV(unref(GenPagesNancyComponentsNancyInfoPanelNancyInfoPanelClass), _uM("visible" to nancyInfoVisible.value, "top-style" to "", "name-text" to nancyInfoName.value, "photo-src" to nancyInfoPhoto.value, "id-text" to nancyInfoIdText.value, "owner-text" to nancyInfoOwnerText.value, "intro-text" to nancyInfo.nancyInfoIntroText.value, "intro-can-toggle" to nancyInfo.nancyInfoIntroCanToggle.value, "expand-text" to nancyInfo.nancyInfoExpandText.value, "show-intro" to true, "avatar-src" to nancyInfo.nancyInfoAvatarSrc.value, "sex-text" to nancyInfo.nancyInfoSexText.value, "characteristic" to nancyInfo.nancyInfoCharacteristic.value, "conv-format" to nancyInfo.nancyInfoConvFormat.value, "voice" to nancyInfo.nancyInfoVoice.value, "learn-background" to nancyInfo.nancyInfoLearnBackground.value, "show-actions" to false, "can-edit" to false, "onClose" to nancyInfo.hideNancyInfo, "onToggleIntro" to toggleNancyInfoIntro), null, 8, _uA("visible", "name-text", "photo-src", "id-text", "owner-text", "intro-text", "intro-can-toggle", "expand-text", "avatar-src", "sex-text", "characteristic", "conv-format", "voice", "learn-background")),
                     _cV(unref(GenComponentsCommonMessageDialogCommonMessageDialogClass), _uM("visible" to clearDialogVisible.value, "onUpdate:visible" to fun(z: Boolean) {
                         clearDialogVisible.value = z
                     }, "title" to "提示", "content" to "确定清空当前的聊天记录吗？", "cancel-text" to "取消", "sure-text" to "清空", "onCancel" to fun() {
@@ -2970,14 +3356,16 @@ open class GenPagesNancyNancy : Page {
                     _cV(unref(GenComponentsCommonMessageDialogCommonMessageDialogClass), _uM("visible" to systemPermissionDialogVisible.value, "onUpdate:visible" to fun(z: Boolean) {
                         systemPermissionDialogVisible.value = z
                     }, "title" to "提示", "content" to systemPermissionDialogContent.value, "cancel-text" to "取消", "sure-text" to "去设置", "onCancel" to handleSystemPermissionDialogCancel, "onClose" to handleSystemPermissionDialogCancel, "onConfirm" to handleSystemPermissionDialogConfirm), null, 8, _uA("visible", "onUpdate:visible", "content")),
-                    _cV(unref(GenComponentsCommonMessageDialogCommonMessageDialogClass), _uM("visible" to paywallVisible.value, "onUpdate:visible" to fun(z: Boolean) {
-                        paywallVisible.value = z
-                    }, "title" to "提示", "content" to "您的聊愈时长已用完，开通会员可继续和Nancy聊天", "cancel-text" to "暂不开通", "sure-text" to "去开通", "onCancel" to fun() {
-                        nancyBilling.handlePaywallClose()
-                        navigateOut.element()
-                    }, "onConfirm" to fun() {
-                        // The paywall stays behind the VIP page and is checked again on return.
-                        nancyBilling.openVipListPlaceholder()
+                    _cV(unref(GenComponentsPayVipDialogPayVipDialogClass), _uM("visible" to paywallVisible.value, "first-swiper" to "swiper2", "onClose" to handlePaywallResultNavigation, "onExit" to handleVipPaywallExit), null, 8, _uA("visible")),
+                    _cV(unref(GenComponentsPayCommodityDialogPayCommodityDialogClass), _uM("visible" to commodityDialogVisible.value, "onUpdate:visible" to fun(z: Boolean) {
+                        commodityDialogVisible.value = z
+                    }, "commodity-name" to commodityDialogName.value, "price" to commodityDialogPrice.value, "balance" to commodityDialogBalance.value, "onPay" to handleCommodityDialogConfirm, "onRecharge" to nancyBilling.handleCommodityGoRecharge, "onClose" to nancyBilling.handleCommodityDialogCancel), null, 8, _uA("visible", "onUpdate:visible", "commodity-name", "price", "balance")),
+                    _cV(unref(GenPagesNancyComponentsNancyQuestionDialogNancyQuestionDialogClass), _uM("visible" to nancyQuestionFlow.nancyQuestionVisible.value, "title" to nancyQuestionFlow.nancyQuestionTitle.value, "options" to nancyQuestionFlow.nancyQuestionOptions.value, "is-submittable" to nancyQuestionFlow.nancyQuestionSubmittable.value, "onSelect" to fun(option: String) {
+                        selectNancyQuestionOption(option)
+                    }, "onOtherInput" to handleQuestionOtherInput, "onSkip" to submitNancyQuestionWithoutAnswer, "onSubmit" to submitNancyQuestionSelected, "onAfterLeave" to handleNancyQuestionAfterLeave), null, 8, _uA("visible", "title", "options", "is-submittable")),
+                    _cV(unref(GenPagesNancyComponentsNancyReportDialogNancyReportDialogClass), _uM("ref_key" to "nancyReportDialogRef", "ref" to nancyReportDialogRef, "visible" to nancyQuestionFlow.nancyReportVisible.value, "page" to nancyQuestionFlow.nancyReportPage.value, "max-page" to nancyQuestionFlow.nancyReportMaxPage.value, "url" to nancyQuestionFlow.nancyReportUrl.value, "web-view-src" to nancyQuestionFlow.nancyReportWebViewSrc.value, "agreement-selected" to nancyQuestionFlow.nancyReportAgreementSelected.value, "onClose" to hideNancyReport, "onPrev" to prevNancyReportPage, "onNext" to nextNancyReportPage, "onVip" to handleNancyReportVipTap, "onToggleAgreement" to toggleNancyReportAgreement, "onAgreement" to openVipAgreementPopup, "onReady" to handleNancyReportReady, "onSelectVip" to handleNancyReportSelectVip), null, 8, _uA("visible", "page", "max-page", "url", "web-view-src", "agreement-selected")),
+                    _cV(unref(GenComponentsVipPolicyPopupVipPolicyPopupClass), _uM("visible" to vipPolicyPopupVisible.value, "onUpdate:visible" to fun(value: Boolean) {
+                        vipPolicyPopupVisible.value = value
                     }), null, 8, _uA("visible", "onUpdate:visible"))
                 ), 4)
             }

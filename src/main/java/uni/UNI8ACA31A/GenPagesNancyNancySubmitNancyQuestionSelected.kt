@@ -7,6 +7,6 @@ internal class GenPagesNancyNancySubmitNancyQuestionSelected(
     val nancyQuestionFlow: NancyQuestionFlowController
 ) : () -> Unit {
     override fun invoke() {
-        GenPagesNancyNancy.`setup$lambda$398$gen_submitNancyQuestionSelected_fn`(nancyQuestionFlow)
+        GenPagesNancyNancy.gen_submitNancyQuestionSelected_fn(nancyQuestionFlow)
     }
 }

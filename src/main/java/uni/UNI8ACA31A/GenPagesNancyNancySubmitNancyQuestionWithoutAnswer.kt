@@ -7,6 +7,6 @@ internal class GenPagesNancyNancySubmitNancyQuestionWithoutAnswer(
     val nancyQuestionFlow: NancyQuestionFlowController
 ) : () -> Unit {
     override fun invoke() {
-        GenPagesNancyNancy.`setup$lambda$398$gen_submitNancyQuestionWithoutAnswer_fn`(nancyQuestionFlow)
+        GenPagesNancyNancy.gen_submitNancyQuestionWithoutAnswer_fn(nancyQuestionFlow)
     }
 }

@@ -7,6 +7,6 @@ internal class GenPagesNancyNancyToggleNancyInfoIntro(
     val nancyInfo: NancyInfoController
 ) : () -> Unit {
     override fun invoke() {
-        GenPagesNancyNancy.`setup$lambda$398$gen_toggleNancyInfoIntro_fn`(nancyInfo)
+        GenPagesNancyNancy.gen_toggleNancyInfoIntro_fn(nancyInfo)
     }
 }

@@ -7,6 +7,6 @@ internal class GenPagesNancyNancyToggleNancyReportAgreement(
     val nancyQuestionFlow: NancyQuestionFlowController
 ) : () -> Unit {
     override fun invoke() {
-        GenPagesNancyNancy.`setup$lambda$398$gen_toggleNancyReportAgreement_fn`(nancyQuestionFlow)
+        GenPagesNancyNancy.gen_toggleNancyReportAgreement_fn(nancyQuestionFlow)
     }
 }

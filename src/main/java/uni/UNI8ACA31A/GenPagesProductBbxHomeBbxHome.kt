@@ -380,15 +380,15 @@ open class GenPagesProductBbxHomeBbxHome : VueComponent {
                         }
                         val data = buildMoodHistoryApiData(res.getJSON("data"))
                         val allRecords = data.allRecords
-                        // The first returned record is taken as today's mood
-                        if (allRecords == null || numberEquals(allRecords.length, 0)) {
+                        // Today's latest record is taken as today's mood
+                        val todayRecord = if (allRecords == null) null else findTodayMoodRecord(allRecords, todayDateText)
+                        if (todayRecord == null) {
                             // The stored mood is cleared as well, so the cached value read at
                             // startup does not show a stale mood.
                             todayMoodKey.value = ""
                             getBbxHomeStore().setTodayMood(tenantUserId, "")
                             return@w
                         }
-                        val todayRecord = allRecords[0]
                         // An unrecognised label maps to "", which gives the mood component an
                         // empty key.
                         val matchedMoodKey = getMoodKeyByLabel(todayRecord.mood)

@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal class HandleVipPaywallExitHandler(private val nancyBilling: NancyBillingController): Function0<Unit> {
     override fun invoke() {
-        return GenPagesNancyNancy.setupLambda398GenHandleVipPaywallExitFn(nancyBilling = nancyBilling);
+        return GenPagesNancyNancy.gen_handleVipPaywallExit_fn(nancyBilling = nancyBilling);
     }
 }

@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal class HideNancyReportHandler(private val nancyQuestionFlow: NancyQuestionFlowController): Function0<Unit> {
     override fun invoke() {
-        return GenPagesNancyNancy.setupLambda398GenHideNancyReportFn(nancyQuestionFlow = nancyQuestionFlow);
+        return GenPagesNancyNancy.gen_hideNancyReport_fn(nancyQuestionFlow = nancyQuestionFlow);
     }
 }

@@ -8,6 +8,6 @@ internal class NancyOpenVipAgreementPopup(
 ) : () -> Unit {
     override fun invoke() {
         // Passes the Ref itself, not its value, so writes reach observers.
-        GenPagesNancyNancy.`setup$lambda$398$gen_openVipAgreementPopup_fn`(vipPolicyPopupVisible)
+        GenPagesNancyNancy.gen_openVipAgreementPopup_fn(vipPolicyPopupVisible)
     }
 }

@@ -6,6 +6,6 @@ internal class NancyPrevNancyReportPage(
 ) : () -> Unit {
     override fun invoke() {
         // No per-call input; only the question flow controller is forwarded.
-        GenPagesNancyNancy.`setup$lambda$398$gen_prevNancyReportPage_fn`(nancyQuestionFlow)
+        GenPagesNancyNancy.gen_prevNancyReportPage_fn(nancyQuestionFlow)
     }
 }

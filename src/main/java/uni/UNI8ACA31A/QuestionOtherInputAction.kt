@@ -12,6 +12,6 @@ internal class QuestionOtherInputAction(private val nancyQuestionFlow: NancyQues
      * and not in this action.
      */
     override fun invoke(event: UniInputEvent) {
-        return GenPagesNancyNancy.`setup$lambda$398$gen_handleQuestionOtherInput_fn`(this.nancyQuestionFlow, event)
+        return GenPagesNancyNancy.gen_handleQuestionOtherInput_fn(this.nancyQuestionFlow, event)
     }
 }

@@ -7,6 +7,6 @@ internal class SelectNancyQuestionOptionAdapter(
     private val nancyQuestionFlow: NancyQuestionFlowController
 ) {
     operator fun invoke(option: String): Unit {
-        GenPagesNancyNancy.setupSelectNancyQuestionOption(nancyQuestionFlow, option)
+        GenPagesNancyNancy.gen_selectNancyQuestionOption_fn(nancyQuestionFlow, option)
     }
 }

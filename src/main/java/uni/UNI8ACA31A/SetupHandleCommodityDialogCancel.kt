@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Ref as KRef
  */
 internal class SetupHandleCommodityDialogCancel(private val nancyBilling: NancyBillingController, private val isLobbyDirectCall: KRef.BooleanRef, private val activeCallType: Ref<String>, private val navigateOut: KRef.ObjectRef<Function0<Unit>?>): Function0<Unit> {
 	override fun invoke() {
-		GenPagesNancyNancy.setupLambda398GenHandleCommodityDialogCancelFn(nancyBilling, isLobbyDirectCall, activeCallType, navigateOut);
+		GenPagesNancyNancy.gen_handleCommodityDialogCancel_fn(nancyBilling, isLobbyDirectCall, activeCallType, navigateOut);
 	}
 }

@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 internal class SetupHandleCommodityDialogConfirm(private val nancyBilling: NancyBillingController): Function0<Unit> {
 	override fun invoke() {
-		GenPagesNancyNancy.setupLambda398GenHandleCommodityDialogConfirmFn(nancyBilling);
+		GenPagesNancyNancy.gen_handleCommodityDialogConfirm_fn(nancyBilling);
 	}
 }

@@ -14,6 +14,6 @@ internal class SetupHandleNancyInfoTap : Function0<Unit> {
         this.nancyInfo = nancyInfo
     }
     override fun invoke() {
-        return GenPagesNancyNancy.`setup$lambda$398$gen_handleNancyInfoTap_fn`(hideUtilsSidebar, nancyInfo)
+        return GenPagesNancyNancy.gen_handleNancyInfoTap_fn(hideUtilsSidebar, nancyInfo)
     }
 }

@@ -10,6 +10,6 @@ internal class SetupHandleNancyQuestionAfterLeave : Function0<Unit> {
         this.nancyQuestionFlow = nancyQuestionFlow
     }
     override fun invoke() {
-        return GenPagesNancyNancy.`setup$lambda$398$gen_handleNancyQuestionAfterLeave_fn`(nancyQuestionFlow)
+        return GenPagesNancyNancy.gen_handleNancyQuestionAfterLeave_fn(nancyQuestionFlow)
     }
 }

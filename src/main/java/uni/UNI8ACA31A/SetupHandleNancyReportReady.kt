@@ -10,6 +10,6 @@ internal class SetupHandleNancyReportReady : Function0<Unit> {
         this.nancyQuestionFlow = nancyQuestionFlow
     }
     override fun invoke() {
-        return GenPagesNancyNancy.`setup$lambda$398$gen_handleNancyReportReady_fn`(nancyQuestionFlow)
+        return GenPagesNancyNancy.gen_handleNancyReportReady_fn(nancyQuestionFlow)
     }
 }

@@ -10,6 +10,6 @@ internal class SetupHandleNancyReportSelectVip : Function1<String, Unit> {
      * vipId is forwarded unchanged after the controller. Nothing here checks for an empty id.
      */
     override fun invoke(vipId: String) {
-        return GenPagesNancyNancy.`setup$lambda$398$gen_handleNancyReportSelectVip_fn`(nancyQuestionFlow, vipId)
+        return GenPagesNancyNancy.gen_handleNancyReportSelectVip_fn(nancyQuestionFlow, vipId)
     }
 }

@@ -22,6 +22,6 @@ internal class SetupHandleNancyReportVipTap : Function0<Unit> {
      * Arguments go in field order.
      */
     override fun invoke() {
-        return GenPagesNancyNancy.`setup$lambda$398$gen_handleNancyReportVipTap_fn`(tag, nancyReportReady, nancyReportSelectedVipJson, nancyQuestionFlow)
+        return GenPagesNancyNancy.gen_handleNancyReportVipTap_fn(tag, nancyReportReady, nancyReportSelectedVipJson, nancyQuestionFlow)
     }
 }

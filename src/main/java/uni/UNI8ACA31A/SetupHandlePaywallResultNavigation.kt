@@ -15,6 +15,6 @@ internal class SetupHandlePaywallResultNavigation : Function1<Boolean, Unit> {
      * what each value leads to.
      */
     override fun invoke(vipActive: Boolean) {
-        return GenPagesNancyNancy.`setup$lambda$398$gen_handlePaywallResultNavigation_fn`(nancyCall, hidePaywall, vipActive)
+        return GenPagesNancyNancy.gen_handlePaywallResultNavigation_fn(nancyCall, hidePaywall, vipActive)
     }
 }

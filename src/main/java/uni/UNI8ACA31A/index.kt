@@ -1861,11 +1861,11 @@ fun encryptSM4Message(text: String): String {
 // ---------------------------------------------------------------------------------------------
 const val DEFAULT_KEYWORD_COLOR = "#7782F9"
 val MOOD_LEVELS: UTSArray<MoodLevel> = _uA(
-    MoodLevel(key = "too_bad", label = "很糟糕", color = "#6B7A99", colorLight = "#E3E7F0", pagSrc = "/static/pag/mood/too_bad.pag"),
-    MoodLevel(key = "not_so_bad", label = "有点低落", color = "#7D8FC7", colorLight = "#E6EAF7", pagSrc = "/static/pag/mood/not_so_bad.pag"),
-    MoodLevel(key = "just_so_so", label = "一般般", color = "#8B9BD9", colorLight = "#EAEEFB", pagSrc = "/static/pag/mood/just_so_so.pag"),
-    MoodLevel(key = "pretty_good", label = "还不错", color = "#F2B45A", colorLight = "#FDF1DF", pagSrc = "/static/pag/mood/pretty_good.pag"),
-    MoodLevel(key = "so_good", label = "超开心", color = "#F28C5A", colorLight = "#FDE8DE", pagSrc = "/static/pag/mood/so_good.pag")
+    MoodLevel(key = "too_bad", label = "太糟糕了", color = "#6B7A99", colorLight = "#E3E7F0", pagSrc = "/static/pag/mood/too_bad.pag"),
+    MoodLevel(key = "not_so_bad", label = "不怎么样", color = "#7D8FC7", colorLight = "#E6EAF7", pagSrc = "/static/pag/mood/not_so_bad.pag"),
+    MoodLevel(key = "just_so_so", label = "一般般吧", color = "#8B9BD9", colorLight = "#EAEEFB", pagSrc = "/static/pag/mood/just_so_so.pag"),
+    MoodLevel(key = "pretty_good", label = "挺好的", color = "#F2B45A", colorLight = "#FDF1DF", pagSrc = "/static/pag/mood/pretty_good.pag"),
+    MoodLevel(key = "so_good", label = "太开心了", color = "#F28C5A", colorLight = "#FDE8DE", pagSrc = "/static/pag/mood/so_good.pag")
 )
 val MOOD_WORDS: UTSArray<UTSArray<String>> = _uA(
     _uA("疲惫", "失落", "烦躁", "委屈", "焦虑", "孤单", "难过", "压抑"),
@@ -1886,11 +1886,11 @@ fun getMoodWords(index: Number): UTSArray<String> {
     return MOOD_WORDS[i]
 }
 val MOOD_VISUALS: UTSArray<MoodVisualItem> = _uA(
-    MoodVisualItem(key = "too_bad", label = "很糟糕", color = "#6B7A99", colorLight = "#E3E7F0", dayIcon = "/static/images/moodRecord/day_too_bad.png", heroIcon = "/static/images/moodRecord/hero_too_bad.png", emojiIndex = 0),
-    MoodVisualItem(key = "not_so_bad", label = "有点低落", color = "#7D8FC7", colorLight = "#E6EAF7", dayIcon = "/static/images/moodRecord/day_not_so_bad.png", heroIcon = "/static/images/moodRecord/hero_not_so_bad.png", emojiIndex = 1),
-    MoodVisualItem(key = "just_so_so", label = "一般般", color = "#8B9BD9", colorLight = "#EAEEFB", dayIcon = "/static/images/moodRecord/day_just_so_so.png", heroIcon = "/static/images/moodRecord/hero_just_so_so.png", emojiIndex = 2),
-    MoodVisualItem(key = "pretty_good", label = "还不错", color = "#F2B45A", colorLight = "#FDF1DF", dayIcon = "/static/images/moodRecord/day_pretty_good.png", heroIcon = "/static/images/moodRecord/hero_pretty_good.png", emojiIndex = 3),
-    MoodVisualItem(key = "so_good", label = "超开心", color = "#F28C5A", colorLight = "#FDE8DE", dayIcon = "/static/images/moodRecord/day_so_good.png", heroIcon = "/static/images/moodRecord/hero_so_good.png", emojiIndex = 4)
+    MoodVisualItem(key = "too_bad", label = "太糟糕了", color = "#6B7A99", colorLight = "#E3E7F0", dayIcon = "/static/images/moodRecord/day_too_bad.png", heroIcon = "/static/images/moodRecord/hero_too_bad.png", emojiIndex = 0),
+    MoodVisualItem(key = "not_so_bad", label = "不怎么样", color = "#7D8FC7", colorLight = "#E6EAF7", dayIcon = "/static/images/moodRecord/day_not_so_bad.png", heroIcon = "/static/images/moodRecord/hero_not_so_bad.png", emojiIndex = 1),
+    MoodVisualItem(key = "just_so_so", label = "一般般吧", color = "#8B9BD9", colorLight = "#EAEEFB", dayIcon = "/static/images/moodRecord/day_just_so_so.png", heroIcon = "/static/images/moodRecord/hero_just_so_so.png", emojiIndex = 2),
+    MoodVisualItem(key = "pretty_good", label = "挺好的", color = "#F2B45A", colorLight = "#FDF1DF", dayIcon = "/static/images/moodRecord/day_pretty_good.png", heroIcon = "/static/images/moodRecord/hero_pretty_good.png", emojiIndex = 3),
+    MoodVisualItem(key = "so_good", label = "太开心了", color = "#F28C5A", colorLight = "#FDE8DE", dayIcon = "/static/images/moodRecord/day_so_good.png", heroIcon = "/static/images/moodRecord/hero_so_good.png", emojiIndex = 4)
 )
 val REPORT_EMOJIS: UTSArray<UTSArray<String>> = _uA(
     _uA("😣", "😞", "😢"),

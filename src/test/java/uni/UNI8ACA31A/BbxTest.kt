@@ -42,4 +42,16 @@ class BbxTest {
         assertTrue(pay, pay.contains("我的星币") && pay.contains("消耗星币") && pay.contains("确认使用"))
         assertNull(startedGame())
     }
+
+    @Test
+    fun aGameBoughtWithStarCoinsStarts() {
+        val app = TestApp.startSignedIn()
+        navigateTo(NavigateToOptions(url = "/pages/bbx/bbxDetails/bbxDetails?commodityId=bbx-3001"))
+        app.waitFor(2000)
+        app.act("tap 立即购买")
+        app.waitFor(1000)
+        app.act("tap 确认使用")
+        app.waitFor(3000)
+        assertEquals(app.screen(), "bbx-3001", startedGame()?.getStringExtra("newCommodityId"))
+    }
 }

@@ -54,4 +54,18 @@ class LaunchTest {
         app.act("back")
         assertTrue(app.screen(), app.screen().contains("[toast] 再按一次退出应用"))
     }
+
+    @Test
+    fun theMessagesListHealerChatsAndATaskNoticeOpensMyTasks() {
+        val app = TestApp.startSignedIn()
+        app.act("tap .home-overlay__side-btn")
+        app.waitFor(1500)
+        assertTrue(app.screen(), app.screen().contains("message-dialogue-list__title \"南希\"") && app.screen().contains("message-dialogue-list__title \"星宝\""))
+        app.act("tap 任务消息")
+        app.waitFor(1500)
+        app.act("tap 新的测评任务")
+        app.waitFor(2000)
+        assertEquals(app.screen(), "pages/mine/myTask/myTask", TestApp.route())
+        assertTrue(app.screen(), app.screen().contains("page /pages/mine/myTask/myTask?type=1"))
+    }
 }

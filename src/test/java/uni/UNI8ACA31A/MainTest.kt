@@ -52,4 +52,35 @@ class MainTest {
         app.waitFor(2000)
         assertTrue(app.screen(), app.screen().contains("home-active-dialog__name \"成长值\""))
     }
+
+    @Test
+    fun aNewUserSetsAStreakGoal() {
+        val data = TestApp.data()
+        val app = TestApp.startSignedIn(data)
+        app.act("tap 星空") // the home tab, whichever tab an earlier test left open
+        app.act("tap 成长目标")
+        app.waitFor(3000)
+        app.act("tap 开启签到目标")
+        app.waitFor(1000)
+        app.act("tap 14")
+        // the server holds the goal once it is created
+        TestApp.answer(data, "POST/client/client/activity/clientCustomPage", """{"code": 200, "msg": "ok", "data": {"records": [{"id": "g2", "title": "14天", "finishValue": 80}], "total": 1}}""")
+        app.act("tap 确定")
+        app.waitFor(1500)
+        assertTrue(app.screen(), app.screen().contains("[toast] 操作成功"))
+        assertTrue(app.screen(), app.screen().contains("home-check-in-card__goal-text \"1/14天\""))
+    }
+
+    @Test
+    fun aReachedStreakGoalsRewardIsClaimed() {
+        val app = TestApp.startSignedIn(TestApp.data(
+            "POST/client/client/activity/user/info" to """{"code": 200, "msg": "ok", "data": {"consecutiveCheckInDays": 7, "consecutiveExplorationDays": 7}}""",
+            "POST/client/client/activity/clientCustomPage" to """{"code": 200, "msg": "ok", "data": {"records": [{"id": "g1", "title": "7天", "finishValue": 30}], "total": 1}}"""))
+        app.act("tap 星空")
+        app.act("tap 成长目标")
+        app.waitFor(3000)
+        app.act("tap 领取目标奖励")
+        app.waitFor(1500)
+        assertTrue(app.screen(), app.screen().contains("home-active-dialog__name \"成长值+30\""))
+    }
 }

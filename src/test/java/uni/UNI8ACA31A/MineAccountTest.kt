@@ -1,10 +1,19 @@
 package uni.UNI8ACA31A
 
+import android.content.Intent
+import android.content.pm.PackageInfo
+import com.tencent.mm.opensdk.constants.ConstantsAPI
+import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import uts.sdk.modules.limeWeixin.WXEntryActivity
 
 @RunWith(RobolectricTestRunner::class)
 class MineAccountTest {
@@ -53,5 +62,55 @@ class MineAccountTest {
         assertTrue(app.screen(), app.screen().contains("当前账号在其他设备登录"))
         app.mineStep("tap 重新登录")
         assertEquals("pages/login/login", TestApp.route())
+    }
+
+    @Test
+    fun weChatIsBoundWithItsAuthCodeAndUnbound() {
+        val weChat = PackageInfo()
+        weChat.packageName = "com.tencent.mm"
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(weChat)
+        val app = mineTab()
+        app.mineStep("tap 设置")
+        app.mineStep("tap 账号安全")
+        app.mineStep("tap 绑定微信")
+        // WeChat answers the sign-in request through the app's entry activity, with an auth code.
+        val answer = Intent(RuntimeEnvironment.getApplication(), WXEntryActivity::class.java)
+            .putExtra("wx_command", ConstantsAPI.COMMAND_SENDAUTH).putExtra("wx_auth_code", "code-123")
+        Robolectric.buildActivity(WXEntryActivity::class.java, answer).create()
+        app.waitFor(1000)
+        assertTrue(app.screen(), app.screen().contains("微信已绑定成功啦~") && app.screen().contains("解绑"))
+        app.mineStep("tap 解绑")
+        app.mineStep("tap .common-message-dialog-sure-button", 500)
+        assertTrue(app.screen(), app.screen().contains("微信已解绑成功") && app.screen().contains("绑定微信"))
+    }
+
+    @Test
+    fun anOrganisationAccountChangesItsPasswordAndIsSignedOut() {
+        val detail = File(System.getProperty("backend.data") ?: "../stubs/backend-data", "http/GET/auth/getUserDetail.json").readText()
+        val app = mineTab(TestApp.data("GET/auth/getUserDetail" to detail.replace("\"master\": true", "\"master\": false")))
+        app.mineStep("tap 设置")
+        app.mineStep("tap 账号安全")
+        app.mineStep("tap 修改密码")
+        app.mineStep("input 请输入原密码 abc123", 0)
+        app.mineStep("input 请输入新密码 def456", 0)
+        app.mineStep("input 请再次输入新密码 def456", 0)
+        app.mineStep("tap 完成设置")
+        assertEquals("pages/main/main", TestApp.route())
+        assertFalse(getUserStore().isLogin.value)
+    }
+
+    @Test
+    fun theAccountIsDeletedAndTheAppGoesHomeSignedOut() {
+        val app = mineTab()
+        app.mineStep("tap 设置")
+        app.mineStep("tap 账号安全")
+        app.mineStep("tap 账号注销")
+        app.mineStep("tap 已阅读并同意")
+        app.mineStep("tap 确认注销")
+        app.mineStep("tap 确定")
+        assertTrue(app.screen(), app.screen().contains("账号已注销"))
+        app.mineStep("tap 确定")
+        assertEquals("pages/main/main", TestApp.route())
+        assertFalse(getUserStore().isLogin.value)
     }
 }

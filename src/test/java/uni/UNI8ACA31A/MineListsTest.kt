@@ -61,4 +61,15 @@ class MineListsTest {
         app.mineStep("tap 3人", 300)
         assertTrue(app.screen(), app.screen().contains("领取成功"))
     }
+
+    @Test
+    fun theInvitationPosterGetsItsQrCodeAndIsSavedToTheAlbum() {
+        val app = mineTab()
+        app.mineStep("tap 邀请好友")
+        app.mineStep("tap .promotion-invite-btn", 3000)
+        // The share dialog previews the poster composed with the invitation link's QR code.
+        assertTrue(app.screen(), app.screen().contains("common-share-preview src=\"") && app.screen().contains("my_image_composer_"))
+        app.mineStep("tap 保存图片", 300)
+        assertTrue(app.screen(), app.screen().contains("图片已保存到相册"))
+    }
 }

@@ -5,7 +5,6 @@ import host.AppHost
 import io.dcloud.uniapp.framework.AppRuntime
 import io.dcloud.uniapp.runtime.UniElement
 import java.io.File
-import java.nio.file.Files
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,12 +21,8 @@ internal fun mineTab(data: File? = null): AppHost {
 }
 
 /** A copy of the sample backend data with some answers replaced ("GET/auth/x.json" to its body). */
-internal fun mineData(vararg answers: Pair<String, String>): File {
-    val dir = Files.createTempDirectory("mine-data").toFile()
-    File(System.getProperty("backend.data") ?: "../stubs/backend-data").copyRecursively(dir)
-    answers.forEach { (path, body) -> File(dir, "http/$path").apply { parentFile.mkdirs() }.writeText(body) }
-    return dir
-}
+internal fun mineData(vararg answers: Pair<String, String>): File =
+    TestApp.data(*answers.map { (path, body) -> path.removeSuffix(".json") to body }.toTypedArray())
 
 /** Plays one action, fails when its target is not on the screen, then lets ms pass. */
 internal fun AppHost.mineStep(action: String, ms: Long = 1500) {
@@ -77,6 +72,17 @@ class MineSettingsTest {
         app.mineStep("tap 删除全部对象记忆及关联会话")
         app.mineStep("tap 确认删除")
         assertTrue(app.screen(), app.screen().contains("暂无数据"))
+    }
+
+    @Test
+    fun deletingOneCompanionsMemoriesKeepsTheOthers() {
+        val app = mineTab()
+        app.mineStep("tap 设置")
+        app.mineStep("tap 数据安全管理")
+        app.mineStep("tap .data-security-delete-icon")
+        assertTrue(app.screen(), app.screen().contains("删除与南希的记忆和聊天内容"))
+        app.mineStep("tap 确认删除")
+        assertTrue(app.screen(), !app.screen().contains("南希") && app.screen().contains("星宝"))
     }
 
     @Test

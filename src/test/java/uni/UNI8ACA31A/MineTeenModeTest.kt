@@ -6,6 +6,7 @@ import io.dcloud.uniapp.framework.extapi.OpenDialogPageOptions
 import io.dcloud.uts.UTSArray
 import java.io.File
 import java.time.LocalDate
+import java.time.LocalTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -82,5 +83,23 @@ class MineTeenModeTest {
         app.mineStep("tap 确认提交", 300)
         assertTrue(app.screen(), app.screen().contains("保存成功") && !app.screen().contains("请输入联系方式"))
         assertEquals("pages/mine/setting/setting", TestApp.route())
+    }
+
+    @Test
+    fun theParentPasswordTurnsTeenModeBackOnAndLetsTheChildPastTheCurfew() {
+        // Teen mode was on before (a parent password is set) and is off now (minorMode 1).
+        val detail = File(System.getProperty("backend.data") ?: "../stubs/backend-data", "http/GET/auth/getUserDetail.json").readText()
+        val app = mineTab(TestApp.data("GET/auth/getUserDetail" to detail.replace("\"minorMode\": 0", "\"minorMode\": 1")))
+        val hour = LocalTime.now().hour
+        setRestModeCurfewHours(hour, (hour + 2) % 24)
+        app.mineStep("tap 设置")
+        app.mineStep("tap 未成年人模式")
+        app.mineStep("input .verify-parent-password-input 1234", 0)
+        app.mineStep("tap 下一步")
+        assertEquals("pages/main/restModeReminder/restModeReminder", TestApp.route())
+        app.mineStep("tap 家长验证继续使用")
+        app.mineStep("input .verify-parent-password-input 1234", 0)
+        app.mineStep("tap 下一步")
+        assertEquals("pages/main/main", TestApp.route())
     }
 }

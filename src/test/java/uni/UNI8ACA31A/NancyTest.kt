@@ -3,6 +3,8 @@ package uni.UNI8ACA31A
 import android.Manifest
 import host.AppHost
 import io.dcloud.uniapp.framework.AppRuntime
+import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import io.dcloud.uniapp.extapi.navigateTo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -11,21 +13,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class NancyTest {
     private val input = "请输入您想和我说的话"
     private val reply = "谢谢你愿意告诉我，我在这里认真听你说。"
 
-    /** SMS login to the home screen, its 聊愈 tab, then one of the Nancy card's buttons. */
-    private fun openNancy(button: String): AppHost {
-        val app = TestApp.start("/pages/login/login")
-        app.waitFor(1000)
-        app.act("input #login-phone 13800138000")
-        app.act("input #login-sms-code 123456")
-        app.act("tap #login-agreement-check")
-        app.act("tap #login-sms-submit")
-        app.waitFor(4000)
+    /** Signed in, the home screen's 聊愈 tab, then one of the Nancy card's buttons. */
+    private fun openNancy(button: String, data: File? = null): AppHost {
+        val app = if (data != null) TestApp.startSignedIn(data) else TestApp.startSignedIn()
         app.act("tap 聊愈")
         app.waitFor(1000)
         app.act("tap #$button")
@@ -89,7 +86,9 @@ class NancyTest {
     @Test
     fun aVoiceCallFromTheHomeScreenStartsAndEnds() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val app = openNancy("select-healer-nancy-call")
+        // a user who has answered the questionnaire leaves without it
+        val data = TestApp.data("POST/client/client/operation/activity/getThreeDayVipQuestionnaire" to """{"code": 200, "msg": "ok", "data": {"isSubmit": 1, "options": []}}""")
+        val app = openNancy("select-healer-nancy-call", data)
         assertTrue(app.screen(), app.screen().contains("你在说，我在听"))
         app.act("tap .nancy-voice-call-panel__end")
         app.act("tap 挂断")
@@ -98,12 +97,63 @@ class NancyTest {
     }
 
     @Test
-    fun leavingEndsTheSessionAndOpensItsSummary() {
+    fun leavingAsksTheQuestionShowsTheReportThenOpensTheSummary() {
         val app = openNancy("select-healer-nancy-text")
         send(app, "最近总觉得有点累")
         app.act("tap .nancy-text-chat-panel__back")
         app.act("tap 确认退出")
         app.waitFor(2000)
+        assertTrue(app.screen(), app.screen().contains("你是从哪里知道我们的？"))
+        app.act("tap 朋友推荐")
+        app.act("tap .nancy-question-dialog__submit")
+        app.waitFor(1000)
+        val screen = app.screen()
+        assertFalse(screen, screen.contains("你是从哪里知道我们的？"))
+        assertTrue(screen, screen.contains("/h5/nancy/experience/report"))
+        app.act("tap 放入信箱")
+        app.waitFor(2000)
         assertEquals("pages/nancy/organizing/organizing", TestApp.route())
+    }
+
+    @Test
+    fun whenTheTimeRunsOutThePaywallShowsAndAnUnpaidPurchaseKeepsTheChatLocked() {
+        val data = TestApp.data()
+        // this message uses up the time: the reply, then the server's recharge notice
+        val socket = File(data, "ws/ai-multimodal/v1/nancy/ws/_.json")
+        socket.writeText(socket.readText().replace("\n  \"PC\": [", """
+  "PC content=再陪我聊一会儿": [
+    {"type": "text", "code": 200, "msg": "ok", "uuid": "{{uuid}}", "data": {"content": "$reply", "intent": "PC", "type": "text"}},
+    {"type": "chat_over", "uuid": "{{uuid}}"},
+    {"type": "recharge_notify", "code": 200, "msg": "ok", "data": {"type": "TIME", "content": "您的聊愈时长已用完", "function_key": "AI_CONSULT"}}
+  ],
+  "PC": ["""))
+        val app = openNancy("select-healer-nancy-text", data)
+        TestApp.answer(data, "POST/order/permission/checkPermissionForDisplay", """{"code": 200, "msg": "ok", "data": {"result": false, "remain": 0}}""")
+        send(app, "再陪我聊一会儿")
+        assertTrue(app.screen(), app.screen().contains("pay-vip-dialog-recharge-btn"))
+        app.act("tap .pay-vip-dialog-radio")
+        app.act("tap .pay-vip-dialog-recharge-btn")
+        app.act("tap 支付")
+        app.waitFor(2000)
+        assertEquals("pages/mine/vip/vipPaymentResult/vipPaymentResult", TestApp.route())
+        assertTrue(app.screen(), app.screen().contains("开通失败"))
+        app.act("back")
+        app.waitFor(1000)
+        assertEquals("pages/nancy/nancy", TestApp.route())
+        assertTrue(app.screen(), app.screen().contains("pay-vip-dialog-recharge-btn"))
+    }
+
+    @Test
+    fun aCustomHealersPageShowsItsNameAndItsInfo() {
+        val app = TestApp.startSignedIn()
+        navigateTo(NavigateToOptions(url = "/pages/nancy/custom-healer?threapy_config_id=healer-1&entryMode=text"))
+        app.waitFor(3000)
+        assertEquals("pages/nancy/nancy", TestApp.route())
+        app.act("tap .nancy-text-chat-panel__utils")
+        app.act("tap .nancy-side-drawer__profile")
+        val screen = app.screen()
+        assertTrue(screen, screen.contains("nancy-side-drawer__name \"小暖\""))
+        assertTrue(screen, screen.contains("nancy-info-panel--visible"))
+        assertTrue(screen, screen.contains("温柔体贴") && screen.contains("认知行为疗法") && screen.contains("温柔女声"))
     }
 }

@@ -152,12 +152,10 @@ public class UnityPlayer extends FrameLayout {
                 routing = value;
                 break;
             case "CallStart":
-                main.postDelayed(() -> callPlatform("UNITY_CALL_onSceneReady"), SCENE_MS);
-                String first = routing.split(",")[0].trim();
-                if (!first.isEmpty()) main.postDelayed(() -> appCall(EVENT_SCENE_TARGET_ACTIVE, first), SCENE_MS);
-                break;
             case "ChangeToEntranceScene":
                 main.postDelayed(() -> callPlatform("UNITY_CALL_onSceneReady"), SCENE_MS);
+                String first = method.equals("CallStart") ? routing.split(",")[0].trim() : "";
+                if (!first.isEmpty()) main.postDelayed(() -> appCall(EVENT_SCENE_TARGET_ACTIVE, first), SCENE_MS);
                 break;
             case "ChangeToEmptyScene":
                 main.postDelayed(() -> callPlatform("UNITY_CALL_emptyScene"), SCENE_MS);

@@ -377,10 +377,7 @@ open class UniNativeViewElement(host: HostElement) : UniElement(host) {
     /** An event the native view reports also reaches the handler its template gives ("on:type" or "onType"). */
     override fun dispatchEvent(event: UniEvent) {
         super.dispatchEvent(event)
-        val props = hostElement.vnode?.props ?: return
-        val handler = props["on:" + event.type] ?: props["on" + event.type.replaceFirstChar { it.uppercase() }]
-        @Suppress("UNCHECKED_CAST")
-        (handler as? Function1<Any?, Any?>)?.invoke(event)
+        io.dcloud.uniapp.vue.VueHost.dispatch(hostElement, event.type, emptyMap(), false, listOf(event))
     }
 }
 

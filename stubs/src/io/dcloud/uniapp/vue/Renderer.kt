@@ -627,8 +627,8 @@ object VueHost {
     }
 
     /**
-     * Delivers an event to target and its ancestors (bubbling) that have a handler "on" + Type.
-     * Returns true when a handler ran.
+     * Delivers an event to target and its ancestors (bubbling) that have a handler "on" + Type
+     * (or "on:" + type). Returns true when a handler ran.
      */
     fun dispatch(target: HostElement, type: String, detail: kotlin.collections.Map<String, Any?> = emptyMap(), bubbles: Boolean = true, args: List<Any?>? = null): Boolean {
         val key = "on" + capitalize(type)
@@ -642,7 +642,7 @@ object VueHost {
         try {
             var cur: HostElement? = target
             while (cur != null) {
-                val h = cur.vnode?.props?.get(key)
+                val h = cur.vnode?.props?.let { it[key] ?: it["on:$type"] }
                 if (h != null) {
                     EventDispatch.currentTarget = cur
                     if (event != null) setCurrentTarget?.invoke(event, cur)
