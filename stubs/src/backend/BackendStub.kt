@@ -112,7 +112,7 @@ class BackendStub(private val dataDir: File) {
         return jsonResponse(200, recall(file.readText(), fields).replace("{{now}}", System.currentTimeMillis().toString()).replace("{{today}}", java.time.LocalDate.now().toString()))
     }
 
-    /** The request's query parameters and the top-level values of its JSON object body, as text. */
+    /** The request's query parameters and the top-level values of its JSON object body or its form fields, as text. */
     private fun requestFields(request: RecordedRequest): Map<String, String> {
         val fields = LinkedHashMap<String, String>()
         val url = request.requestUrl
@@ -124,6 +124,9 @@ class BackendStub(private val dataDir: File) {
                 null
             }
             body?.entrySet()?.forEach { (key, value) -> if (!value.isJsonNull) fields[key] = textOf(value) }
+            if (request.getHeader("Content-Type")?.startsWith("application/x-www-form-urlencoded", ignoreCase = true) == true) {
+                request.body.clone().readUtf8().split('&').filter { it.contains('=') }.forEach { fields[java.net.URLDecoder.decode(it.substringBefore('='), "UTF-8")] = java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+            }
         }
         return fields
     }

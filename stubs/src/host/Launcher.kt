@@ -8,6 +8,8 @@
  *   tap <target>          target: #id, .class, an id, or a text on the screen; also a modal button
  *                         ("[confirm]"/"[cancel]" or its text) or an action-sheet item ("[n]" or its text)
  *   input <id> <text>     types text into an input/textarea (id, #id or its placeholder/value text)
+ *   swipe left|right [target]  draws a finger 150px across target (default: the page), firing
+ *                         touchstart, touchmove and touchend with the finger's clientX/clientY
  *   back                  the system back key (closes an open action sheet first)
  *   wait <ms>             lets ms pass: real time (replies from the backend) and main-looper time (timers)
  *   screen                prints the screen only
@@ -28,6 +30,8 @@ import backend.BackendStub
 import io.dcloud.uniapp.extapi.ApiHost
 import io.dcloud.uniapp.extapi.PromptHost
 import io.dcloud.uniapp.framework.AppRuntime
+import io.dcloud.uniapp.framework.getCurrentPages
+import io.dcloud.uniapp.vue.VueHost
 import io.dcloud.uts.UTSAndroid
 import java.io.File
 import java.time.Duration
@@ -115,10 +119,11 @@ class AppHost {
             when (action) {
                 "tap" -> if (!tapOverlay(arg) && !AppRuntime.tap(target(arg))) "(nothing handles the tap)" else null
                 "input" -> { AppRuntime.input(target(arg.substringBefore(' ')), arg.substringAfter(' ', "")); null }
+                "swipe" -> swipe(arg.substringBefore(' '), arg.substringAfter(' ', ""))
                 "back" -> "(back: " + (if (PromptHost.cancelActionSheet()) "action-sheet-closed" else AppRuntime.backPress()) + ")"
                 "wait" -> { waitFor(arg.toLong()); null }
                 "screen" -> null
-                else -> "! unknown action; use tap <target>, input <id> <text>, back, wait <ms>, screen, quit"
+                else -> "! unknown action; use tap <target>, input <id> <text>, swipe left|right [target], back, wait <ms>, screen, quit"
             }
         } catch (e: NoSuchElementException) {
             "! " + e.message?.lineSequence()?.first()
@@ -151,6 +156,32 @@ class AppHost {
     /** "#id" and ".class" as given; a bare word is an id when such an element shows, else a text. */
     private fun target(arg: String): String =
         if (arg.startsWith("#") || arg.startsWith(".") || AppRuntime.find("#$arg") == null) arg else "#$arg"
+
+    /**
+     * A finger drawn 150px to the left or right across target (default: the outermost element of the
+     * top page or dialog page): touchstart, two touchmoves and touchend, each bubbling from target.
+     */
+    private fun swipe(direction: String, arg: String): String? {
+        val sign = when (direction) {
+            "left" -> -1
+            "right" -> 1
+            else -> return "! use swipe left|right [target]"
+        }
+        val el = if (arg.isNotEmpty()) {
+            AppRuntime.find(target(arg)) ?: throw NoSuchElementException("no element `$arg` on the screen")
+        } else {
+            val page = getCurrentPages().lastOrNull() ?: return "(no page)"
+            (page.getDialogPages().lastOrNull() ?: page).root.children.firstOrNull { !it.hidden } ?: return "(nothing handles the swipe)"
+        }
+        val x = 180
+        val y = 400
+        var handled = false
+        for ((type, dx) in listOf("touchstart" to 0, "touchmove" to 20, "touchmove" to 150, "touchend" to 150)) {
+            handled = VueHost.dispatch(el, type, mapOf("clientX" to x + sign * dx, "clientY" to y)) || handled
+            VueHost.flush(true)
+        }
+        return if (handled) null else "(nothing handles the swipe)"
+    }
 
     /** Taps a button of the open modal or an item of the open action sheet; false when arg names none. */
     private fun tapOverlay(arg: String): Boolean {

@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class ConfirmDeleteHealer(val therapyConfigId: Ref<String>, val hideNancyInfo: kotlin.jvm.internal.Ref.ObjectRef<() -> Unit>, val runNancyPageExitCleanup: kotlin.jvm.internal.Ref.ObjectRef<(query: String) -> Unit>, val tag: String): () -> Unit {
     override fun invoke() {
-        return GenPagesNancyNancy.`setup$lambda$398$gen_confirmDeleteHealer_fn`(therapyConfigId, hideNancyInfo, runNancyPageExitCleanup, tag)
+        return GenPagesNancyNancy.gen_confirmDeleteHealer_fn(therapyConfigId, hideNancyInfo, runNancyPageExitCleanup, tag)
     }
 }

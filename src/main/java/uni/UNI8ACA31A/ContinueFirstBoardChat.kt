@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 internal class ContinueFirstBoardChat(val nancyPageUi: NancyPageUiController, val firstBoardEndPending: Ref<Boolean>, val nancySocket: NancySocketController, val isNancyFirstBoard: Ref<Boolean>, val isFirstBoardInputVisible: Ref<Boolean>, val defaultInputMode: Ref<String>, val defaultInputText: Ref<String>, val socketOpened: Ref<Boolean>, val startAntiAddictionReminderTimer: KFunction<Unit>): () -> Unit {
     override fun invoke() {
-        return GenPagesNancyNancy.`setup$lambda$398$gen_continueFirstBoardChat_fn`(nancyPageUi, firstBoardEndPending, nancySocket, isNancyFirstBoard, isFirstBoardInputVisible, defaultInputMode, defaultInputText, socketOpened, startAntiAddictionReminderTimer)
+        return GenPagesNancyNancy.gen_continueFirstBoardChat_fn(nancyPageUi, firstBoardEndPending, nancySocket, isNancyFirstBoard, isFirstBoardInputVisible, defaultInputMode, defaultInputText, socketOpened, startAntiAddictionReminderTimer)
     }
 }

@@ -12,6 +12,6 @@ internal class FinishNancyBeginnerTaskAfterSocketOpenRef(
   private val tag: String
 ) : () -> Unit {
   override operator fun invoke() {
-    GenPagesNancyNancy.`setup$lambda$398$gen_finishNancyBeginnerTaskAfterSocketOpen_fn`(therapyConfigId, nancyTaskJumpLink, tag)
+    GenPagesNancyNancy.gen_finishNancyBeginnerTaskAfterSocketOpen_fn(therapyConfigId, nancyTaskJumpLink, tag)
   }
 }

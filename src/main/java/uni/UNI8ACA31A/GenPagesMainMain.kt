@@ -306,6 +306,11 @@ open class GenPagesMainMain : Page {
 
             // ---- the home Unity controller: scene events in, home data out ----
             val homeUnityEvents = getHomeUnityEvents()
+            // A subject touched in the home scene opens 星宝's chat on that topic.
+            val homeTopic = HomeTopicController(handleTouchSubject = fun(rawMessage: String) {
+                val entry = subjectStore.buildHomeEntry(rawMessage)
+                uni_navigateTo(NavigateToOptions(url = "/pages/subject/subject?subjectText=" + encodeURIComponent(entry.subjectText) + "&entrance_source=" + encodeURIComponent(entry.entranceSource)))
+            })
             var homeUnityRegistered = false
             var handleTabFromUnity: ((Number) -> Unit)? = null
             val homeUnity = HomeUnityController(register = fun() {
@@ -317,6 +322,8 @@ open class GenPagesMainMain : Page {
                     val type = message.type
                     if (type.indexOf("Meteor") >= 0) {
                         appHomeMeteor.handleTouchMeteor(message.data)
+                    } else if (type.indexOf("Subject") >= 0) {
+                        homeTopic.handleTouchSubject(message.data)
                     } else if (type.indexOf("Email") >= 0) {
                         homeStore.showMessagePanel()
                     } else if (type.indexOf("Role") >= 0) {

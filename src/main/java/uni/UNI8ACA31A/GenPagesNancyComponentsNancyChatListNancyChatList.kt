@@ -285,12 +285,11 @@ open class GenPagesNancyComponentsNancyChatListNancyChatList : VueComponent {
                 if (!canSelectItem(item)) {
                     return
                 }
-                // Only the first row of a msgUuid run toggles. The emitted msgUuid stands for the
-                // whole run, not the row's id.
+                // Only the first row of a msgUuid run toggles; its item stands for the whole run.
                 if (!isFirstOfMsgUuid(index)) {
                     return
                 }
-                __ins.emit("toggleSelect", item.msgUuid)
+                __ins.emit("toggleSelect", item)
             }
             // Like, dislike and delete are refused while the AI is replying or thinking.
             fun blockMessageOperateWhenBusy(): Boolean {
@@ -329,8 +328,8 @@ open class GenPagesNancyComponentsNancyChatListNancyChatList : VueComponent {
                 deleteConfirmVisible.value = true
             }
             fun confirmDeleteMessage() {
-                // Re-entry guard. The flag is a plain local, not reactive, and the whole delete
-                // runs synchronously between setting and clearing it.
+                // Re-entry guard. The flag is a plain local, not reactive, set until the server
+                // has answered.
                 if (isDeleting) {
                     return
                 }
@@ -341,10 +340,17 @@ open class GenPagesNancyComponentsNancyChatListNancyChatList : VueComponent {
                     return
                 }
                 isDeleting = true
-                hideContextMenu()
-                __ins.emit("messageDeleted", item)
-                loadingScope.closeAll()
-                isDeleting = false
+                val loading = loadingScope.show(DelayedLoadingOptions("删除中...", true))
+                // The menu closes and the parent is told only on code 200.
+                dataSecurityApi.deleteMessage(item.sessionId, item.msgUuid).then(fun(res: UTSJSONObject) {
+                    if (numberEquals(res.getNumber("code") ?: -1, 200)) {
+                        hideContextMenu()
+                        __ins.emit("messageDeleted", item.msgUuid, item.sessionId)
+                    }
+                }).`finally`(fun() {
+                    loading.close()
+                    isDeleting = false
+                })
             }
             fun repositionContextMenu() {
                 val anchor = menuAnchorElement
@@ -874,7 +880,7 @@ open class GenPagesNancyComponentsNancyChatListNancyChatList : VueComponent {
             return fun(): Any? {
                 return _cE("view", _uM("class" to "nancy-chat-list", "style" to _nS(listStyle.value)), _uA(
                     if (contextMenuVisible.value) {
-                        _cE("view", _uM("class" to "nancy-chat-list__mask", "onClick" to ::hideContextMenu), _uA(
+                        _cE("view", _uM("class" to "nancy-chat-list__mask", "onClick" to withModifiers(::hideContextMenu, _uA("self"))), _uA(
                             _cE("view", _uM("class" to _nC(menuClass.value), "style" to _nS(menuStyle.value)), _uA(
                                 _cE("text", _uM("class" to "nancy-chat-list__menu-item", "onClick" to ::copySelectedMessage), "复制"),
                                 _cE("text", _uM("class" to "nancy-chat-list__menu-item", "onClick" to ::deleteSelectedMessage), "删除"),

@@ -19,6 +19,8 @@ import io.dcloud.uniapp.framework.onPageShow
 import io.dcloud.uniapp.framework.onReady
 import io.dcloud.uniapp.framework.onUnload
 import io.dcloud.uniapp.runtime.UniInputEvent
+import io.dcloud.uniapp.runtime.UniNativeViewElement
+import io.dcloud.uniapp.runtime.UniNativeViewInitEvent
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.ComputedRef
 import io.dcloud.uniapp.vue.CreateVueComponent
@@ -73,6 +75,8 @@ import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.reflect.KFunction
 import uts.sdk.modules.myKeepScreenOn.keepScreenOn
+import uts.sdk.modules.myUnityLauncher.UnityViewComponent
+import uts.sdk.modules.myHomeUnityEvents.homeUnityEvents
 import uts.sdk.modules.myNativeBackHandler.nativeBackHandler
 import uts.sdk.modules.myNancyBridge.MSG_STATE_PREPARATION
 import uts.sdk.modules.myNancyBridge.MSG_STATE_PROCESSING
@@ -686,7 +690,7 @@ open class GenPagesNancyNancy : Page {
                 // A healer the server no longer offers cannot be talked to.
                 if (result.status == CUSTOM_HEALER_ENTRY_UNAVAILABLE) {
                     isLoading.value = false
-                    showToast(if (result.message != "") result.message else "该聊愈师暂不可用")
+                    showToast(resolveCustomHealerUnavailableMessage(result.code, result.message))
                     navigateOut.element()
                     return
                 }
@@ -747,6 +751,135 @@ open class GenPagesNancyNancy : Page {
 
         internal fun gen_toggleNancyInfoIntro_fn(nancyInfo: NancyInfoController) {
             nancyInfo.toggleNancyInfoIntro()
+        }
+
+        // Editing the custom healer: the editor opens while the chat is suspended; back here the
+        // healer's latest info is loaded again.
+        internal fun gen_readStoredCustomHealerInfo_fn(): String {
+            return readStoredCustomHealerInfo()
+        }
+
+        internal fun gen_handleHealerEdit_fn(therapyConfigId: Ref<String>, customHealerModifyCount: Ref<Number>, healerInfoText: Ref<String>, shouldRefreshCustomHealerAfterEdit: BooleanRef, suspendNancyForHealerEdit: KFunction<Unit>, restoreNancyRuntimeAfterHealerEdit: KFunction<Boolean>, unityViewRef: Ref<NancyUnityLifecycle?>, unmuteUnityAudioIfReady: KFunction<Unit>, sessionId: Ref<String>, connectNancySocket: ObjectRef<(String) -> Unit>) {
+            val healerId = therapyConfigId.value
+            if (healerId == "") {
+                return
+            }
+            shouldRefreshCustomHealerAfterEdit.element = true
+            (suspendNancyForHealerEdit as (String) -> Unit)("healer-edit")
+            uni_navigateTo(NavigateToOptions(url = "/pages/nancy/add-healer?editId=" + encodeURIComponent(healerId), fail = fun(_e: Any) {
+                // The editor did not open: the chat goes on as it was.
+                shouldRefreshCustomHealerAfterEdit.element = false
+                if ((restoreNancyRuntimeAfterHealerEdit as () -> Boolean)()) {
+                    (unmuteUnityAudioIfReady as () -> Unit)()
+                    if (sessionId.value != "") {
+                        connectNancySocket.element(userStore.token)
+                    }
+                }
+            }))
+        }
+
+        internal fun gen_suspendNancyForHealerEdit_fn(nancySuspendedForHealerEdit: BooleanRef, resumeOriginalSessionAfterHealerEdit: BooleanRef, tag: String, sessionId: Ref<String>, stopActiveCall: KFunction<Unit>, cancelTextRecording: ObjectRef<((Boolean) -> Unit)?>, nancyCall: NancyCallController, clearPrologueStateFallbackTimer: KFunction<Unit>, pendingTextReplyUuid: ObjectRef<String?>, emptyTextReplyUuid: ObjectRef<String?>, messageState: Ref<Number>, isLoading: Ref<Boolean>, nancyPageUi: NancyPageUiController, nancyTts: NancyTtsController, nancySocket: NancySocketController, nancyRuntimeOwnerId: String, nancyRuntimeGeneration: ObjectRef<Number>, unityViewRef: Ref<NancyUnityLifecycle?>, nancyRuntime: NancyRuntimeOwnerController, reason: String) {
+            if (nancySuspendedForHealerEdit.element) {
+                return
+            }
+            nancySuspendedForHealerEdit.element = true
+            // The session is taken up again on return, unless there was none yet.
+            resumeOriginalSessionAfterHealerEdit.element = sessionId.value != ""
+            logD(tag, "suspend for healer edit reason=" + reason + " owner=" + nancyRuntimeOwnerId + " session=" + sessionId.value)
+            (stopActiveCall as (Boolean) -> Unit)(true)
+            cancelTextRecording.element?.invoke(false)
+            nancyCall.hideRemainCountdown()
+            (clearPrologueStateFallbackTimer as () -> Unit)()
+            pendingTextReplyUuid.element = ""
+            emptyTextReplyUuid.element = ""
+            messageState.value = MSG_STATE_PREPARATION
+            isLoading.value = false
+            nancyPageUi.hideReconnect()
+            nancyTts.deactivate(false)
+            nancySocket.close()
+            nancyRuntime.release("healer-edit")
+            nancyRuntimeGeneration.element = nancyRuntime.captureGeneration()
+        }
+
+        internal fun gen_refreshCustomHealerAfterEdit_fn(shouldRefreshCustomHealerAfterEdit: BooleanRef, therapyConfigId: Ref<String>, readStoredCustomHealerInfo: KFunction<String>, healerInfoText: Ref<String>, applyCustomHealerInfo: KFunction<Unit>, captureNancyRuntimeGeneration: KFunction<Number>, isNancyRuntimeGenerationActive: KFunction<Boolean>, tag: String) {
+            if (!shouldRefreshCustomHealerAfterEdit.element) {
+                return
+            }
+            shouldRefreshCustomHealerAfterEdit.element = false
+            val healerId = therapyConfigId.value
+            if (healerId == "") {
+                return
+            }
+            val readStored = readStoredCustomHealerInfo as () -> String
+            val generation = (captureNancyRuntimeGeneration as () -> Number)()
+            prepareCustomHealerEntry(healerId, readStored()).then(fun(result: CustomHealerEntryResult) {
+                if (!(isNancyRuntimeGenerationActive as (Number) -> Boolean)(generation)) {
+                    return
+                }
+                val info = if (result.latestInfo != "") result.latestInfo else readStored()
+                logD(tag, "custom healer refreshed after edit status=" + result.status)
+                if (info == "") {
+                    return
+                }
+                healerInfoText.value = info
+            })
+        }
+
+        // Deleting the custom healer: asked first, then deleted on the server, and the page leaves.
+        internal fun gen_handleHealerDelete_fn(deleteHealerDialogVisible: Ref<Boolean>) {
+            deleteHealerDialogVisible.value = true
+        }
+
+        internal fun gen_confirmDeleteHealer_fn(therapyConfigId: Ref<String>, hideNancyInfo: ObjectRef<() -> Unit>, runNancyPageExitCleanup: ObjectRef<(query: String) -> Unit>, tag: String) {
+            val healerId = therapyConfigId.value
+            if (healerId == "") {
+                return
+            }
+            addHealerApi.deleteHealer(healerId).then(fun(_deleted: Boolean) {
+                logD(tag, "custom healer deleted id=" + healerId)
+                selectHealerStore.markHealersDirty()
+                hideNancyInfo.element()
+                runNancyPageExitCleanup.element("healer-deleted")
+                if (getCurrentPages().length > 1) {
+                    uni_navigateBack(NavigateBackOptions(delta = 1))
+                } else {
+                    uni_reLaunch(ReLaunchOptions(url = "/pages/main/main"))
+                }
+            }).`catch`(fun(e: Any?) {
+                val message = if (e is Throwable) (e.message ?: "") else ""
+                showToast(if (message != "") message else "删除失败")
+            })
+        }
+
+        // The first-board chat: a new user's first chat with Nancy, which the server ends; the bar
+        // then offers to go on or to leave.
+        internal fun gen_continueFirstBoardChat_fn(nancyPageUi: NancyPageUiController, firstBoardEndPending: Ref<Boolean>, nancySocket: NancySocketController, isNancyFirstBoard: Ref<Boolean>, isFirstBoardInputVisible: Ref<Boolean>, defaultInputMode: Ref<String>, defaultInputText: Ref<String>, socketOpened: Ref<Boolean>, startAntiAddictionReminderTimer: KFunction<Unit>) {
+            nancyPageUi.hideFirstBoardEnd()
+            firstBoardEndPending.value = false
+            isNancyFirstBoard.value = false
+            defaultInputMode.value = "text"
+            defaultInputText.value = ""
+            isFirstBoardInputVisible.value = true
+            if (socketOpened.value) {
+                nancySocket.sendFirstBoardContinue()
+                (startAntiAddictionReminderTimer as () -> Unit)()
+            }
+        }
+
+        internal fun exitFirstBoardChat(nancyPageUi: NancyPageUiController, firstBoardEndPending: Ref<Boolean>, finishNancy: KFunction<Unit>) {
+            nancyPageUi.hideFirstBoardEnd()
+            firstBoardEndPending.value = false
+            (finishNancy as (Boolean) -> Unit)(true)
+        }
+
+        // Chatting with Nancy is a beginner task: it is done once her line is up.
+        internal fun gen_finishNancyBeginnerTaskAfterSocketOpen_fn(therapyConfigId: Ref<String>, nancyTaskJumpLink: String, tag: String) {
+            if (therapyConfigId.value != "") {
+                return
+            }
+            homeBeginnerTaskStore.finishActivityByJumpLink(nancyTaskJumpLink).then(fun(finished: Boolean) {
+                logD(tag, "nancy beginner task finished=" + finished)
+            })
         }
 
         // The question and report dialogs' handlers: each goes to the question flow.
@@ -879,6 +1012,80 @@ open class GenPagesNancyNancy : Page {
                 clearTimeout(endSessionFallbackTimer.element)
                 endSessionFallbackTimer.element = 0
             }
+        }
+
+        // The 3D scene: the native view's init hands the shared Unity player to this page (once,
+        // on the next turn, while the page's runtime is still the active one); the scene is then
+        // asked for Nancy's target and reports it active.
+        internal fun gen_onUnityInit_fn(tag: String, unityInitialized: BooleanRef, captureNancyRuntimeGeneration: KFunction<Number>, nancyUnityInitTimer: ObjectRef<Number>, isNancyRuntimeGenerationActive: KFunction<Boolean>, runNancyUnityInitDeferred: KFunction<Unit>, evt: UniNativeViewInitEvent) {
+            if (unityInitialized.element) {
+                return
+            }
+            unityInitialized.element = true
+            val generation = (captureNancyRuntimeGeneration as () -> Number)()
+            val element = evt.detail.element as UniNativeViewElement
+            logD(tag, "native-view init")
+            nancyUnityInitTimer.element = setTimeout(fun() {
+                nancyUnityInitTimer.element = 0
+                if (!(isNancyRuntimeGenerationActive as (Number) -> Boolean)(generation)) {
+                    return
+                }
+                (runNancyUnityInitDeferred as (UnityViewComponent) -> Unit)(UnityViewComponent(element))
+            }, 0)
+        }
+
+        internal fun gen_runNancyUnityInitDeferred_fn(nancyRuntime: NancyRuntimeOwnerController, prepareNancyUnityEntryBeforeAttach: KFunction<Unit>, setNancyUnityLifecycle: KFunction<Unit>, requestNancyUnityEntranceAfterAttach: KFunction<Unit>, TAG: String, view: UnityViewComponent) {
+            if (!nancyRuntime.isActive()) {
+                logD(TAG, "unity init skipped: runtime released")
+                return
+            }
+            (prepareNancyUnityEntryBeforeAttach as (String) -> Unit)("native-view-init")
+            (setNancyUnityLifecycle as (UnityViewComponent) -> Unit)(view)
+            (requestNancyUnityEntranceAfterAttach as (String) -> Unit)("native-view-init-after-attach")
+        }
+
+        // Until Nancy's scene is active the cover stays over the view.
+        internal fun gen_prepareNancyUnityEntryBeforeAttach_fn(isUnityReady: BooleanRef, NANCY_SCENE_PREFIX: String, showUnityPlaceholder: Ref<Boolean>, TAG: String, tag: String) {
+            isUnityReady.element = false
+            showUnityPlaceholder.value = true
+            logD(TAG, "prepare unity entry tag=" + tag + " active=" + getUnityStore().activeSceneTarget + " scene=" + NANCY_SCENE_PREFIX)
+        }
+
+        internal fun gen_setNancyUnityLifecycle_fn(unityViewRef: Ref<NancyUnityLifecycle>, view: UnityViewComponent) {
+            unityViewRef.value = NancyUnityLifecycle(fun() {
+                view.pause()
+            }, fun() {
+                view.resume()
+            }, fun() {
+                view.detach()
+            }, fun() {
+                view.detachKeepingPlayerRunning()
+            })
+        }
+
+        // Once: the scene is ready, then what waits on it runs.
+        internal fun markUnityReady(isUnityReady: BooleanRef, tag: String, nancyTargetScene: () -> String, unmuteUnityAudioIfReady: () -> Unit, onNancySceneReadyForWeather: () -> Unit, onReadyGate: () -> Unit) {
+            if (isUnityReady.element) {
+                return
+            }
+            isUnityReady.element = true
+            logD(tag, "unity ready scene=" + nancyTargetScene())
+            unmuteUnityAudioIfReady()
+            onNancySceneReadyForWeather()
+            onReadyGate()
+        }
+
+        // The home screen's cover, if the page was entered under it, goes with the scene's arrival
+        // or when a call starts.
+        internal fun gen_hideLobbyCoverIfPending_fn(lobbyCoverMode: Ref<String>, clearLobbyCoverSafetyTimer: KFunction<Unit>, clearLobbyCoverReleaseTimer: KFunction<Unit>, lobbyCoverSharedMode: Ref<String>, lobbyCoverLayerActive: Ref<Boolean>) {
+            if (lobbyCoverMode.value == "" && !lobbyCoverLayerActive.value) {
+                return
+            }
+            (clearLobbyCoverSafetyTimer as () -> Unit)()
+            (clearLobbyCoverReleaseTimer as () -> Unit)()
+            lobbyCoverMode.value = ""
+            lobbyCoverSharedMode.value = ""
+            lobbyCoverLayerActive.value = false
         }
 
         internal fun gen_clearLobbyCoverReleaseTimer_fn(lobbyCoverReleaseTimer: ObjectRef<Number>) {
@@ -1150,7 +1357,7 @@ open class GenPagesNancyNancy : Page {
 
         internal fun gen_handleCallContentMessageDeleted_fn(callContentList: Ref<UTSArray<NancyChatItem>>, p0: String, p1: String) {
             callContentList.value = callContentList.value.filter(fun(item: NancyChatItem): Boolean {
-                return item.msgUuid != p0
+                return item.msgUuid != p1
             })
         }
 
@@ -2060,20 +2267,13 @@ open class GenPagesNancyNancy : Page {
             }
             nancyBilling.loadCommodityForPermission = fun(functionKey: String, callType: String) {
                 nancyApi.getCommodityListByFunction(functionKey).then(fun(res: UTSJSONObject) {
-                    val records = res.getJSON("data")?.getArray("records") ?: UTSArray<Any?>()
-                    var commodity: UTSJSONObject? = null
-                    for (item in records) {
-                        if (item is UTSJSONObject && item.getString("commodityUseType") == "TIME") {
-                            commodity = item
-                            break
-                        }
-                    }
+                    val commodity = GenPagesSubjectSubject.parseFirstTimeCommodity(GenPagesSubjectSubject::getResponseDataObject, GenPagesSubjectSubject::getResponseDataArray, GenPagesSubjectSubject::parseSubjectCommodity, res)
                     if (commodity == null) {
                         showToastText("未获取到商品信息，请联系管理员！")
                         return
                     }
-                    val commodityId = commodity.getString("commodityId") ?: ""
-                    val price = (if (getVipInfo() != null) commodity.getNumber("commodityVipPrice") else commodity.getNumber("commodityPrice")) ?: 0
+                    val commodityId = commodity.commodityId
+                    val price = GenPagesSubjectSubject.getCommodityXBPrice(commodity)
                     if (numberEquals(price, 0)) {
                         nancyApi.payFreeCommodity(commodityId).then(fun(_r: UTSJSONObject) {
                             recheckThenStartCall(functionKey, callType)
@@ -2087,7 +2287,7 @@ open class GenPagesNancyNancy : Page {
                         pendingCommodityId.element = commodityId
                         pendingFunctionKey.element = functionKey
                         pendingCallType.element = callType
-                        commodityDialogName.value = commodity.getString("commodityName") ?: ""
+                        commodityDialogName.value = commodity.commodityName
                         commodityDialogPrice.value = price
                         commodityDialogBalance.value = balanceRes.getJSON("data")?.getNumber("totalBalance") ?: 0
                         commodityDialogVisible.value = true
@@ -2346,7 +2546,17 @@ open class GenPagesNancyNancy : Page {
                 syncCallKeepScreen(true, "call-" + type)
                 nancySocket.sendCallingControl(sessionId.value, "", type, "create", false)
             }
-            val startVoiceCall = StartVoiceCallAction(isVoiceTranscriptVisible, isTextModeVisible, callHidTextMode, nancyTextMode, nancyCall, nullableRef(activeCallType), nullableRef(callStatus), ::noopHideLobbyCover)
+            fun clearLobbyCoverSafetyTimerForCover() {
+                ClearLobbyCoverSafetyTimer(lobbyCoverSafetyTimer)()
+            }
+            fun clearLobbyCoverReleaseTimerForCover() {
+                ClearLobbyCoverReleaseTimer(lobbyCoverReleaseTimer)()
+            }
+            val hideLobbyCoverIfPending = HideLobbyCoverIfPendingHandler(lobbyCoverMode, ::clearLobbyCoverSafetyTimerForCover, ::clearLobbyCoverReleaseTimerForCover, lobbyCoverSharedMode, lobbyCoverLayerActive)
+            fun hideLobbyCoverIfPendingFn() {
+                hideLobbyCoverIfPending()
+            }
+            val startVoiceCall = StartVoiceCallAction(isVoiceTranscriptVisible, isTextModeVisible, callHidTextMode, nancyTextMode, nancyCall, nullableRef(activeCallType), nullableRef(callStatus), ::hideLobbyCoverIfPendingFn)
             nancyCall.startVoiceCall = startVoiceCall
             nancyCall.startVideoCall = fun() {
                 EnterCallAction(nancyCall)(CALL_TYPE_VIDEO)
@@ -2501,7 +2711,7 @@ open class GenPagesNancyNancy : Page {
 
             // Video calls: the front camera's frames go up to the session while the call runs.
             val handleVideoCallTap = HandleVideoCallTap(isPreviewMode, ::prepareCallEntryFn, nancyAnalytics, ::requestCallSystemPermission)
-            val startVideoCall = StartVideoCallAction(::prepareCallEntryFn, isVoiceTranscriptVisible, isTextModeVisible, callHidTextMode, nancyTextMode, nancyCall, nullableRef(activeCallType), nullableRef(callStatus), ::noopHideLobbyCover)
+            val startVideoCall = StartVideoCallAction(::prepareCallEntryFn, isVoiceTranscriptVisible, isTextModeVisible, callHidTextMode, nancyTextMode, nancyCall, nullableRef(activeCallType), nullableRef(callStatus), ::hideLobbyCoverIfPendingFn)
             nancyCall.startVideoCall = startVideoCall
             val videoFrameUploading = BooleanRef()
             val videoFrameUploadBackoffUntil = ObjectRef<Number>()
@@ -2720,9 +2930,23 @@ open class GenPagesNancyNancy : Page {
             val PROLOGUE_IDLE_INTERVAL_MS: Number = 30 * 60 * 1000
             val shouldSendIdlePrologue = ShouldSendIdlePrologueAdapter(textModelChatList, PROLOGUE_IDLE_INTERVAL_MS)
             val hideReconnect = HideReconnectHandler(nancyPageUi)
+            // The first-board chat (a new user's first chat with Nancy) ends when the server says so:
+            // once that reply is over, the end bar offers to go on or to leave.
+            val firstBoardEndPending = ref(false)
+            val isFirstBoardInputVisible = ref(true)
+            fun startAntiAddictionReminderTimerFn() {
+                startAntiAddictionReminderTimer()
+            }
+            val continueFirstBoardChat = ContinueFirstBoardChat(nancyPageUi, firstBoardEndPending, nancySocket, isNancyFirstBoard, isFirstBoardInputVisible, defaultInputMode, defaultInputText, socketOpened, ::startAntiAddictionReminderTimerFn)
+            val exitFirstBoardChat = ExitFirstBoardChatAction(nancyPageUi, firstBoardEndPending, ::finishNancyFn)
+            val finishNancyBeginnerTaskAfterSocketOpen = FinishNancyBeginnerTaskAfterSocketOpenRef(therapyConfigId, NANCY_JUMP_LINK, TAG)
             nancySocketHandlers.onOpen = fun() {
                 hideReconnect()
-                startAntiAddictionReminderTimer()
+                // The reminder starts with the first-board chat's end, when the user goes on.
+                if (!isNancyFirstBoard.value) {
+                    startAntiAddictionReminderTimer()
+                }
+                finishNancyBeginnerTaskAfterSocketOpen()
                 networkCallReconnectPending.element = false
                 nancyAnalytics.startSession()
                 // A call asked for on the home screen starts as soon as the line is up.
@@ -2775,6 +2999,9 @@ open class GenPagesNancyNancy : Page {
                     return
                 }
                 updateLastAiChat(data.uuid, content)
+                if (data.data.first_board_is_end && isNancyFirstBoard.value) {
+                    firstBoardEndPending.value = true
+                }
                 val list = textModelChatList.value
                 val last = if (list.length > 0) list[list.length - 1] else null
                 if (last != null && last.role == "AI") {
@@ -2788,6 +3015,11 @@ open class GenPagesNancyNancy : Page {
                     return
                 }
                 finishPendingReplyByUuid(data.uuid, "", true)
+                if (firstBoardEndPending.value && !firstBoardEndVisible.value) {
+                    isFirstBoardInputVisible.value = false
+                    nancyPageUi.showFirstBoardEnd()
+                    selectHealerStore.markNancyFirstBoardCompleted("first-board-end")
+                }
             }
             nancySocketHandlers.onASRMessage = fun(data: NancyASRData) {
                 if (activeCallType.value != "") {
@@ -2894,6 +3126,11 @@ open class GenPagesNancyNancy : Page {
                             textModelChatList.value = parseChatItems(chatRes)
                             canLoadMore.value = (chatRes.getBoolean("have_next") ?: false) && textModelChatList.value.length > 0
                             scrollChatToBottom()
+                        }
+                        // Nancy's first chat with a user who has not been here yet is the first board.
+                        if (therapyConfigId.value == "") {
+                            await(selectHealerStore.refreshNancyEntryState("nancy-page"))
+                            isNancyFirstBoard.value = selectHealerStore.getState().nancyEntryReady && !selectHealerStore.getState().hasEnteredNancy
                         }
                         connectNancySocket()
                     } catch (e: Throwable) {
@@ -3055,14 +3292,12 @@ open class GenPagesNancyNancy : Page {
             val nancyInfoIntroExpanded = ref(false)
             val nancyInfoSex = ref<Number>(0)
             val nancyInfoAvatar = ref("")
-            val NANCY_INFO_INTRO_FOLD_LENGTH: Number = 80
             val nancyInfo = NancyInfoController(nancyInfoVisible = nancyInfoVisible, nancyInfoName = nancyInfoName, nancyInfoPhoto = nancyInfoPhoto, nancyInfoIdText = nancyInfoIdText, nancyInfoOwnerText = nancyInfoOwnerText, nancyInfoIntroText = computed(fun(): String {
-                val intro = nancyInfoIntro.value
-                return if (nancyInfoIntroExpanded.value || intro.length <= NANCY_INFO_INTRO_FOLD_LENGTH) intro else intro.substring(0, NANCY_INFO_INTRO_FOLD_LENGTH.toInt()) + "..."
+                return nancyInfoIntro.value
             }), nancyInfoIntroCanToggle = computed(fun(): Boolean {
-                return nancyInfoIntro.value.length > NANCY_INFO_INTRO_FOLD_LENGTH
+                return false
             }), nancyInfoExpandText = computed(fun(): String {
-                return if (nancyInfoIntroExpanded.value) "收起" else "展开"
+                return ""
             }), nancyInfoAvatarSrc = computed(fun(): String {
                 return nancyInfoAvatar.value
             }), nancyInfoSexText = computed(fun(): String {
@@ -3113,6 +3348,64 @@ open class GenPagesNancyNancy : Page {
                 return isNancyRuntimeGenerationActive(generation)
             }
             val loadCustomHealerEntry = CustomHealerEntryLoader(therapyConfigId, isLoading, ::captureNancyRuntimeGenerationFn, ::isNancyRuntimeGenerationActiveFn, customHealerModifyCount, healerInfoText, ::checkEntryPermissionThenLoad, navigateOut, TAG)
+
+            // Editing the custom healer from its info panel: the chat is suspended while the editor
+            // is open and taken up again, with the healer's latest info, on return.
+            val shouldRefreshCustomHealerAfterEdit = BooleanRef()
+            val nancySuspendedForHealerEdit = BooleanRef()
+            val resumeOriginalSessionAfterHealerEdit = BooleanRef()
+            val unityViewRef = ref<NancyUnityLifecycle?>(null)
+            // Replies are not played aloud here (no TTS playback yet): the controller only drops a
+            // playback the page would have running.
+            val nancyTts = NancyTtsController(reset = fun(touchEnabled: Boolean) {
+                resetTtsPlayback.element?.invoke(touchEnabled)
+            }, deactivate = fun(touchEnabled: Boolean) {
+                resetTtsPlayback.element?.invoke(touchEnabled)
+            }, registerAudioListener = NoopAction, handleTTSStart = fun(_data: NancyTTSStartData) {}, handleTTSAudio = fun(_bytes: Int8Array) {}, handleTTSStop = fun(_data: NancyTTSStopData) {})
+            val suspendNancyForHealerEdit = GenPagesNancyNancySuspendNancyForHealerEdit(nancySuspendedForHealerEdit, resumeOriginalSessionAfterHealerEdit, TAG, sessionId, ::stopActiveCallFn, cancelTextRecording, nancyCall, ::clearPrologueStateFallbackTimer, pendingTextReplyUuid as ObjectRef<String?>, emptyTextReplyUuid as ObjectRef<String?>, messageState, isLoading, nancyPageUi, nancyTts, nancySocket, nancyRuntimeOwnerId, nancyRuntimeGeneration, unityViewRef, nancyRuntime)
+            fun suspendNancyForHealerEditFn(reason: String) {
+                suspendNancyForHealerEdit(reason)
+            }
+            // Takes the runtime back; true when the session the edit interrupted is to be resumed.
+            fun restoreNancyRuntimeAfterHealerEdit(): Boolean {
+                if (!nancySuspendedForHealerEdit.element) {
+                    return false
+                }
+                nancySuspendedForHealerEdit.element = false
+                nancyRuntimeGeneration.element = nancyRuntime.activate("healer-edit-return")
+                val resume = resumeOriginalSessionAfterHealerEdit.element
+                resumeOriginalSessionAfterHealerEdit.element = false
+                return resume
+            }
+            val handleHealerEdit = SetupHandleHealerEdit(therapyConfigId, customHealerModifyCount, healerInfoText, shouldRefreshCustomHealerAfterEdit, ::suspendNancyForHealerEditFn, ::restoreNancyRuntimeAfterHealerEdit, unityViewRef, ::noop, sessionId, connectNancySocketRef)
+            // One storage key holds the last healer's info: it is taken only when it is this healer's.
+            fun readStoredCustomHealerInfoFn(): String {
+                val stored = gen_readStoredCustomHealerInfo_fn()
+                return if (resolveCustomHealerId(stored) == therapyConfigId.value) stored else ""
+            }
+            fun applyCustomHealerInfoFn(info: String) {
+                applyCustomHealerInfo(info)
+            }
+            val refreshCustomHealerAfterEdit = RefreshCustomHealerAfterEditRef(shouldRefreshCustomHealerAfterEdit, therapyConfigId, ::readStoredCustomHealerInfoFn, healerInfoText, ::applyCustomHealerInfoFn, ::captureNancyRuntimeGenerationFn, ::isNancyRuntimeGenerationActiveFn, TAG)
+            onPageShow(fun() {
+                if (!nancySuspendedForHealerEdit.element || nancyPageExitCleanupHandled.element) {
+                    return
+                }
+                val resume = restoreNancyRuntimeAfterHealerEdit()
+                refreshCustomHealerAfterEdit()
+                requestHealerModifyRemain(therapyConfigId.value).then(fun(remain: Number) {
+                    customHealerModifyCount.value = remain
+                })
+                if (resume) {
+                    connectNancySocketRef.element(userStore.token)
+                }
+            }, __ins)
+            // Deleting it: asked first; once deleted the page leaves.
+            val deleteHealerDialogVisible = ref(false)
+            val handleHealerDelete = HandleHealerDelete(deleteHealerDialogVisible)
+            val hideNancyInfoRef = ObjectRef<() -> Unit>()
+            hideNancyInfoRef.element = nancyInfo.hideNancyInfo
+            val confirmDeleteHealer = ConfirmDeleteHealer(therapyConfigId, hideNancyInfoRef, runNancyPageExitCleanup as ObjectRef<(String) -> Unit>, TAG)
 
             // Leaving
             runNancyPageExitCleanup.element = fun(reason: String) {
@@ -3169,8 +3462,16 @@ open class GenPagesNancyNancy : Page {
                 if (nancyQuestionFlow.nancyQuestionVisible.value) {
                     return true
                 }
+                if (paywallVisible.value) {
+                    handleVipPaywallExit()
+                    return true
+                }
                 if (commodityDialogVisible.value) {
                     nancyBilling.handleCommodityDialogCancel()
+                    return true
+                }
+                if (deleteHealerDialogVisible.value) {
+                    deleteHealerDialogVisible.value = false
                     return true
                 }
                 if (nancyInfoVisible.value) {
@@ -3220,6 +3521,57 @@ open class GenPagesNancyNancy : Page {
                 nancyPageVisible.value = false
                 unregisterNativeBackHandler()
             }, __ins)
+
+            // The 3D scene (the shared Unity player): mounted by the native view's init, asked for
+            // Nancy's scene target; when the scene reports that target active, the cover goes.
+            val NANCY_SCENE_PREFIX = "nancyScene"
+            val unityInitialized = BooleanRef()
+            val isUnityReady = BooleanRef()
+            val nancyUnityInitTimer = ObjectRef<Number>()
+            nancyUnityInitTimer.element = 0
+            fun nancyTargetSceneFn(): String {
+                return NANCY_SCENE_PREFIX
+            }
+            val prepareNancyUnityEntryBeforeAttach = NancyPrepareNancyUnityEntryBeforeAttach(isUnityReady, NANCY_SCENE_PREFIX, showUnityPlaceholder, TAG)
+            fun prepareNancyUnityEntryBeforeAttachFn(tag: String) {
+                prepareNancyUnityEntryBeforeAttach(tag)
+            }
+            val setNancyUnityLifecycle = SetNancyUnityLifecycleAdapter(unityViewRef.let { it as Ref<NancyUnityLifecycle> })
+            fun setNancyUnityLifecycleFn(view: UnityViewComponent) {
+                setNancyUnityLifecycle(view)
+            }
+            // What waits on the scene: the unity audio and the weather are not joined here (see the
+            // README), so the ready step only takes the covers away.
+            val markUnityReady = MarkUnityReadyAction(isUnityReady, TAG, ::nancyTargetSceneFn, fun() {}, fun() {}, fun() {
+                showUnityPlaceholder.value = false
+                hideLobbyCoverIfPending()
+            })
+            fun requestNancyUnityEntranceAfterAttach(tag: String) {
+                logD(TAG, "request nancy scene tag=" + tag)
+                homeUnityEvents.sendMessage(INAPP_SCENE_GAME_OBJECT, INAPP_SCENE_METHOD_CHANGE_TARGET, nancyTargetSceneFn())
+                // Already the active target (the scene was kept): no change will be reported.
+                if (getUnityStore().activeSceneTarget.indexOf(NANCY_SCENE_PREFIX) == 0) {
+                    markUnityReady()
+                }
+            }
+            val runNancyUnityInitDeferred = RunNancyUnityInitDeferred(nancyRuntime, ::prepareNancyUnityEntryBeforeAttachFn, ::setNancyUnityLifecycleFn, ::requestNancyUnityEntranceAfterAttach, TAG)
+            fun runNancyUnityInitDeferredFn(view: UnityViewComponent) {
+                runNancyUnityInitDeferred(view)
+            }
+            val onUnityInit = NancyOnUnityInit(TAG, unityInitialized, ::captureNancyRuntimeGenerationFn, nancyUnityInitTimer, ::isNancyRuntimeGenerationActiveFn, ::runNancyUnityInitDeferredFn)
+            watch(fun(): String {
+                return getUnityStore().activeSceneTarget
+            }, fun(target: String) {
+                if (unityInitialized.element && target.indexOf(NANCY_SCENE_PREFIX) == 0) {
+                    markUnityReady()
+                }
+            })
+            onPageShow(fun() {
+                unityViewRef.value?.resume()
+            }, __ins)
+            onPageHide(fun() {
+                unityViewRef.value?.pause()
+            }, __ins)
             val handleMessageDeleted = SetupHandleMessageDeleted(textModelChatList)
 
             onLoad(fun(options: OnLoadOptions) {
@@ -3229,7 +3581,7 @@ open class GenPagesNancyNancy : Page {
                 entranceSource.value = options.getString("entranceSource") ?: ""
                 therapyConfigId.value = options.getString("therapyConfigId") ?: ""
                 if (therapyConfigId.value != "") {
-                    healerInfoText.value = readStoredCustomHealerInfo()
+                    healerInfoText.value = readStoredCustomHealerInfoFn()
                 }
                 logD(TAG, "onLoad source=" + nancySource.value + " entryMode=" + entryMode.value)
                 nancyRuntimeGeneration.element = nancyRuntime.activate("load")
@@ -3269,6 +3621,12 @@ open class GenPagesNancyNancy : Page {
                     nancyCall.stopActiveCall(false)
                     nancySocket.close()
                 }
+                if (!numberEquals(nancyUnityInitTimer.element, 0)) {
+                    clearTimeout(nancyUnityInitTimer.element)
+                    nancyUnityInitTimer.element = 0
+                }
+                unityViewRef.value?.detach()
+                unityViewRef.value = null
                 syncCallKeepScreen(false, "unload")
                 nancyRuntime.destroy("unload")
             }, __ins)
@@ -3276,6 +3634,7 @@ open class GenPagesNancyNancy : Page {
             return fun(): Any? {
                 return _cE("view", _uM("id" to "nancy-page", "class" to "nancy-page"), _uA(
                     _cE("image", _uM("class" to "nancy-page__bg", "src" to (if (customHealerBgMode.value == "figure") customHealerFigureSrc.value else "/static/images/nancy/nancy_bg.jpg"), "mode" to "aspectFill"), null, 8, _uA("src")),
+                    _cE("native-view", _uM("key" to 7, "class" to "nancy-page__native", "onInit" to onUnityInit), null, 32 /* NEED_HYDRATION */),
                     _cE("view", _uM("class" to "nancy-page__header"), _uA(
                         _cE("view", _uM("id" to "nancy-back", "class" to "nancy-page__back", "onClick" to ::handleBackTap), _uA(
                             _cE("image", _uM("class" to "nancy-page__back-icon", "src" to "/static/images/common/back_white.png", "mode" to "aspectFit"))
@@ -3299,7 +3658,7 @@ open class GenPagesNancyNancy : Page {
                     } else {
                         _cC("v-if", true)
                     },
-                    if (isTrue(!isTextModeVisible.value && activeCallType.value == "")) {
+                    if (isTrue(!isTextModeVisible.value && activeCallType.value == "" && isFirstBoardInputVisible.value)) {
                         _cE("view", _uM("key" to 2, "class" to "nancy-page__default-input", "style" to _nS("bottom:" + defaultInputKeyboardLiftPx.value.toString(10) + "px;transition-duration:" + defaultInputKeyboardTransitionMs.value.toString(10) + "ms;")), _uA(
                             _cV(unref(GenComponentsCommonTextInputBarCommonTextInputBarClass), _uM("ref_key" to "defaultInputBarRef", "ref" to defaultInputBarRef, "input-text" to defaultInputText.value, "input-mode" to defaultInputMode.value, "show-voice-button" to false, "show-more-button" to true, "more-expanded" to isShowMoreLayout.value, "maxlength" to 1000, "onInputText" to handleDefaultInputChange, "onConfirm" to handleDefaultInputConfirm, "onSend" to handleDefaultInputConfirm, "onToggleMore" to handleDefaultMoreTap, "onKeyboardLiftChange" to handleDefaultInputKeyboardLiftChange), null, 8, _uA("input-text", "input-mode", "more-expanded"))
                         ), 4)
@@ -3319,6 +3678,11 @@ open class GenPagesNancyNancy : Page {
                         _cC("v-if", true)
                     },
                     _cV(unref(GenPagesNancyComponentsNancyVoiceCallPanelNancyVoiceCallPanelClass), _uM("visible" to isVoiceCallVisible.value, "call-status" to callStatus.value, "remain-text" to remainText.value, "asr-text" to callAsrText.value, "ai-text" to callAiText.value, "transcript-list" to callTranscriptList.value, "transcript-scroll-into-view" to callTranscriptScrollIntoView.value, "transcript-visible" to isVoiceTranscriptVisible.value, "message-state" to messageState.value, "is-muted" to callMuted.value, "is-reconnect" to false, "avatar-src" to "/static/images/nancy/nancy_chat_list_cover.png", "show-avatar-overlay" to false, "volume-levels" to voiceVolumeLevels.value, "onMute" to toggleCallMute, "onHangup" to handleHangupCall, "onToggleTranscript" to toggleVoiceTranscript, "onTranscriptSettled" to unlockTranscriptGate, "onInterrupt" to handleCallInterrupt), null, 8, _uA("visible", "call-status", "remain-text", "asr-text", "ai-text", "transcript-list", "transcript-scroll-into-view", "transcript-visible", "message-state", "is-muted", "volume-levels")),
+                    if (isTrue(firstBoardEndVisible.value)) {
+                        _cV(unref(GenPagesNancyComponentsNancyFirstBoardEndBarNancyFirstBoardEndBarClass), _uM("key" to 9, "onContinueChat" to continueFirstBoardChat, "onLeaveRoom" to exitFirstBoardChat))
+                    } else {
+                        _cC("v-if", true)
+                    },
                     if (isTrue(isTextRecording.value)) {
                         _cV(unref(GenPagesNancyComponentsNancyRecordingOverlayNancyRecordingOverlayClass), _uM("key" to 7, "countdown-text" to recordCountdownText.value, "asr-text" to textRecordingAsrText.value, "canceling" to defaultRecordingCanceling.value, "volume-levels" to recordingVolumeLevels.value), null, 8, _uA("countdown-text", "asr-text", "canceling", "volume-levels"))
                     } else {
@@ -3339,7 +3703,15 @@ open class GenPagesNancyNancy : Page {
                         riskDialogVisible.value = z
                     }, "risk-level" to riskLevel.value), null, 8, _uA("visible", "onUpdate:visible", "risk-level")),
                     _cV(unref(GenPagesNancyComponentsNancySideDrawerNancySideDrawerClass), _uM("visible" to isUtilsSidebarVisible.value, "is-voice-playback-enabled" to isVoicePlaybackEnabled.value, "is-text-mode-visible" to isTextModeVisible.value, "is-custom-healer-mode" to false, "is-custom-text-mode-active" to false, "show-clear-records" to true, "avatar-src" to callContentAssistantAvatarSrc.value, "name-text" to titleText.value, "onClose" to nancyPageUi.hideUtilsSidebar, "onToggleVoice" to nancyTextMode.toggleVoicePlayback, "onOpenInfo" to nancyInfo.handleNancyInfoTap, "onOpenHistory" to handleOpenChatHistory, "onClearRecords" to nancyRecords.handleClearRecordsTap), null, 8, _uA("visible", "is-voice-playback-enabled", "is-text-mode-visible", "avatar-src", "name-text")),
-                    _cV(unref(GenPagesNancyComponentsNancyInfoPanelNancyInfoPanelClass), _uM("visible" to nancyInfoVisible.value, "top-style" to "", "name-text" to nancyInfoName.value, "photo-src" to nancyInfoPhoto.value, "id-text" to nancyInfoIdText.value, "owner-text" to nancyInfoOwnerText.value, "intro-text" to nancyInfo.nancyInfoIntroText.value, "intro-can-toggle" to nancyInfo.nancyInfoIntroCanToggle.value, "expand-text" to nancyInfo.nancyInfoExpandText.value, "show-intro" to true, "avatar-src" to nancyInfo.nancyInfoAvatarSrc.value, "sex-text" to nancyInfo.nancyInfoSexText.value, "characteristic" to nancyInfo.nancyInfoCharacteristic.value, "conv-format" to nancyInfo.nancyInfoConvFormat.value, "voice" to nancyInfo.nancyInfoVoice.value, "learn-background" to nancyInfo.nancyInfoLearnBackground.value, "show-actions" to false, "can-edit" to false, "onClose" to nancyInfo.hideNancyInfo, "onToggleIntro" to toggleNancyInfoIntro), null, 8, _uA("visible", "name-text", "photo-src", "id-text", "owner-text", "intro-text", "intro-can-toggle", "expand-text", "avatar-src", "sex-text", "characteristic", "conv-format", "voice", "learn-background")),
+                    _cV(unref(GenPagesNancyComponentsNancyInfoPanelNancyInfoPanelClass), _uM("visible" to nancyInfoVisible.value, "top-style" to "", "name-text" to nancyInfoName.value, "photo-src" to nancyInfoPhoto.value, "id-text" to nancyInfoIdText.value, "owner-text" to nancyInfoOwnerText.value, "intro-text" to nancyInfo.nancyInfoIntroText.value, "intro-can-toggle" to nancyInfo.nancyInfoIntroCanToggle.value, "expand-text" to nancyInfo.nancyInfoExpandText.value, "show-intro" to true, "avatar-src" to nancyInfo.nancyInfoAvatarSrc.value, "sex-text" to nancyInfo.nancyInfoSexText.value, "characteristic" to nancyInfo.nancyInfoCharacteristic.value, "conv-format" to nancyInfo.nancyInfoConvFormat.value, "voice" to nancyInfo.nancyInfoVoice.value, "learn-background" to nancyInfo.nancyInfoLearnBackground.value, "show-actions" to isCustomHealerMode.value, "can-edit" to (customHealerModifyCount.value > 0), "onClose" to nancyInfo.hideNancyInfo, "onToggleIntro" to toggleNancyInfoIntro, "onEdit" to handleHealerEdit, "onDelete" to handleHealerDelete), null, 8, _uA("visible", "name-text", "photo-src", "id-text", "owner-text", "intro-text", "intro-can-toggle", "expand-text", "avatar-src", "sex-text", "characteristic", "conv-format", "voice", "learn-background", "show-actions", "can-edit")),
+                    _cV(unref(GenComponentsCommonMessageDialogCommonMessageDialogClass), _uM("visible" to deleteHealerDialogVisible.value, "onUpdate:visible" to fun(z: Boolean) {
+                        deleteHealerDialogVisible.value = z
+                    }, "title" to "删除聊愈师", "cancel-text" to "取消", "sure-text" to "删除", "onCancel" to fun() {
+                        deleteHealerDialogVisible.value = false
+                    }, "onConfirm" to fun() {
+                        deleteHealerDialogVisible.value = false
+                        confirmDeleteHealer()
+                    }), null, 8, _uA("visible", "onUpdate:visible")),
                     _cV(unref(GenComponentsCommonMessageDialogCommonMessageDialogClass), _uM("visible" to clearDialogVisible.value, "onUpdate:visible" to fun(z: Boolean) {
                         clearDialogVisible.value = z
                     }, "title" to "提示", "content" to "确定清空当前的聊天记录吗？", "cancel-text" to "取消", "sure-text" to "清空", "onCancel" to fun() {
@@ -3371,16 +3743,12 @@ open class GenPagesNancyNancy : Page {
             }
         }
 
-        // The lobby cover belongs to the home screen's entry animation, which this page has no
-        // part of while it runs without the 3D scene.
-        internal fun noopHideLobbyCover() {}
-
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
             _nCS(_uA(styles0), _uA(GenApp.styles))
         }
         val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {
-                return _uM("nancy-page" to _pS(_uM("position" to "relative", "width" to "100%", "height" to "100%", "backgroundColor" to "#0b1230", "overflow" to "hidden")), "nancy-page__bg" to _pS(_uM("position" to "absolute", "left" to 0, "top" to 0, "width" to "100%", "height" to "100%")), "nancy-page__header" to _pS(_uM("position" to "absolute", "left" to 0, "right" to 0, "top" to "88rpx", "height" to "88rpx", "flexDirection" to "row", "alignItems" to "center", "zIndex" to 5)), "nancy-page__back" to _pS(_uM("width" to "88rpx", "height" to "88rpx", "alignItems" to "center", "justifyContent" to "center")), "nancy-page__back-icon" to _pS(_uM("width" to "44rpx", "height" to "44rpx")), "nancy-page__title" to _pS(_uM("fontSize" to "34rpx", "color" to "#FFFFFF")), "nancy-page__default-input" to _pS(_uM("position" to "absolute", "left" to 0, "right" to 0, "bottom" to 0, "zIndex" to 6, "paddingLeft" to "38rpx", "paddingRight" to "38rpx", "paddingBottom" to "52rpx", "transitionProperty" to "bottom")), "nancy-page__subtitle" to _pS(_uM("position" to "absolute", "left" to "48rpx", "right" to "48rpx", "bottom" to "320rpx", "zIndex" to 5, "alignItems" to "center")), "nancy-page__subtitle-text" to _pS(_uM("fontSize" to "30rpx", "lineHeight" to "44rpx", "color" to "#FFFFFF", "textAlign" to "center")), "nancy-page__subtitle-text--user" to _pS(_uM("color" to "#C9CCFF")), "nancy-page__cover" to _pS(_uM("position" to "absolute", "left" to 0, "top" to 0, "width" to "100%", "height" to "100%", "zIndex" to 50)), "nancy-page__loading" to _pS(_uM("position" to "absolute", "left" to 0, "right" to 0, "top" to "45%", "textAlign" to "center", "fontSize" to "28rpx", "color" to "rgba(255,255,255,0.8)")))
+                return _uM("nancy-page" to _pS(_uM("position" to "relative", "width" to "100%", "height" to "100%", "backgroundColor" to "#0b1230", "overflow" to "hidden")), "nancy-page__bg" to _pS(_uM("position" to "absolute", "left" to 0, "top" to 0, "width" to "100%", "height" to "100%")), "nancy-page__native" to _pS(_uM("position" to "absolute", "left" to 0, "top" to 0, "width" to "100%", "height" to "100%")), "nancy-page__header" to _pS(_uM("position" to "absolute", "left" to 0, "right" to 0, "top" to "88rpx", "height" to "88rpx", "flexDirection" to "row", "alignItems" to "center", "zIndex" to 5)), "nancy-page__back" to _pS(_uM("width" to "88rpx", "height" to "88rpx", "alignItems" to "center", "justifyContent" to "center")), "nancy-page__back-icon" to _pS(_uM("width" to "44rpx", "height" to "44rpx")), "nancy-page__title" to _pS(_uM("fontSize" to "34rpx", "color" to "#FFFFFF")), "nancy-page__default-input" to _pS(_uM("position" to "absolute", "left" to 0, "right" to 0, "bottom" to 0, "zIndex" to 6, "paddingLeft" to "38rpx", "paddingRight" to "38rpx", "paddingBottom" to "52rpx", "transitionProperty" to "bottom")), "nancy-page__subtitle" to _pS(_uM("position" to "absolute", "left" to "48rpx", "right" to "48rpx", "bottom" to "320rpx", "zIndex" to 5, "alignItems" to "center")), "nancy-page__subtitle-text" to _pS(_uM("fontSize" to "30rpx", "lineHeight" to "44rpx", "color" to "#FFFFFF", "textAlign" to "center")), "nancy-page__subtitle-text--user" to _pS(_uM("color" to "#C9CCFF")), "nancy-page__cover" to _pS(_uM("position" to "absolute", "left" to 0, "top" to 0, "width" to "100%", "height" to "100%", "zIndex" to 50)), "nancy-page__loading" to _pS(_uM("position" to "absolute", "left" to 0, "right" to 0, "top" to "45%", "textAlign" to "center", "fontSize" to "28rpx", "color" to "rgba(255,255,255,0.8)")))
             }
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any?>> = _uM()

@@ -32,6 +32,6 @@ internal class GenPagesNancyNancySuspendNancyForHealerEdit(
      * The reason string is passed through unchanged with the captured state.
      */
     override fun invoke(reason: String) {
-        GenPagesNancyNancy.`setup$lambda$398$gen_suspendNancyForHealerEdit_fn`(nancySuspendedForHealerEdit, resumeOriginalSessionAfterHealerEdit, tag, sessionId, stopActiveCall, cancelTextRecording, nancyCall, clearPrologueStateFallbackTimer, pendingTextReplyUuid, emptyTextReplyUuid, messageState, isLoading, nancyPageUi, nancyTts, nancySocket, nancyRuntimeOwnerId, nancyRuntimeGeneration, unityViewRef, nancyRuntime, reason)
+        GenPagesNancyNancy.gen_suspendNancyForHealerEdit_fn(nancySuspendedForHealerEdit, resumeOriginalSessionAfterHealerEdit, tag, sessionId, stopActiveCall, cancelTextRecording, nancyCall, clearPrologueStateFallbackTimer, pendingTextReplyUuid, emptyTextReplyUuid, messageState, isLoading, nancyPageUi, nancyTts, nancySocket, nancyRuntimeOwnerId, nancyRuntimeGeneration, unityViewRef, nancyRuntime, reason)
     }
 }

@@ -799,7 +799,8 @@ open class GenPagesScaleScaleWriteScaleWrite : Page {
             val buildAnswerDtoList = BuildOptionDtoListAdapter(::findQuestionOption)
             val stashAnswerFn = StashAnswerFunction(buildAnswerDtoList, logTag, ::getStringProp, page)
             val getJourneyTestIdFn = GetJourneyTestIdAdapter(::getStringProp, page)
-            val submitEvaluationFn = SubmitEvaluationFunction(BuildSubmitBodyAdapter(startTime, ::getStringProp, page, ::formatDateTime, questionList, BuildSubmitOptionDtoListAdapter(buildAnswerDtoList)), ::getStringProp, page, StartNextJourneyScaleFunction(getJourneyTestIdFn, OpenNextJourneyScale(getJourneyTestIdFn, GetCurrentJourneyScaleIdAdapter(::getStringProp, page), GetJourneyBusinessIdAdapter(::getStringProp, page), ::getStringProp, page, logTag)), ::startNextScaleOrComplete, logTag)
+            val getJourneyBusinessIdFn = GetJourneyBusinessIdAdapter(::getStringProp, page)
+            val submitEvaluationFn = SubmitEvaluationFunction(BuildSubmitBodyAdapter(startTime, ::getStringProp, page, ::formatDateTime, questionList, BuildSubmitOptionDtoListAdapter(buildAnswerDtoList)), ::getStringProp, page, HandleJourneyAfterSubmit(getJourneyBusinessIdFn::invoke, ::navigateBackFromScaleWrite, ::getStringProp, page, OpenJourneyCompletedPage(getJourneyBusinessIdFn, ::navigateBackFromScaleWrite)::invoke, OpenJourneyPageFromScaleWrite(getJourneyBusinessIdFn)::invoke, StartNextJourneyScaleFunction(getJourneyTestIdFn, OpenNextJourneyScale(getJourneyTestIdFn, GetCurrentJourneyScaleIdAdapter(::getStringProp, page), getJourneyBusinessIdFn, ::getStringProp, page, logTag))::invoke, logTag), ::startNextScaleOrComplete, logTag)
             val loadDataFn = GenPagesScaleScaleWriteScaleWriteSetupLoadData(isDataLoading, loadFailed, ::getStringProp, page, loadingScope, ::navigateBackFromScaleWrite, testRecord, scaleInfo, SplitRulesFunction(optionJumpRuleList, optionJumpRuleEndList, scoreJumpRuleList, scoreJumpRuleEndList), SetupInitFirstVisibleQuestions(questionList, rebuildVisibleQuestions, cutVisibleQuestion, SetupHasQuestionRule(optionJumpRuleList, scoreJumpRuleList)), LoadStashedAnswers(::getStringProp, page, logTag, RestoreStashedAnswers(cutVisibleQuestion, rebuildVisibleQuestions, logTag, allQuestionList, ::findQuestion, ::hasSelected)), tipVisible, tipContent, tipDialogVisible, ::getNumberProp, ref(false), logTag)
             val handleOptionTapFn = HandleOptionTap(isStashingAnswer, currentQuestion, ::findQuestionOption, logTag, fallbackStartSize, stashAnswerFn, rebuildVisibleQuestions, hasEndJumpRuleMatched, submitEvaluationFn, allQuestionList, cutVisibleQuestion, ::hasSelected)
             val handleTimeChangeFn = SetupHandleTimeChange(isStashingAnswer, currentQuestion, hourList, minuteList, ApplyTimeAnswerAdapter(timePickerValue, rebuildVisibleQuestions))
@@ -1706,6 +1707,45 @@ open class GenPagesScaleScaleWriteScaleWrite : Page {
                 logD(TAG, businessType + " \u8df3\u8f6c\u4e0b\u4e00\u5f20\u65c5\u9014\u91cf\u8868 testId=" + testId + " scaleId=" + scaleId + " lastScaleId=" + lastScaleId)
                 redirectTo(RedirectToOptions(url = url, fail = { _: RedirectToFail -> }))
             }
+        }
+        // After a journey scale is handed in: a completed item opens the completed page (journey
+        // end) or the journey page; an overdue one goes back; anything else starts the next scale.
+        fun gen_handleJourneyAfterSubmit_fn(getJourneyBusinessId: KFunction<String>, navigateBackFromScaleWrite: KFunction<Unit>, getStringProp: KFunction<String>, props: GenPagesScaleScaleWriteScaleWrite, openJourneyCompletedPage: KFunction<Unit>, openJourneyPageFromScaleWrite: KFunction<Unit>, startNextJourneyScale: KFunction<UTSPromise<Unit>>, TAG: String): UTSPromise<Unit> {
+            return wrapUTSPromise(suspend w@{
+                val journeyBusinessId = (getJourneyBusinessId as () -> String)()
+                if (journeyBusinessId == "") {
+                    return@w
+                }
+                try {
+                    val response = await(getJourneyApi().getJourneyDetails(journeyBusinessId))
+                    val journeyDetailsModel = buildJourneyDetailsModel(response.getJSON("data"))
+                    if (!numberEquals(response.getNumber("code") ?: -1, 200) || numberEquals(journeyDetailsModel.progressItemList.length, 0) || journeyDetailsModel.progress.status == "") {
+                        (navigateBackFromScaleWrite as () -> Unit)()
+                        return@w
+                    }
+                    // A journey end checks the last progress item, otherwise the first one
+                    val isJourneyEnd = (getStringProp as (String?) -> String)(props.businessType) == "journeyEnd"
+                    val journeyProgressItem = if (isJourneyEnd) journeyDetailsModel.progressItemList[journeyDetailsModel.progressItemList.length - 1] else journeyDetailsModel.progressItemList[0]
+                    if (journeyProgressItem.status == JOURNEY_PROGRESS_STATUS_COMPLETED) {
+                        if (isJourneyEnd) {
+                            (openJourneyCompletedPage as () -> Unit)()
+                        } else {
+                            (openJourneyPageFromScaleWrite as () -> Unit)()
+                        }
+                        return@w
+                    }
+                    if (journeyProgressItem.status == JOURNEY_PROGRESS_STATUS_OVER_TIME) {
+                        showToast("任务已过期，请刷新列表")
+                        (navigateBackFromScaleWrite as () -> Unit)()
+                        return@w
+                    }
+                    await((startNextJourneyScale as () -> UTSPromise<Unit>)())
+                }
+                catch (e: Throwable) {
+                    logE(TAG, "旅途量表提交后校验失败 " + (JSON.stringify(e) ?: ""))
+                    (navigateBackFromScaleWrite as () -> Unit)()
+                }
+            })
         }
         fun gen_startNextJourneyScale_fn(
             getJourneyTestId: () -> String,

@@ -9,6 +9,6 @@ import kotlin.reflect.KFunction
  */
 internal class HideLobbyCoverIfPendingHandler(private val lobbyCoverMode: Ref<String>, private val clearLobbyCoverSafetyTimer: KFunction<Unit>, private val clearLobbyCoverReleaseTimer: KFunction<Unit>, private val lobbyCoverSharedMode: Ref<String>, private val lobbyCoverLayerActive: Ref<Boolean>): Function0<Unit> {
     override fun invoke() {
-        return GenPagesNancyNancy.setupLambda398GenHideLobbyCoverIfPendingFn(lobbyCoverMode = lobbyCoverMode, clearLobbyCoverSafetyTimer = clearLobbyCoverSafetyTimer, clearLobbyCoverReleaseTimer = clearLobbyCoverReleaseTimer, lobbyCoverSharedMode = lobbyCoverSharedMode, lobbyCoverLayerActive = lobbyCoverLayerActive);
+        return GenPagesNancyNancy.gen_hideLobbyCoverIfPending_fn(lobbyCoverMode = lobbyCoverMode, clearLobbyCoverSafetyTimer = clearLobbyCoverSafetyTimer, clearLobbyCoverReleaseTimer = clearLobbyCoverReleaseTimer, lobbyCoverSharedMode = lobbyCoverSharedMode, lobbyCoverLayerActive = lobbyCoverLayerActive);
     }
 }

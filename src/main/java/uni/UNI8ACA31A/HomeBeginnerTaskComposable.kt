@@ -111,11 +111,11 @@ open class HomeBeginnerTaskComposable {
                 if (task.difficultyType == "GENERAL" && task.triggerType != "GREENHAND" && homeBeginnerTaskStore.state.recommandTopic != "") {
                     navigateTo(NavigateToOptions(
                         url = "/pages/nancy/nancy?nancySource=home_nancy_direct"
-                    )) as UTSPromise<AsyncApiSuccessResult>
+                    ))
                 } else {
                     navigateTo(NavigateToOptions(
                         url = "/pages/nancy/nancy?nancySource=home_nancy_direct"
-                    )) as UTSPromise<AsyncApiSuccessResult>
+                    ))
                 }
                 return@w
             }

@@ -17,6 +17,6 @@ internal class NancyOnUnityInit(
     override fun invoke(evt: UniNativeViewInitEvent) {
         // The event comes last, after the captured state. unityInitialized and nancyUnityInitTimer
         // go in as their boxes, not values, so handler updates reach every other holder.
-        GenPagesNancyNancy.`setup$lambda$398$gen_onUnityInit_fn`(tag, unityInitialized, captureNancyRuntimeGeneration, nancyUnityInitTimer, isNancyRuntimeGenerationActive, runNancyUnityInitDeferred, evt)
+        GenPagesNancyNancy.gen_onUnityInit_fn(tag, unityInitialized, captureNancyRuntimeGeneration, nancyUnityInitTimer, isNancyRuntimeGenerationActive, runNancyUnityInitDeferred, evt)
     }
 }

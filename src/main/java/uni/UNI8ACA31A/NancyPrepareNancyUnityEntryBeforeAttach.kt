@@ -13,6 +13,6 @@ internal class NancyPrepareNancyUnityEntryBeforeAttach(
     override fun invoke(tag: String) {
         // The captured TAG and the per-call tag are separate arguments and may differ; both are
         // passed.
-        GenPagesNancyNancy.`setup$lambda$398$gen_prepareNancyUnityEntryBeforeAttach_fn`(isUnityReady, NANCY_SCENE_PREFIX, showUnityPlaceholder, TAG, tag)
+        GenPagesNancyNancy.gen_prepareNancyUnityEntryBeforeAttach_fn(isUnityReady, NANCY_SCENE_PREFIX, showUnityPlaceholder, TAG, tag)
     }
 }

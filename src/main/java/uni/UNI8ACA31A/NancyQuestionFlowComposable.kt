@@ -134,14 +134,14 @@ fun useNancyQuestionFlow(options: UseNancyQuestionFlowOptions): NancyQuestionFlo
         nancyApi.submitThreeDayVipQuestionnaire(channel, remark).then(fun(res: UTSJSONObject) {
             submitting = false
             if (!numberEquals(res.getNumber("code") ?: -1, 200)) {
-                showToast(res.getString("msg") ?: "提交失败，请稍后再试")
+                showToast(res.getString("msg") ?: "网络异常，请稍后尝试")
                 return
             }
             // The dialog slides out; its afterLeave opens the report.
             nancyQuestionVisible.value = false
         }).`catch`(fun(e: Any?) {
             submitting = false
-            showToast("提交失败，请稍后再试")
+            showToast("网络异常，请稍后尝试")
         })
     }
     val submitNancyQuestionWithoutAnswer = fun() {
@@ -150,7 +150,6 @@ fun useNancyQuestionFlow(options: UseNancyQuestionFlowOptions): NancyQuestionFlo
     val submitNancyQuestionSelected = fun() {
         val option = findSelectedOption()
         if (option == null || !nancyQuestionSubmittable.value) {
-            showToast(if (option == null) "请选择一个选项" else "请填写其他内容")
             return
         }
         submitNancyQuestion(option.id, if (numberEquals(option.isOther, 1)) option.answer.trim() else "")

@@ -22,6 +22,6 @@ class RefreshCustomHealerAfterEditRef(
 	 * The function fields are handed over as references and are not called here.
 	 */
 	override fun invoke() {
-		GenPagesNancyNancy.`setup$lambda$398$gen_refreshCustomHealerAfterEdit_fn`(this.shouldRefreshCustomHealerAfterEdit, this.therapyConfigId, this.readStoredCustomHealerInfo, this.healerInfoText, this.applyCustomHealerInfo, this.captureNancyRuntimeGeneration, this.isNancyRuntimeGenerationActive, this.tag)
+		GenPagesNancyNancy.gen_refreshCustomHealerAfterEdit_fn(this.shouldRefreshCustomHealerAfterEdit, this.therapyConfigId, this.readStoredCustomHealerInfo, this.healerInfoText, this.applyCustomHealerInfo, this.captureNancyRuntimeGeneration, this.isNancyRuntimeGenerationActive, this.tag)
 	}
 }

@@ -14,6 +14,6 @@ internal class RunNancyUnityInitDeferred(
      * calls, and it is passed last.
      */
     override fun invoke(view: UnityViewComponent) {
-        GenPagesNancyNancy.setupLambda398GenRunNancyUnityInitDeferredFn(this.nancyRuntime, this.prepareNancyUnityEntryBeforeAttach, this.setNancyUnityLifecycle, this.requestNancyUnityEntranceAfterAttach, this.TAG, view);
+        GenPagesNancyNancy.gen_runNancyUnityInitDeferred_fn(this.nancyRuntime, this.prepareNancyUnityEntryBeforeAttach, this.setNancyUnityLifecycle, this.requestNancyUnityEntranceAfterAttach, this.TAG, view);
     }
 }

@@ -10,6 +10,6 @@ internal class SetNancyUnityLifecycleAdapter(
     private val unityViewRef: VueRef<NancyUnityLifecycle>
 ) {
     operator fun invoke(view: UnityViewComponent): Unit {
-        GenPagesNancyNancy.setupSetNancyUnityLifecycle(unityViewRef, view)
+        GenPagesNancyNancy.gen_setNancyUnityLifecycle_fn(unityViewRef, view)
     }
 }

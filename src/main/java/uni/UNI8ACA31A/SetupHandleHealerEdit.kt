@@ -43,6 +43,6 @@ internal class SetupHandleHealerEdit : Function0<Unit> {
      * compiles.
      */
     override fun invoke() {
-        return GenPagesNancyNancy.`setup$lambda$398$gen_handleHealerEdit_fn`(therapyConfigId, customHealerModifyCount, healerInfoText, shouldRefreshCustomHealerAfterEdit, suspendNancyForHealerEdit, restoreNancyRuntimeAfterHealerEdit, unityViewRef, unmuteUnityAudioIfReady, sessionId, connectNancySocket)
+        return GenPagesNancyNancy.gen_handleHealerEdit_fn(therapyConfigId, customHealerModifyCount, healerInfoText, shouldRefreshCustomHealerAfterEdit, suspendNancyForHealerEdit, restoreNancyRuntimeAfterHealerEdit, unityViewRef, unmuteUnityAudioIfReady, sessionId, connectNancySocket)
     }
 }

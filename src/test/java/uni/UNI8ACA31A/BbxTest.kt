@@ -1,5 +1,6 @@
 package uni.UNI8ACA31A
 
+import io.dcloud.uniapp.extapi.env
 import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uts.UTSAndroid
@@ -10,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class BbxTest {
@@ -53,5 +55,18 @@ class BbxTest {
         app.act("tap 确认使用")
         app.waitFor(3000)
         assertEquals(app.screen(), "bbx-3001", startedGame()?.getStringExtra("newCommodityId"))
+    }
+
+    @Test
+    fun theSharePosterOfAGameIsSavedToTheAlbum() {
+        val app = TestApp.startSignedIn()
+        navigateTo(NavigateToOptions(url = "/pages/bbx/bbxDetails/bbxDetails?commodityId=bbx-3002"))
+        app.waitFor(2000)
+        app.act("tap .bbx-detail-share-entry")
+        app.waitFor(3000)
+        app.act("tap 保存图片")
+        app.waitFor(500)
+        assertTrue(app.screen(), app.screen().contains("图片已保存到相册"))
+        assertEquals(1, File(env.SANDBOX_PATH, "files/album").list()?.size)
     }
 }

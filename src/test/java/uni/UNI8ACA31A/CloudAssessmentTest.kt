@@ -1,6 +1,7 @@
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.extapi.navigateTo
+import io.dcloud.uniapp.framework.AppRuntime
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -63,5 +64,21 @@ class CloudAssessmentTest {
         app.waitFor(2000)
         assertTrue(app.screen(), app.screen().contains("120"))
         assertEquals(app.screen(), "pages/deepAssessment/cloudInfo/cloudInfo", TestApp.route())
+    }
+
+    @Test
+    fun theFullReportOpensFromMyReports() {
+        val app = loggedInApp()
+        app.act("tap 我的")
+        app.waitFor(1500)
+        app.act("tap 我的报告")
+        app.waitFor(1500)
+        app.act("tap AI评估")
+        app.waitFor(2000)
+        assertTrue(app.screen(), app.screen().contains("完整版") && app.screen().contains("快速版"))
+        app.act("tap 查看报告")
+        app.waitFor(1500)
+        assertEquals(app.screen(), "pages/report/cloudReport/cloudReport", TestApp.route())
+        assertTrue(AppRuntime.currentRoute(), AppRuntime.currentRoute()!!.endsWith("sessionId=sess-9102"))
     }
 }

@@ -54,4 +54,19 @@ class CustomHealerTest {
         assertEquals("pages/nancy/nancy", TestApp.route())
         System.clearProperty("uniapp.media.dir")
     }
+
+    @Test
+    fun theVoicesFollowTheSexAndOneIsHeardBeforeItIsChosen() {
+        val app = TestApp.startSignedIn()
+        navigateTo(NavigateToOptions(url = "/pages/nancy/add-healer"))
+        app.waitFor(2000)
+        app.act("tap 女")
+        app.act("tap 声音音色")
+        app.waitFor(300)
+        app.act("tap .add-healer-voice__play-icon")
+        assertTrue(app.screen(), app.screen().contains("温柔女声") && app.screen().contains("view.pag-player-root.add-healer-voice__play-icon"))
+        app.act("tap .add-healer-voice__sure")
+        app.waitFor(1000)
+        assertTrue(app.screen(), app.screen().contains("text.add-healer-page__value \"温柔女声\""))
+    }
 }

@@ -11,15 +11,15 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
     @Test
-    fun aNewUserAgreesToPrivacyAndTapsThroughTheGuideToTheHomeScreen() {
+    fun aNewUserAgreesToPrivacyAndSwipesThroughTheGuideToTheHomeScreen() {
         val app = TestApp.start()
         app.waitFor(2000)
         assertTrue(app.screen(), app.screen().contains("同意并继续"))
         app.act("tap 同意并继续")
         app.waitFor(8000)
         assertEquals("pages/guide/guide", TestApp.route())
-        for (i in 0..2) {
-            app.act("tap #guide-page-$i")
+        repeat(3) {
+            app.act("swipe left")
             app.waitFor(1500)
         }
         app.act("tap 开启旅程")
@@ -39,6 +39,7 @@ class LaunchTest {
         val app = TestApp.start(data = data)
         app.waitFor(5000)
         assertEquals(app.screen(), "pages/main/main", TestApp.route())
+        app.act("tap 星空") // the home tab, whichever tab an earlier test left open
         assertTrue(app.screen(), app.screen().contains("home-overlay__nickname \"小星\""))
         app.act("tap .home-overlay__side-btn")
         app.waitFor(1000)
@@ -58,6 +59,7 @@ class LaunchTest {
     @Test
     fun theMessagesListHealerChatsAndATaskNoticeOpensMyTasks() {
         val app = TestApp.startSignedIn()
+        app.act("tap 星空")
         app.act("tap .home-overlay__side-btn")
         app.waitFor(1500)
         assertTrue(app.screen(), app.screen().contains("message-dialogue-list__title \"南希\"") && app.screen().contains("message-dialogue-list__title \"星宝\""))

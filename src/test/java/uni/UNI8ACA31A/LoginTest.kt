@@ -2,6 +2,7 @@ package uni.UNI8ACA31A
 
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,5 +76,44 @@ class LoginTest {
         app.waitFor(2000)
         assertTrue(app.screen(), app.screen().contains("[toast] 验证码错误"))
         assertEquals("pages/login/login", TestApp.route())
+    }
+
+    @Test
+    fun anOrganisationAccountLogsInWithItsCodeAndSwitchesToThePersonalAccount() {
+        val app = TestApp.start("/pages/login/login")
+        app.waitFor(1000)
+        app.act("tap 账号密码登录")
+        app.act("input #login-tenant-code xy01")
+        app.act("input #login-account student1")
+        app.act("input #login-password abc123")
+        app.act("tap #login-agreement-check")
+        app.act("tap #login-org-submit")
+        app.waitFor(3000)
+        assertEquals(app.screen(), "pages/main/main", TestApp.route())
+        assertTrue(getUserStore().isTenantUser.value)
+        app.act("tap 星空")
+        app.act("tap 成长目标") // tasks are for personal accounts
+        app.waitFor(1000)
+        app.act("tap 切换账号")
+        app.waitFor(3000)
+        assertEquals(app.screen(), "pages/main/main", TestApp.route())
+        assertFalse(getUserStore().isTenantUser.value)
+    }
+
+    @Test
+    fun aWeChatUserWithoutAPhoneBindsOneAndLogsIn() {
+        TestApp.installWeChat()
+        val app = TestApp.start("/pages/login/login", TestApp.data("GET/auth/check/wx/bind/phone" to """{"code": 200, "msg": "ok", "data": false}"""))
+        app.waitFor(1000)
+        app.act("tap #login-agreement-check")
+        app.act("tap #login-wechat")
+        TestApp.weChatAnswers("code-123")
+        app.waitFor(1000)
+        assertTrue(app.screen(), app.screen().contains("[toast] 请绑定手机号") && app.screen().contains("绑定手机号并登录"))
+        app.act("input #login-phone 13800138000")
+        app.act("input #login-sms-code 123456")
+        app.act("tap #login-sms-submit")
+        app.waitFor(3000)
+        assertEquals(app.screen(), "pages/main/main", TestApp.route())
     }
 }

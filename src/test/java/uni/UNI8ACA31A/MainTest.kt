@@ -1,5 +1,6 @@
 package uni.UNI8ACA31A
 
+import com.unity3d.player.appmain.AppMainTools
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,6 +30,7 @@ class MainTest {
     fun theCheckInCardChecksInAndTheCalendarShowsTheDay() {
         val data = TestApp.data()
         val app = TestApp.startSignedIn(data)
+        app.act("tap 星空")
         app.act("tap 成长目标")
         app.waitFor(3000)
         app.act("tap #home-check-in-btn")
@@ -46,6 +48,7 @@ class MainTest {
     @Test
     fun aFinishedTasksRewardIsClaimed() {
         val app = TestApp.startSignedIn()
+        app.act("tap 星空")
         app.act("tap 成长目标")
         app.waitFor(3000)
         app.act("tap #home-beginner-task-btn-3001")
@@ -82,5 +85,43 @@ class MainTest {
         app.act("tap 领取目标奖励")
         app.waitFor(1500)
         assertTrue(app.screen(), app.screen().contains("home-active-dialog__name \"成长值+30\""))
+    }
+
+    @Test
+    fun aBeginnersFinishedTaskRewardIsClaimed() {
+        val app = TestApp.startSignedIn(TestApp.data(
+            "POST/client/client/activity/user/info" to """{"code": 200, "msg": "ok", "data": {"exp": 0, "clientActivityLevel": 0, "isGreenhand": true}}""",
+            "GET/client/client/activity/clientPage" to """{"code": 200, "msg": "ok", "data": {"records": [{"id": "6001", "triggerType": "GREENHAND", "showArea": "DAILY", "title": "完成第一次心情记录", "finishValue": 1, "jumpLink": "/pages/mood/record/record"}], "total": 1}}""",
+            "POST/client/client/activity/getFinishActivityList" to """{"code": 200, "msg": "ok", "data": [{"activityId": "6001", "status": 1}]}"""))
+        app.act("tap 星空")
+        app.act("tap 新星指引")
+        app.waitFor(3000)
+        app.act("tap #home-beginner-task-btn-6001")
+        app.waitFor(2000)
+        assertTrue(app.screen(), app.screen().contains("home-active-dialog__name \"成长值\""))
+    }
+
+    @Test
+    fun anUnclaimedLevelRewardIsClaimedFromTheProfile() {
+        val app = TestApp.startSignedIn(TestApp.data(
+            "POST/client/client/activity/user/info" to """{"code": 200, "msg": "ok", "data": {"exp": 520, "clientActivityLevel": 1, "unclaimedActivityAwardIds": ["r1"]}}"""))
+        app.act("tap 星空")
+        app.act("tap #home-overlay-upgrade")
+        app.waitFor(2000)
+        assertTrue(app.screen(), app.screen().contains("home-upgrade-dialog__name \"成长值\""))
+    }
+
+    @Test
+    fun aMeteorTouchedInTheHomeSceneOpensItsProduct() {
+        val app = TestApp.startSignedIn(TestApp.data(
+            "GET/system/client/meteor/status" to """{"code": 200, "msg": "ok", "data": {"occurred": true, "pending": false, "cooling": false}}"""))
+        app.act("tap 星空")
+        app.waitFor(1000)
+        AppMainTools.UNITY_CALL_TouchMeteor("{\"meteorId\":\"meteor-1\"}") // as the home scene reports a touch
+        app.waitFor(1000)
+        assertTrue(app.screen(), app.screen().contains("home-meteor-dialog__name \"星宝沙盘\""))
+        app.act("tap .home-meteor-dialog__go")
+        app.waitFor(2000)
+        assertEquals(app.screen(), "pages/bbx/bbxDetails/bbxDetails", TestApp.route())
     }
 }

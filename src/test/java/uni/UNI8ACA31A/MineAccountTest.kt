@@ -1,19 +1,12 @@
 package uni.UNI8ACA31A
 
-import android.content.Intent
-import android.content.pm.PackageInfo
-import com.tencent.mm.opensdk.constants.ConstantsAPI
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import uts.sdk.modules.limeWeixin.WXEntryActivity
 
 @RunWith(RobolectricTestRunner::class)
 class MineAccountTest {
@@ -66,17 +59,12 @@ class MineAccountTest {
 
     @Test
     fun weChatIsBoundWithItsAuthCodeAndUnbound() {
-        val weChat = PackageInfo()
-        weChat.packageName = "com.tencent.mm"
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(weChat)
+        TestApp.installWeChat()
         val app = mineTab()
         app.mineStep("tap 设置")
         app.mineStep("tap 账号安全")
         app.mineStep("tap 绑定微信")
-        // WeChat answers the sign-in request through the app's entry activity, with an auth code.
-        val answer = Intent(RuntimeEnvironment.getApplication(), WXEntryActivity::class.java)
-            .putExtra("wx_command", ConstantsAPI.COMMAND_SENDAUTH).putExtra("wx_auth_code", "code-123")
-        Robolectric.buildActivity(WXEntryActivity::class.java, answer).create()
+        TestApp.weChatAnswers("code-123")
         app.waitFor(1000)
         assertTrue(app.screen(), app.screen().contains("微信已绑定成功啦~") && app.screen().contains("解绑"))
         app.mineStep("tap 解绑")
@@ -86,7 +74,7 @@ class MineAccountTest {
 
     @Test
     fun anOrganisationAccountChangesItsPasswordAndIsSignedOut() {
-        val detail = File(System.getProperty("backend.data") ?: "../stubs/backend-data", "http/GET/auth/getUserDetail.json").readText()
+        val detail = File(TestApp.sample, "http/GET/auth/getUserDetail.json").readText()
         val app = mineTab(TestApp.data("GET/auth/getUserDetail" to detail.replace("\"master\": true", "\"master\": false")))
         app.mineStep("tap 设置")
         app.mineStep("tap 账号安全")

@@ -35,7 +35,7 @@ class MinePaymentsTest {
     @Test
     fun aMemberSeesTheExpiryDateAndThatAutoRenewIsOn() {
         // A 30-day membership that started now, renewed automatically.
-        val detail = File(System.getProperty("backend.data") ?: "../stubs/backend-data", "http/GET/auth/getUserDetail.json").readText()
+        val detail = File(TestApp.sample, "http/GET/auth/getUserDetail.json").readText()
         val vip = "\"vipDtoList\": [{\"functionKey\": \"VIP1\", \"expireMinutes\": 43200, \"effectiveTime\": {{now}}}]"
         val app = mineTab(TestApp.data(
             "GET/auth/getUserDetail" to detail.replace("\"vipDtoList\": []", vip),

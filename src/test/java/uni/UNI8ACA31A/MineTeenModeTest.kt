@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 class MineTeenModeTest {
     /** The sample data, but the user is 16 (born on 1 January sixteen years ago) and so under age. */
     private fun minorUser(): File {
-        val detail = File(System.getProperty("backend.data") ?: "../stubs/backend-data", "http/GET/auth/getUserDetail.json").readText()
+        val detail = File(TestApp.sample, "http/GET/auth/getUserDetail.json").readText()
         return mineData("GET/auth/getUserDetail.json" to detail.replace("2000-01-01", "${LocalDate.now().year - 16}-01-01").replace("\"nonage\": false", "\"nonage\": true"))
     }
 
@@ -88,7 +88,7 @@ class MineTeenModeTest {
     @Test
     fun theParentPasswordTurnsTeenModeBackOnAndLetsTheChildPastTheCurfew() {
         // Teen mode was on before (a parent password is set) and is off now (minorMode 1).
-        val detail = File(System.getProperty("backend.data") ?: "../stubs/backend-data", "http/GET/auth/getUserDetail.json").readText()
+        val detail = File(TestApp.sample, "http/GET/auth/getUserDetail.json").readText()
         val app = mineTab(TestApp.data("GET/auth/getUserDetail" to detail.replace("\"minorMode\": 0", "\"minorMode\": 1")))
         val hour = LocalTime.now().hour
         setRestModeCurfewHours(hour, (hour + 2) % 24)

@@ -1,6 +1,7 @@
 package uni.UNI8ACA31A
 
 import android.Manifest
+import com.unity3d.player.UnityPlayer
 import host.AppHost
 import io.dcloud.uniapp.framework.AppRuntime
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
@@ -144,7 +145,43 @@ class NancyTest {
     }
 
     @Test
-    fun aCustomHealersPageShowsItsNameAndItsInfo() {
+    fun aNewUsersFirstChatFromTheBeginnerTaskEndsAndTheTaskIsDone() {
+        val data = TestApp.data(
+            "GET/ai-multimodal/v1/nancy/first_board/status" to """{"code": 200, "msg": "ok", "data": {"status": false}}""",
+            "GET/client/client/activity/clientPage" to """{"code": 200, "msg": "ok", "data": {"records": [{"id": "3002", "triggerType": "NANCY_CHAT", "difficultyType": "GENERAL", "showArea": "DAILY", "status": 0, "title": "和Nancy聊一聊", "content": "", "finishValue": 5, "jumpLink": "/pages/nancy/nancy", "isDirectlyFinish": true, "awardText": ""}], "total": 1}}""",
+            // the server holds the task done once the app has finished it
+            "POST/client/client/activity/getFinishActivityList" to """{"code": 200, "msg": "ok", "data": [{{if-posted /client/client/activity/finishActivityList}}{"activityId": "3002", "status": 1}, {{end}}{"activityId": "3002", "status": 0}]}""",
+            "POST/client/client/operation/activity/getThreeDayVipQuestionnaire" to """{"code": 200, "msg": "ok", "data": {"isSubmit": 1, "options": []}}""")
+        // her reply to the first message ends the first board
+        val socket = File(data, "ws/ai-multimodal/v1/nancy/ws/_.json")
+        socket.writeText(socket.readText().replace("\n  \"PC\": [", """
+  "PC content=你好": [
+    {"type": "text", "code": 200, "msg": "ok", "uuid": "{{uuid}}", "data": {"content": "$reply", "intent": "PC", "type": "text", "first_board_is_end": true}},
+    {"type": "chat_over", "uuid": "{{uuid}}"}
+  ],
+  "PC": ["""))
+        val app = TestApp.startSignedIn(data)
+        app.act("tap 星空")
+        app.act("tap 成长目标")
+        app.waitFor(3000)
+        app.act("tap #home-beginner-task-btn-3002")
+        app.waitFor(3000)
+        assertEquals("pages/nancy/nancy", TestApp.route())
+        send(app, "你好")
+        assertTrue(app.screen(), app.screen().contains("继续聊聊"))
+        assertFalse(app.screen(), app.screen().contains("nancy-page__default-input"))
+        app.act("tap 离开聊愈室")
+        app.waitFor(3000)
+        assertEquals("pages/main/main", TestApp.route())
+        app.act("tap 成长目标")
+        app.waitFor(2000)
+        app.act("tap #home-beginner-task-btn-3002")
+        app.waitFor(2000)
+        assertTrue(app.screen(), app.screen().contains("home-active-dialog__name \"成长值\""))
+    }
+
+    @Test
+    fun aCustomHealerShowsItsInfoIsEditedFromItThenDeleted() {
         val app = TestApp.startSignedIn()
         navigateTo(NavigateToOptions(url = "/pages/nancy/custom-healer?threapy_config_id=healer-1&entryMode=text"))
         app.waitFor(3000)
@@ -155,5 +192,26 @@ class NancyTest {
         assertTrue(screen, screen.contains("nancy-side-drawer__name \"小暖\""))
         assertTrue(screen, screen.contains("nancy-info-panel--visible"))
         assertTrue(screen, screen.contains("温柔体贴") && screen.contains("认知行为疗法") && screen.contains("温柔女声"))
+        app.act("tap 二次编辑")
+        app.waitFor(2000)
+        assertEquals("pages/nancy/add-healer", TestApp.route())
+        app.act("input 给你的聊愈师命名 暖暖")
+        app.act("tap 确认保存(仅限一次)")
+        app.act("tap 确认保存")
+        app.waitFor(3000)
+        assertEquals("pages/nancy/nancy", TestApp.route())
+        assertTrue(app.screen(), app.screen().contains("nancy-info-panel__name \"暖暖\""))
+        app.act("tap 删除聊愈师")
+        app.act("tap .common-message-dialog-sure-button")
+        app.waitFor(2000)
+        assertEquals("pages/main/main", TestApp.route())
+    }
+
+    @Test
+    fun theSceneCoverGoesOnceNancysSceneIsActive() {
+        UnityPlayer.sentMessages.clear()
+        val app = openNancy("select-healer-nancy-text")
+        assertTrue(UnityPlayer.sentMessages.any { it[0] == "InAppScene" && it[1] == "ChangeToSceneTarget" && it[2] == "nancyScene" })
+        assertEquals(null, AppRuntime.find(".nancy-page__cover"))
     }
 }

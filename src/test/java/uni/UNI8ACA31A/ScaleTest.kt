@@ -2,6 +2,8 @@ package uni.UNI8ACA31A
 
 import android.widget.TextView
 import host.AppHost
+import io.dcloud.uniapp.extapi.navigateTo
+import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -77,5 +79,30 @@ class ScaleTest {
         app.waitFor(7000)
         assertEquals("pages/scale/scaleDetails/scaleDetails", TestApp.route())
         assertEquals("支付异常，请联系客服", (ShadowToast.getLatestToast()?.view as TextView?)?.text?.toString())
+    }
+
+    @Test
+    fun aFreeScaleIsTakenByAFreeOrderAndStarts() {
+        val info = File(TestApp.sample, "http/GET/order/commodity/common/info@commodityId=scale-1002.json").readText()
+        val data = TestApp.data(
+            "GET/order/commodity/common/info@commodityId=scale-1002" to info.replace(Regex("(\"commodity\\w*Price\"): 30"), "$1: 0"),
+            "POST/order/permission/checkPermissionForDisplay@commodityId=scale-1002" to """{"code": 200, "msg": "ok", "data": {"result": {{posted /order/pay/toPay commodityId=scale-1002}}}}""")
+        val app = TestApp.startSignedIn(data)
+        navigateTo(NavigateToOptions(url = "/pages/scale/scaleDetails/scaleDetails?commodityId=scale-1002"))
+        app.waitFor(2000)
+        app.act("tap 免费测评")
+        app.waitFor(3000)
+        assertEquals(app.screen(), "pages/scale/scaleWrite/scaleWrite", TestApp.route())
+    }
+
+    @Test
+    fun aMeteorStartsAScaleTheUserDoesNotOwn() {
+        val app = TestApp.startSignedIn()
+        // The home meteor's dialog opens the scale with the meteor as its source.
+        navigateTo(NavigateToOptions(url = "/pages/scale/scaleDetails/scaleDetails?commodityId=scale-1002&sourceType=METEOR&sourceId=m-1&sourceItemId=mi-1"))
+        app.waitFor(2000)
+        app.act("tap 免费测评")
+        app.waitFor(3000)
+        assertEquals(app.screen(), "pages/scale/scaleWrite/scaleWrite", TestApp.route())
     }
 }

@@ -1,7 +1,11 @@
 package uni.UNI8ACA31A
 
+import com.unity3d.player.appmain.AppMainTools
 import host.AppHost
+import io.dcloud.uniapp.extapi.reLaunch
 import io.dcloud.uniapp.framework.AppRuntime
+import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
+import io.dcloud.uniapp.framework.getCurrentPages
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,6 +24,7 @@ class SubjectTest {
     /** The home screen's message panel lists a 星宝 dialogue; tapping it opens the subject chat. */
     private fun openSubject(data: File = TestApp.data(dialoguePage to dialogue)): AppHost {
         val app = TestApp.startSignedIn(data)
+        app.act("tap 星空") // the home tab, whichever tab an earlier test left open
         app.act("tap .home-overlay__side-btn")
         app.waitFor(1000)
         app.act("tap 星宝")
@@ -40,6 +45,18 @@ class SubjectTest {
         val screen = app.screen()
         assertTrue(screen, screen.contains("星宝收到啦：今天考试考完了"))
         assertFalse(screen, screen.contains("嗨，我是星宝"))
+    }
+
+    @Test
+    fun aSubjectTouchedInTheHomeSceneOpensXingbaoOnThatTopic() {
+        val app = TestApp.startSignedIn()
+        reLaunch(ReLaunchOptions(url = "/pages/main/main")) // home opens a second time, as after the questionnaire
+        app.waitFor(2000)
+        app.act("tap 星空")
+        AppMainTools.UNITY_CALL_TouchSubject("我想聊聊星星") // as the home scene reports a touch
+        app.waitFor(3000)
+        assertEquals(app.screen(), listOf("pages/main/main", "pages/subject/subject"), getCurrentPages().map { it.route })
+        assertTrue(app.screen(), app.screen().contains("星宝收到啦：我想聊聊星星"))
     }
 
     @Test

@@ -1,8 +1,15 @@
 package uni.UNI8ACA31A
 
+import android.content.Intent
+import android.content.pm.PackageInfo
 import backend.BackendStub
+import com.tencent.mm.opensdk.constants.ConstantsAPI
 import host.AppHost
 import java.io.File
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import uts.sdk.modules.limeWeixin.WXEntryActivity
 
 /**
  * Starts the app as the launcher does: the backend stand-in on a data folder (the sample one unless
@@ -10,7 +17,7 @@ import java.io.File
  * its entry page or at the page a test names.
  */
 object TestApp {
-    private val sample get() = File(System.getProperty("backend.data") ?: "../stubs/backend-data")
+    val sample get() = File(System.getProperty("backend.data") ?: "../stubs/backend-data")
 
     /** A copy of the sample data folder for one test, with the answers given ("POST/auth/login" to body) put in. */
     fun data(vararg answers: Pair<String, String>): File {
@@ -45,6 +52,20 @@ object TestApp {
         app.act("tap #login-sms-submit")
         app.waitFor(4000)
         return app
+    }
+
+    /** Puts WeChat on the device (a page shows its WeChat button only when it is there). */
+    fun installWeChat() {
+        val weChat = PackageInfo()
+        weChat.packageName = "com.tencent.mm"
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(weChat)
+    }
+
+    /** WeChat answers the app's sign-in request through the app's entry activity, with the auth code given. */
+    fun weChatAnswers(code: String) {
+        val answer = Intent(RuntimeEnvironment.getApplication(), WXEntryActivity::class.java)
+            .putExtra("wx_command", ConstantsAPI.COMMAND_SENDAUTH).putExtra("wx_auth_code", code)
+        Robolectric.buildActivity(WXEntryActivity::class.java, answer).create()
     }
 
     /** The route of the page on top, without its query. */

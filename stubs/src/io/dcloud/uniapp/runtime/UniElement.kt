@@ -5,11 +5,18 @@
 // style values (see layoutWidth/layoutHeight).
 package io.dcloud.uniapp.runtime
 
+import android.graphics.BitmapFactory
 import android.view.View
 import io.dcloud.uniapp.vue.HostElement
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.Request
+import okhttp3.Response
+import java.io.IOException
 
 /** The style of one element, read from and written to the element's style (camelCase names). */
 open class CSSStyleDeclaration(private val host: HostElement) {
@@ -145,7 +152,7 @@ open class UniElement(val hostElement: HostElement) {
         return out
     }
 
-    // ---- layout: a block flow over explicit style sizes ----------------------------------------
+    // ---- layout: a block flow over explicit style sizes, with flex growth ------------------------
 
     private fun styleLength(name: String, base: Double): Double? {
         val raw = style.raw(name) ?: return null
@@ -161,22 +168,89 @@ open class UniElement(val hostElement: HostElement) {
 
     private fun isHidden(): Boolean = hostElement.hidden || style.raw("display")?.toString() == "none"
 
-    /** Width: the style width, else the parent's width (the window for a page's top elements). */
+    private fun position(): String = style.raw("position")?.toString() ?: ""
+    private fun isPositioned(): Boolean = position() == "absolute" || position() == "fixed"
+    /** Children flow in a row only when the style says so (a column is the default). */
+    private fun isRow(): Boolean = style.raw("flexDirection")?.toString()?.startsWith("row") == true
+    private fun flexGrow(): Double = style.raw("flexGrow")?.toString()?.toDoubleOrNull() ?: 0.0
+
+    private fun padding(name: String): Double = if (style.raw(name) == null) 0.0 else styleLength(name, layoutWidth()) ?: 0.0
+
+    /** The box the children are laid out in: the size less the padding (a stated size includes it). */
+    private fun innerWidth(): Double = layoutWidth() - padding("paddingLeft") - padding("paddingRight")
+
+    private fun innerHeight(): Double? = definiteHeight()?.let { it - padding("paddingTop") - padding("paddingBottom") }
+
+    /**
+     * A growing flex item's size along its parent's direction: its basis (flexBasis, else the
+     * stated size) and its flexGrow share of the room the other items leave. Null when it doesn't
+     * grow or the parent's size that way follows its content.
+     */
+    private fun grownSize(row: Boolean): Double? {
+        val p = parentElement ?: return null
+        if (isPositioned() || p.isRow() != row || flexGrow() <= 0.0) return null
+        val inner = (if (row) p.innerWidth() else p.innerHeight()) ?: return null
+        var used = 0.0
+        var grow = 0.0
+        for (c in p.children) {
+            if (c.isPositioned() || c.isHidden()) continue
+            if (c.flexGrow() > 0.0) {
+                grow += c.flexGrow()
+                used += c.flexBasis(row, inner)
+            } else {
+                used += if (row) c.layoutWidth() else c.layoutHeight()
+            }
+        }
+        return flexBasis(row, inner) + Math.max(0.0, inner - used) * flexGrow() / grow
+    }
+
+    private fun flexBasis(row: Boolean, inner: Double): Double =
+        styleLength("flexBasis", inner) ?: styleLength(if (row) "width" else "height", inner) ?: 0.0
+
+    /** Width: grown, else the style width, else the parent's inner width (the window for a page's top elements and fixed ones). */
     protected open fun layoutWidth(): Double {
-        val parentWidth = parentElement?.layoutWidth() ?: LayoutMetrics.windowWidth()
+        grownSize(true)?.let { return it }
+        val p = parentElement
+        val parentWidth = when {
+            p == null || position() == "fixed" -> LayoutMetrics.windowWidth()
+            position() == "absolute" -> p.layoutWidth()
+            else -> p.innerWidth()
+        }
         return styleLength("width", parentWidth) ?: parentWidth
     }
 
-    /** Height: the style height, else the children stacked one under another. */
+    /** Height: the one the style fixes, else the children stacked one under another and the padding. */
     protected open fun layoutHeight(): Double {
         if (isHidden()) return 0.0
-        val parentHeight = parentElement?.styleLength("height", LayoutMetrics.windowHeight()) ?: LayoutMetrics.windowHeight()
-        return styleLength("height", parentHeight) ?: contentHeight()
+        return definiteHeight() ?: (contentHeight() + padding("paddingTop") + padding("paddingBottom"))
     }
 
+    /**
+     * The height the style fixes without the children: grown, stated (a percentage of the parent's
+     * inner height, or of the window where that follows content), or between top and bottom for a
+     * positioned element. Null when it follows the content.
+     */
+    private fun definiteHeight(): Double? {
+        if (isHidden()) return 0.0
+        grownSize(false)?.let { return it }
+        val between = isPositioned() && style.raw("top") != null && style.raw("bottom") != null
+        if (style.raw("height") == null && !between) return null
+        val p = parentElement
+        val base = when {
+            p == null || position() == "fixed" -> null
+            position() == "absolute" -> p.definiteHeight()
+            else -> p.innerHeight()
+        } ?: LayoutMetrics.windowHeight()
+        styleLength("height", base)?.let { return it }
+        if (!between) return null
+        return base - (styleLength("top", base) ?: 0.0) - (styleLength("bottom", base) ?: 0.0)
+    }
+
+    /** The children stacked (the tallest one in a row) and the element's text. */
     protected open fun contentHeight(): Double {
         var h = 0.0
-        for (c in children) h += c.layoutHeight()
+        val row = isRow()
+        for (c in children) h = if (row) Math.max(h, c.layoutHeight()) else h + c.layoutHeight()
         val text = hostElement.text
         if (!text.isNullOrEmpty()) h += textHeight(text)
         return h
@@ -332,7 +406,45 @@ internal fun hostMatches(h: HostElement, selector: String): Boolean {
 }
 
 open class UniViewElement(host: HostElement) : UniElement(host)
-open class UniImageElement(host: HostElement) : UniElement(host)
+/** image: there are no pixels here, but the picture its src names is read for its size. */
+open class UniImageElement(host: HostElement) : UniElement(host) {
+    /**
+     * The pixel size of the picture src names, for the load event: a file's from its bounds at
+     * once, a network picture's once the download client has fetched it (on the main looper).
+     * 0 x 0 when it can't be read. A "/static/..." picture is read from the app's packaged assets.
+     */
+    internal fun readNaturalSize(done: (width: Int, height: Int) -> Unit) {
+        val src = hostElement.attributes["src"]?.toString() ?: ""
+        val bounds = BitmapFactory.Options()
+        bounds.inJustDecodeBounds = true
+        if (!src.startsWith("http://") && !src.startsWith("https://")) {
+            val path = io.dcloud.uts.UTSAndroid.convert2AbsFullPath(src)
+            if (src != "" && java.io.File(path).isFile) BitmapFactory.decodeFile(path, bounds)
+            else if (path.startsWith("/android_asset/")) try {
+                io.dcloud.uts.UTSAndroid.getAppContext()?.assets?.open(path.substring(15))?.use { BitmapFactory.decodeStream(it, null, bounds) }
+            } catch (e: IOException) {
+            }
+            done(Math.max(0, bounds.outWidth), Math.max(0, bounds.outHeight))
+            return
+        }
+        val url = src.toHttpUrlOrNull() ?: return done(0, 0)
+        io.dcloud.uniapp.extapi.Http.client.newCall(Request.Builder().url(url).get().build()).enqueue(object : Callback {
+            override fun onFailure(call: Call, e: IOException) {
+                io.dcloud.uniapp.extapi.MainThread.post { done(0, 0) }
+            }
+
+            override fun onResponse(call: Call, response: Response) {
+                val bytes = try {
+                    response.use { if (it.isSuccessful) it.body?.bytes() else null }
+                } catch (e: IOException) {
+                    null
+                }
+                if (bytes != null) BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
+                io.dcloud.uniapp.extapi.MainThread.post { done(Math.max(0, bounds.outWidth), Math.max(0, bounds.outHeight)) }
+            }
+        })
+    }
+}
 
 /** input: holds the value and the focus state. */
 open class UniInputElement(host: HostElement) : UniElement(host) {

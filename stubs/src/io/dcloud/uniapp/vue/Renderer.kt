@@ -394,14 +394,28 @@ internal object Renderer {
         for (o in pool) unmount(o)
     }
 
-    /** What the native side reports once an element is on screen: a native-view's init, an image's load. */
+    /**
+     * What the native side reports once an element is on screen: a native-view's init, an image's
+     * load with the picture's pixel size (once it is read, while the element still shows that src).
+     */
     private fun fireMountEvent(el: HostElement, v: VNode) {
         val type = when {
             v.type == "native-view" && v.props?.get("onInit") != null -> "init"
             v.type == "image" && v.props?.get("onLoad") != null -> "load"
             else -> return
         }
-        afterPatch { if (el.vnode === v) VueHost.dispatch(el, type, emptyMap(), bubbles = false) }
+        afterPatch {
+            if (el.vnode !== v) return@afterPatch
+            val image = el.element() as? io.dcloud.uniapp.runtime.UniImageElement
+            if (image == null) {
+                VueHost.dispatch(el, type, emptyMap(), bubbles = false)
+                return@afterPatch
+            }
+            val src = el.attributes["src"]
+            image.readNaturalSize { width, height ->
+                if (el.parent != null && (el.vnode === v || el.attributes["src"] == src)) VueHost.dispatch(el, type, mapOf("width" to width, "height" to height), bubbles = false)
+            }
+        }
     }
 
     /** The element nodes a vnode stands for in its parent element. */

@@ -94,11 +94,11 @@ open class HomeUnityEventsAndroid : HomeUnityEvents() {
 	}
 
 	/**
-	 * The AppMainTools listener stays registered, but later dispatch calls are dropped because
-	 * callback is null.
+	 * The AppMainTools listener goes with the callback, so a later add leaves a single listener.
 	 */
 	override fun removeAppMainListener() {
 		callback = null
+		AppMainTools.removeEventListener(listener)
 		listener = null
 		Log.d(TAG, "removeAppMainListener cleared local callback")
 	}
