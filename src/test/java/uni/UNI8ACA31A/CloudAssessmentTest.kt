@@ -6,16 +6,12 @@ import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
-import org.junit.rules.TemporaryFolder
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class CloudAssessmentTest {
-    @get:Rule
-    val tmp = TemporaryFolder()
 
     private fun loggedInApp(data: File? = null): host.AppHost {
         val app = if (data == null) TestApp.startSignedIn() else TestApp.startSignedIn(data)
@@ -52,9 +48,7 @@ class CloudAssessmentTest {
 
     @Test
     fun withoutThePermissionTheIntroPageSellsTheAssessmentInsteadOfStartingIt() {
-        val data = tmp.newFolder("backend-data")
-        File(System.getProperty("backend.data") ?: "../stubs/backend-data").copyRecursively(data)
-        File(data, "http/POST/order/permission/checkPermissionForDisplay.json").writeText("""{"code": 200, "msg": "ok", "data": {"result": false, "remain": 0}}""")
+        val data = TestApp.data("POST/order/permission/checkPermissionForDisplay" to """{"code": 200, "msg": "ok", "data": {"result": false, "remain": 0}}""")
         val app = loggedInApp(data)
         navigateTo(NavigateToOptions(url = "/pages/deepAssessment/cloudInfo/cloudInfo?functionKey=AI_ASSESS_2D_CARTOON"))
         app.waitFor(2000)

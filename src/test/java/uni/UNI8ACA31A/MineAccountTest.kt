@@ -40,7 +40,7 @@ class MineAccountTest {
     @Test
     fun aSessionEndedElsewhereAsksToLogInAgain() {
         val signedInElsewhere = """{"code": 11014, "msg": "signed in on another device", "data": null}"""
-        val data = mineData("POST/system/client/personal_center/statistics/h5.json" to signedInElsewhere)
+        val data = TestApp.data("POST/system/client/personal_center/statistics/h5" to signedInElsewhere)
         mineTab(data)
         // A returning user (guide seen, session stored): the launch page restores the session and
         // from then on the request layer handles a session ended elsewhere.

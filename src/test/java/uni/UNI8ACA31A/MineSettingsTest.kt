@@ -20,10 +20,6 @@ internal fun mineTab(data: File? = null): AppHost {
     return app
 }
 
-/** A copy of the sample backend data with some answers replaced ("GET/auth/x.json" to its body). */
-internal fun mineData(vararg answers: Pair<String, String>): File =
-    TestApp.data(*answers.map { (path, body) -> path.removeSuffix(".json") to body }.toTypedArray())
-
 /** Plays one action, fails when its target is not on the screen, then lets ms pass. */
 internal fun AppHost.mineStep(action: String, ms: Long = 1500) {
     val message = act(action)

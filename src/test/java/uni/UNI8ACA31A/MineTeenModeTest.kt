@@ -19,7 +19,7 @@ class MineTeenModeTest {
     /** The sample data, but the user is 16 (born on 1 January sixteen years ago) and so under age. */
     private fun minorUser(): File {
         val detail = File(TestApp.sample, "http/GET/auth/getUserDetail.json").readText()
-        return mineData("GET/auth/getUserDetail.json" to detail.replace("2000-01-01", "${LocalDate.now().year - 16}-01-01").replace("\"nonage\": false", "\"nonage\": true"))
+        return TestApp.data("GET/auth/getUserDetail" to detail.replace("2000-01-01", "${LocalDate.now().year - 16}-01-01").replace("\"nonage\": false", "\"nonage\": true"))
     }
 
     @Test
