@@ -28,10 +28,12 @@ import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import backend.BackendStub
 import io.dcloud.uniapp.extapi.ApiHost
+import io.dcloud.uniapp.extapi.Http
 import io.dcloud.uniapp.extapi.PromptHost
 import io.dcloud.uniapp.framework.AppRuntime
 import io.dcloud.uniapp.framework.getCurrentPages
 import io.dcloud.uniapp.vue.VueHost
+import io.dcloud.uts.DeviceClock
 import io.dcloud.uts.UTSAndroid
 import java.io.File
 import java.time.Duration
@@ -198,12 +200,15 @@ class AppHost {
         return false
     }
 
-    /** Lets ms pass in small steps: real time (replies from the backend's threads) and looper time (timers). */
+    /**
+     * Lets ms pass in small steps of looper time (timers); real time passes only while a network call or
+     * socket is in flight (replies come on the network's threads).
+     */
     fun waitFor(ms: Long) {
         var left = ms
         while (left > 0) {
             val step = minOf(left, 10L)
-            Thread.sleep(step)
+            if (Http.busy()) Thread.sleep(step) else DeviceClock.skipped += step
             looper.idleFor(Duration.ofMillis(step))
             noteNativeToast()
             left -= step

@@ -5,12 +5,23 @@ package io.dcloud.uts
 import java.util.Calendar
 import java.util.TimeZone
 
+/**
+ * The device's wall clock: real time plus the main-looper time that the host let pass without waiting for it in
+ * real time (the launcher and the tests advance the looper's clock rather than sleep).
+ */
+object DeviceClock {
+    @Volatile
+    var skipped = 0L
+
+    fun now(): Long = System.currentTimeMillis() + skipped
+}
+
 open class Date {
     // Milliseconds since the epoch; NaN for an invalid date.
     private var time: Double
 
     constructor() {
-        time = System.currentTimeMillis().toDouble()
+        time = DeviceClock.now().toDouble()
     }
 
     // A Number is a time value, a String is parsed like Date.parse, another Date is copied.
@@ -102,7 +113,7 @@ open class Date {
     }
 
     companion object {
-        fun now(): Number = fromLong(System.currentTimeMillis())
+        fun now(): Number = fromLong(DeviceClock.now())
 
         private fun localTime(y: Double, mo: Double, d: Double, h: Double, mi: Double, s: Double, ms: Double): Double {
             if (listOf(y, mo, d, h, mi, s, ms).any { it.isNaN() || it.isInfinite() }) {

@@ -48,6 +48,9 @@ internal object Http {
         OkHttpClient.Builder().addInterceptor(CookieInterceptor()).build()
     }
 
+    /** True while a call of the client is queued or running (an open socket's call runs while it is open). */
+    fun busy(): Boolean = client.dispatcher.runningCallsCount() + client.dispatcher.queuedCallsCount() > 0
+
     fun clientWithTimeout(timeoutMs: Number?): OkHttpClient {
         val ms = timeoutMs?.toLong() ?: 0L
         if (ms <= 0L) return client

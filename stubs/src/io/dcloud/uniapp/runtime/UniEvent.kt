@@ -11,7 +11,7 @@ open class UniEvent(open var type: String = "") {
     open lateinit var target: UniElement
     /** The element whose handler is running. */
     open lateinit var currentTarget: UniElement
-    open val timeStamp: Long = System.currentTimeMillis()
+    open val timeStamp: Long = io.dcloud.uts.DeviceClock.now()
     open var bubbles: Boolean = true
     open var cancelable: Boolean = true
     var propagationStopped: Boolean = false
@@ -165,7 +165,7 @@ fun requestAnimationFrame(callback: (task: Number) -> Unit): Number {
     val id = nextFrameId++
     val r = Runnable {
         frameCallbacks.remove(id)
-        callback(System.currentTimeMillis())
+        callback(io.dcloud.uts.DeviceClock.now())
     }
     frameCallbacks[id] = r
     frameHandler.postDelayed(r, 16)
