@@ -7,17 +7,16 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Ref.ObjectRef
-import kotlin.reflect.KFunction
 
 internal class AdjustMoodSourceDialogTextPadding : FunctionReferenceImpl, Function1<Number, Unit> {
-    internal val measureMoodSourceDialogTextHeight: KFunction<Unit>
+    internal val measureMoodSourceDialogTextHeight: ((Number) -> Unit) -> Unit
     /**
      * An ObjectRef is one shared mutable box, so a write the target makes to the version is seen
      * by every holder of the same box.
      */
     internal val moodSourceDialogMeasureVersion: ObjectRef<Number>
     internal val moodSourceDialogMounted: Ref<Boolean>
-    internal val scheduleMoodSourceDialogEnterAnimation: KFunction<Unit>
+    internal val scheduleMoodSourceDialogEnterAnimation: (Number) -> Unit
     internal val moodSourceDialogTextPadding: Ref<Number>
     internal val moodSourceDialogTextPaddingCompact: Number
     internal val moodSourceDialogTextPaddingDefault: Number
@@ -25,7 +24,7 @@ internal class AdjustMoodSourceDialogTextPadding : FunctionReferenceImpl, Functi
      * Arity 1 must match invoke's single token parameter. The signature string must list the
      * target's parameters: the seven captured values, then token.
      */
-    constructor(measureMoodSourceDialogTextHeight: KFunction<Unit>, moodSourceDialogMeasureVersion: ObjectRef<Number>, moodSourceDialogMounted: Ref<Boolean>, scheduleMoodSourceDialogEnterAnimation: KFunction<Unit>, moodSourceDialogTextPadding: Ref<Number>, moodSourceDialogTextPaddingCompact: Number, moodSourceDialogTextPaddingDefault: Number) : super(1, Intrinsics.Kotlin::class.java, "gen_adjustMoodSourceDialogTextPadding_fn", "setup\$lambda\$54\$gen_adjustMoodSourceDialogTextPadding_fn(Lkotlin/reflect/KFunction;Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/Number;Ljava/lang/Number;Ljava/lang/Number;)V", 0) {
+    constructor(measureMoodSourceDialogTextHeight: ((Number) -> Unit) -> Unit, moodSourceDialogMeasureVersion: ObjectRef<Number>, moodSourceDialogMounted: Ref<Boolean>, scheduleMoodSourceDialogEnterAnimation: (Number) -> Unit, moodSourceDialogTextPadding: Ref<Number>, moodSourceDialogTextPaddingCompact: Number, moodSourceDialogTextPaddingDefault: Number) : super(1, Intrinsics.Kotlin::class.java, "gen_adjustMoodSourceDialogTextPadding_fn", "setup\$lambda\$54\$gen_adjustMoodSourceDialogTextPadding_fn(Lkotlin/reflect/KFunction;Lkotlin/jvm/internal/Ref\$ObjectRef;Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Ljava/lang/Number;Ljava/lang/Number;Ljava/lang/Number;)V", 0) {
         this.measureMoodSourceDialogTextHeight = measureMoodSourceDialogTextHeight
         this.moodSourceDialogMeasureVersion = moodSourceDialogMeasureVersion
         this.moodSourceDialogMounted = moodSourceDialogMounted

@@ -1,11 +1,10 @@
 package uni.UNI8ACA31A
 
-import kotlin.reflect.KFunction
 
 // Bound reference to the setup-local gen_handleAiBubbleTap_fn.
 internal class AiBubbleTapHandler (
     private val props: GenPagesNancyComponentsNancyChatListNancyChatList,
-    private val toggleSelectItem: KFunction<Unit>
+    private val toggleSelectItem: (NancyChatItem, Number) -> Unit
 ) : (NancyChatItem, Number) -> Unit {
     override fun invoke(p0: NancyChatItem, p1: Number) {
         // Item p0 and Number p1 follow props and toggleSelectItem, in the target's order.

@@ -7,7 +7,6 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Intrinsics
-import kotlin.reflect.KFunction
 
 /**
  * Returns Unit, so any result reaches callers only through the captured keywordCloudItems ref.
@@ -15,8 +14,8 @@ import kotlin.reflect.KFunction
  */
 internal class BuildKeywordCloudView : FunctionReferenceImpl, Function1<UTSArray<MoodHistoryKeywordItem>, Unit> {
     internal val keywordCloudItems: Ref<UTSArray<KeywordBubbleItem>>
-    internal val hexToRgba: KFunction<String>
-    constructor(keywordCloudItems: Ref<UTSArray<KeywordBubbleItem>>, hexToRgba: KFunction<String>) : super(1, Intrinsics.Kotlin::class.java, "gen_buildKeywordCloudView_fn", "setup\$lambda\$54\$gen_buildKeywordCloudView_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uts/UTSArray;)V", 0) {
+    internal val hexToRgba: (String, Number) -> String
+    constructor(keywordCloudItems: Ref<UTSArray<KeywordBubbleItem>>, hexToRgba: (String, Number) -> String) : super(1, Intrinsics.Kotlin::class.java, "gen_buildKeywordCloudView_fn", "setup\$lambda\$54\$gen_buildKeywordCloudView_fn(Lio/dcloud/uniapp/vue/Ref;Lkotlin/reflect/KFunction;Lio/dcloud/uts/UTSArray;)V", 0) {
         this.keywordCloudItems = keywordCloudItems
         this.hexToRgba = hexToRgba
     }

@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics
  */
 internal class BuildMoodDistributionView : FunctionReferenceImpl, Function2<UTSArray<MoodHistoryMoodDistributionItem>, Number, Unit> {
     internal val moodDistributionItems: Ref<UTSArray<MoodDistributionViewItem>>
-    internal val highlightedMood: Ref<MoodDistributionViewItem>
-    constructor(moodDistributionItems: Ref<UTSArray<MoodDistributionViewItem>>, highlightedMood: Ref<MoodDistributionViewItem>) : super(2, Intrinsics.Kotlin::class.java, "gen_buildMoodDistributionView_fn", "setup\$lambda\$54\$gen_buildMoodDistributionView_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uts/UTSArray;Ljava/lang/Number;)V", 0) {
+    internal val highlightedMood: Ref<MoodDistributionViewItem?>
+    constructor(moodDistributionItems: Ref<UTSArray<MoodDistributionViewItem>>, highlightedMood: Ref<MoodDistributionViewItem?>) : super(2, Intrinsics.Kotlin::class.java, "gen_buildMoodDistributionView_fn", "setup\$lambda\$54\$gen_buildMoodDistributionView_fn(Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uts/UTSArray;Ljava/lang/Number;)V", 0) {
         this.moodDistributionItems = moodDistributionItems
         this.highlightedMood = highlightedMood
     }

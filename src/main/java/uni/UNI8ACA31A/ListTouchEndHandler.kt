@@ -3,7 +3,6 @@ package uni.UNI8ACA31A
 import io.dcloud.uniapp.runtime.UniTouchEvent
 import io.dcloud.uniapp.vue.ComputedRef
 import kotlin.jvm.internal.Ref
-import kotlin.reflect.KFunction
 
 /**
  * listTouchActive is a shared BooleanRef cell, so a value the called function writes is seen by
@@ -12,8 +11,8 @@ import kotlin.reflect.KFunction
 internal class ListTouchEndHandler (
   private val listTouchActive: Ref.BooleanRef,
   private val bigAvatarShown: ComputedRef<Boolean>,
-  private val alignListToTopForBigAvatar: KFunction<Unit>,
-  private val scheduleListAutoFollowResume: KFunction<Unit>
+  private val alignListToTopForBigAvatar: () -> Unit,
+  private val scheduleListAutoFollowResume: (Boolean) -> Unit
 ): Function1<UniTouchEvent, Unit>{
   /**
    * The event is passed last, after the captured state, matching the called function's parameter

@@ -1,19 +1,18 @@
 package uni.UNI8ACA31A
 
 import kotlin.jvm.internal.Ref
-import kotlin.reflect.KFunction
 
 /**
  * Takes no event. The BooleanRef fields are shared cells, so flags set inside the called function
  * stay visible to other holders once it returns.
  */
 internal class ListTouchStartHandler (
-  private val hideContextMenu: KFunction<Unit>,
-  private val clearInsetScrollTimer: KFunction<Unit>,
-  private val clearInsetShrinkTimer: KFunction<Unit>,
-  private val clearListAutoResumeTimer: KFunction<Unit>,
-  private val clearKeyboardBottomLockTimer: KFunction<Unit>,
-  private val clearBottomFollowTimer: KFunction<Unit>,
+  private val hideContextMenu: () -> Unit,
+  private val clearInsetScrollTimer: () -> Unit,
+  private val clearInsetShrinkTimer: () -> Unit,
+  private val clearListAutoResumeTimer: () -> Unit,
+  private val clearKeyboardBottomLockTimer: () -> Unit,
+  private val clearBottomFollowTimer: () -> Unit,
   private val listTouchActive: Ref.BooleanRef,
   private val listAutoFollowEnabled: Ref.BooleanRef,
   private val effectiveScrollIntoView: io.dcloud.uniapp.vue.Ref<String>,

@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.VueComponent
 
 // Function reference to the setup helper that syncs the detail report component.
 internal class SetupSyncDetailReportFunction(
-    private val moodStepReportRef: Ref<VueComponent>
+    private val moodStepReportRef: Ref<VueComponent?>
 ) : (MoodReportApiData) -> Unit {
     override fun invoke(report: MoodReportApiData) {
         // Passes the Ref, not its value, so the helper sees the component held at call time.
