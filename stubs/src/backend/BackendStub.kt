@@ -37,8 +37,10 @@
  *                               keys with conditions before the plain one. A frame that is a JSON
  *                               object is sent as compact JSON text, a string frame as it stands.
  *                               "{{field}}" in a frame becomes that top-level field of the message
- *                               being answered (e.g. its "uuid" or "sessionid"). Binary frames
- *                               (audio) are counted and printed, never answered.
+ *                               being answered (e.g. its "uuid" or "sessionid"). A string frame
+ *                               "base64:<data>" is sent as a binary frame of those bytes (TTS
+ *                               audio). Binary frames received (audio) are counted and printed,
+ *                               never answered.
  *
  * Run alone: BackendStub.kt's main, args: <data folder> [port]; port 0 or none picks a free one.
  * The server listens on the loopback interface only; `url` is the base URL to hand to the app.
@@ -265,6 +267,12 @@ class BackendStub(private val dataDir: File) {
                         val value = message.get(m.groupValues[1])?.let { textOf(it) } ?: ""
                         if (raw) value else gson.toJson(value).removeSurrounding("\"")
                     }
+                }
+                if (raw && text.startsWith("base64:")) {
+                    val bytes = java.util.Base64.getDecoder().decode(text.removePrefix("base64:"))
+                    log("WS $path -> binary frame (${bytes.size} bytes)")
+                    webSocket.send(ByteString.of(*bytes))
+                    continue
                 }
                 log("WS $path -> $text")
                 webSocket.send(text)

@@ -16,7 +16,10 @@ import uts.sdk.modules.myCloudBridge.CloudTTSStopData
 import uts.sdk.modules.myCloudBridge.CloudTextResponse
 import uts.sdk.modules.myCloudBridge.CloudUserInfo
 import uts.sdk.modules.myCloudBridge.cloudBridge
+import uts.sdk.modules.myCloudUnity.CartoonAudioCallback
 import uts.sdk.modules.myCloudUnity.CartoonSceneCallback
+import uts.sdk.modules.myCloudUnity.CommitSoundPayload
+import uts.sdk.modules.myCloudUnity.CommitSoundPayloadCallback
 import uts.sdk.modules.myCloudUnity.UNITY_KEY_XYUN_CARD_SHOW
 import uts.sdk.modules.myCloudUnity.UNITY_KEY_XYUN_HIDE_CARD
 import uts.sdk.modules.myCloudUnity.UNITY_KEY_XYUN_SET_QUESTION
@@ -32,6 +35,8 @@ val CLOUD_QUESTION_DATE: Number = 5
 val CLOUD_MESSAGE_WAITING: Number = 0
 val CLOUD_MESSAGE_SPEAKING: Number = 1
 val CLOUD_MESSAGE_ANSWERING: Number = 2
+// The assessor speaks in the entrance (voice broadcast) scene.
+val CLOUD_AUDIO_SCENE = "entranceScene"
 
 /**
  * The assessment socket (myCloudBridge) in the shape the page's controller calls.
@@ -296,6 +301,67 @@ fun useCloudAssessment(tag: String): CloudAssessmentController {
             cartoonController.callUnity(UNITY_KEY_XYUN_CARD_SHOW)
         }
     }
+    // The assessor's speech: each tts_start opens a sentence, whose chunks become one group when
+    // the next sentence starts or the speech stops; the groups are committed to the scene one after
+    // another, and the user answers once the scene has said the last.
+    val ttsModel = CloudTTSModelData(ttsTextList = _uA(), audioChunkList = _uA(), currentAudioChunks = _uA(), flag = "", flagType = "")
+    fun closeTtsGroup() {
+        if (ttsModel.currentAudioChunks.length > 0) {
+            ttsModel.audioChunkList.push(CloudTTSAudioChunkGroup(chunks = ttsModel.currentAudioChunks))
+            ttsModel.currentAudioChunks = _uA()
+        }
+    }
+    fun endSpeech() {
+        isTtsPlaying.value = false
+        ttsTextQueueSize.value = 0
+        ttsAudioQueueSize.value = 0
+        if (numberEquals(messageState.value, CLOUD_MESSAGE_SPEAKING)) {
+            messageState.value = CLOUD_MESSAGE_ANSWERING
+        }
+    }
+    fun playNextSpeech() {
+        if (ttsModel.isPlaying) {
+            return
+        }
+        val group = ttsModel.audioChunkList.shift()
+        if (group == null) {
+            if (ttsModel.isEnd) {
+                endSpeech()
+            }
+            return
+        }
+        ttsModel.isPlaying = true
+        ttsAudioQueueSize.value = ttsModel.audioChunkList.length
+        cartoonController.buildCommitSoundPayloadFromChunksAsync(group.chunks, 0, CommitSoundPayloadCallback(onSuccess = fun(payload: CommitSoundPayload) {
+            if (!closed && ttsModel.isPlaying) {
+                cartoonController.commitSound(CLOUD_AUDIO_SCENE, payload.base64Audio, payload.sampleRate, payload.channels)
+            }
+        }, onFail = fun(error: String) {
+            logW(tag, "tts audio not built " + error)
+            ttsModel.isPlaying = false
+            playNextSpeech()
+        }))
+    }
+    fun dropSpeech() {
+        ttsModel.ttsTextList = _uA()
+        ttsModel.audioChunkList = _uA()
+        ttsModel.currentAudioChunks = _uA()
+        ttsModel.isEnd = true
+    }
+    val audioCallback = CartoonAudioCallback(onAudioPlayComplete = fun() {
+        if (!ttsModel.isPlaying) {
+            return
+        }
+        ttsModel.isPlaying = false
+        playNextSpeech()
+    }, onAudioPlayStart = fun() {}, onAudioPlayBreak = fun() {
+        if (!ttsModel.isPlaying) {
+            return
+        }
+        ttsModel.isPlaying = false
+        dropSpeech()
+        endSpeech()
+    })
     val handlers = CloudAssessmentSocketHandlers(onOpen = fun() {
         logD(tag, "socket open " + summary())
         isSocketConnecting.value = false
@@ -324,15 +390,22 @@ fun useCloudAssessment(tag: String): CloudAssessmentController {
         if (numberEquals(messageState.value, CLOUD_MESSAGE_WAITING) && !currentFinish.value) {
             messageState.value = CLOUD_MESSAGE_SPEAKING
         }
+        closeTtsGroup()
+        ttsModel.ttsTextList.push(data.content)
+        ttsModel.flag = data.flag
+        ttsModel.flagType = data.flag_type
+        ttsModel.isEnd = false
+        playNextSpeech()
     }, onTTSAudio = fun(audioData: Int8Array) {
+        ttsModel.currentAudioChunks.push(audioData)
         ttsAudioQueueSize.value = ttsAudioQueueSize.value + 1
     }, onTTSStop = fun(data: CloudTTSStopData) {
-        isTtsPlaying.value = false
-        ttsTextQueueSize.value = 0
-        ttsAudioQueueSize.value = 0
-        if (numberEquals(messageState.value, CLOUD_MESSAGE_SPEAKING)) {
-            messageState.value = CLOUD_MESSAGE_ANSWERING
+        if (data.error != "") {
+            logW(tag, "tts stopped with error " + data.error)
         }
+        closeTtsGroup()
+        ttsModel.isEnd = true
+        playNextSpeech()
     }, onASRMessage = fun(data: CloudASRData) {
         if (!isAsrRecording.value && !isAsrWaitingFinal.value) {
             return
@@ -414,6 +487,7 @@ fun useCloudAssessment(tag: String): CloudAssessmentController {
         }
         closed = true
         socket.close()
+        dropSpeech()
         cartoonController.removeAllListeners()
         unityListenerRegistered.value = false
     }
@@ -476,6 +550,7 @@ fun useCloudAssessment(tag: String): CloudAssessmentController {
         }, onGameQuitRequest = fun(msg: String) {
             logD(tag, "unity quit request " + msg)
         }, onShareRequest = fun(shareData: String) {}))
+        cartoonController.addAudioListener(audioCallback)
         unityListenerRegistered.value = true
         if (unityStore.hasEngineBootedInProcess()) {
             unityGameReady.value = true
@@ -519,10 +594,13 @@ fun useCloudAssessment(tag: String): CloudAssessmentController {
         sendCreateTask()
     }, fastForward = fun() {
         socket.interruptChat()
-        isTtsPlaying.value = false
-        if (numberEquals(messageState.value, CLOUD_MESSAGE_SPEAKING)) {
-            messageState.value = CLOUD_MESSAGE_ANSWERING
+        dropSpeech()
+        if (ttsModel.isPlaying) {
+            // The scene reports the break, which ends the speech.
+            cartoonController.breakSound(CLOUD_AUDIO_SCENE)
+            return
         }
+        endSpeech()
     }, setInputMode = fun(mode: String) {
         inputMode.value = mode
     }, toggleCamera = fun() {

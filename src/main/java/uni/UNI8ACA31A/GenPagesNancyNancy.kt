@@ -778,6 +778,14 @@ open class GenPagesNancyNancy : Page {
             }))
         }
 
+        // The scene's audio events go to this page's speech only while it owns the runtime.
+        internal fun gen_registerNancyAudioListener_fn(nancyRuntime: NancyRuntimeOwnerController, nancyTts: NancyTtsController) {
+            if (!nancyRuntime.isActive()) {
+                return
+            }
+            nancyTts.registerAudioListener()
+        }
+
         internal fun gen_suspendNancyForHealerEdit_fn(nancySuspendedForHealerEdit: BooleanRef, resumeOriginalSessionAfterHealerEdit: BooleanRef, tag: String, sessionId: Ref<String>, stopActiveCall: KFunction<Unit>, cancelTextRecording: ObjectRef<((Boolean) -> Unit)?>, nancyCall: NancyCallController, clearPrologueStateFallbackTimer: KFunction<Unit>, pendingTextReplyUuid: ObjectRef<String?>, emptyTextReplyUuid: ObjectRef<String?>, messageState: Ref<Number>, isLoading: Ref<Boolean>, nancyPageUi: NancyPageUiController, nancyTts: NancyTtsController, nancySocket: NancySocketController, nancyRuntimeOwnerId: String, nancyRuntimeGeneration: ObjectRef<Number>, unityViewRef: Ref<NancyUnityLifecycle?>, nancyRuntime: NancyRuntimeOwnerController, reason: String) {
             if (nancySuspendedForHealerEdit.element) {
                 return
@@ -1987,6 +1995,8 @@ open class GenPagesNancyNancy : Page {
             val isTextRecordingAwaitingAsr = ref(false)
             val cancelTextRecording = ObjectRef<((Boolean) -> Unit)?>()
             val resetTtsPlayback = ObjectRef<((Boolean) -> Unit)?>()
+            // The latest reply is being spoken by the scene (it ends on the scene's complete).
+            val replyPlaysAudioLatest = BooleanRef()
 
             // Calls
             val activeCallType = ref("")
@@ -2525,6 +2535,7 @@ open class GenPagesNancyNancy : Page {
                 if (endedBlockId != "" && sessionId.value != "") {
                     recordCallInChat(endedBlockId, callType, startedAt)
                 }
+                resetTtsPlayback.element?.invoke(true)
                 activeCallType.value = ""
                 callStatus.value = ""
                 callBlockId.value = ""
@@ -2609,6 +2620,7 @@ open class GenPagesNancyNancy : Page {
             }
             nancyCall.interrupt = fun() {
                 nancySocket.interruptChat()
+                resetTtsPlayback.element?.invoke(true)
                 messageState.value = MSG_STATE_PREPARATION
             }
             val handleHangupCall = HandleHangupCall(TAG, callStatus, nullableRef(activeCallType), callExitDialogVisible)
@@ -3010,8 +3022,11 @@ open class GenPagesNancyNancy : Page {
             }
             nancySocketHandlers.onChatOver = fun(data: NancyChatOverData) {
                 if (activeCallType.value != "") {
-                    callAiText.value = ""
-                    messageState.value = MSG_STATE_PREPARATION
+                    // A spoken reply goes back to listening once the scene has said it.
+                    if (!replyPlaysAudioLatest.element) {
+                        callAiText.value = ""
+                        messageState.value = MSG_STATE_PREPARATION
+                    }
                     return
                 }
                 finishPendingReplyByUuid(data.uuid, "", true)
@@ -3355,13 +3370,37 @@ open class GenPagesNancyNancy : Page {
             val nancySuspendedForHealerEdit = BooleanRef()
             val resumeOriginalSessionAfterHealerEdit = BooleanRef()
             val unityViewRef = ref<NancyUnityLifecycle?>(null)
-            // Replies are not played aloud here (no TTS playback yet): the controller only drops a
-            // playback the page would have running.
-            val nancyTts = NancyTtsController(reset = fun(touchEnabled: Boolean) {
-                resetTtsPlayback.element?.invoke(touchEnabled)
-            }, deactivate = fun(touchEnabled: Boolean) {
-                resetTtsPlayback.element?.invoke(touchEnabled)
-            }, registerAudioListener = NoopAction, handleTTSStart = fun(_data: NancyTTSStartData) {}, handleTTSAudio = fun(_bytes: Int8Array) {}, handleTTSStop = fun(_data: NancyTTSStopData) {})
+            // Replies are spoken by Nancy's scene: in a call, and in the chat when voice playback is on.
+            val NANCY_SCENE_PREFIX = "nancyScene"
+            fun shouldPlayNancyAudio(): Boolean {
+                return activeCallType.value != "" || isVoicePlaybackEnabled.value
+            }
+            val nancyTts = useNancyTts(NANCY_SCENE_PREFIX, UseNancyTtsOptions(isRuntimeOwner = isNancyRuntimeOwner, captureRuntimeGeneration = ::captureNancyRuntimeGenerationFn, isRuntimeGenerationActive = ::isNancyRuntimeGenerationActiveFn, messageState = messageState, currentUuid = currentUuid, activeCallType = activeCallType, callAiText = callAiText, callTranscriptList = callTranscriptList, callTranscriptScrollIntoView = callTranscriptScrollIntoView, isTranscriptGateLocked = isTranscriptGateLocked, enqueueTranscriptOp = fun(op: () -> Unit) {
+                enqueueTranscriptOp(object : kotlin.jvm.functions.Function0<Unit> {
+                    override fun invoke() {
+                        op()
+                    }
+                })
+            }, shouldPlayAudio = ::shouldPlayNancyAudio, showToast = showToastText, updateLastAiChat = fun(_chunk: String, _done: Boolean, _voiceId: String) {
+                // Replies show whole in the chat list (no step-by-step reveal).
+            }, onDefaultSubtitle = fun(_chunk: String, done: Boolean, voiceId: String) {
+                defaultTtsSubtitleUuid.element = if (done) "" else voiceId
+                if (done) {
+                    replyPlaysAudioLatest.element = false
+                }
+            }, onSelfHarmPrompt = fun(_chunk: String) {}))
+            resetTtsPlayback.element = nancyTts.reset
+            nancySocketHandlers.onTTSStart = fun(data: NancyTTSStartData) {
+                replyPlaysAudioLatest.element = shouldPlayNancyAudio()
+                nancyTts.handleTTSStart(data)
+            }
+            nancySocketHandlers.onTTSAudio = fun(bytes: Int8Array) {
+                nancyTts.handleTTSAudio(bytes)
+            }
+            nancySocketHandlers.onTTSStop = fun(data: NancyTTSStopData) {
+                nancyTts.handleTTSStop(data)
+            }
+            val registerNancyAudioListener = RegisterNancyAudioListenerRef(nancyRuntime, nancyTts)
             val suspendNancyForHealerEdit = GenPagesNancyNancySuspendNancyForHealerEdit(nancySuspendedForHealerEdit, resumeOriginalSessionAfterHealerEdit, TAG, sessionId, ::stopActiveCallFn, cancelTextRecording, nancyCall, ::clearPrologueStateFallbackTimer, pendingTextReplyUuid as ObjectRef<String?>, emptyTextReplyUuid as ObjectRef<String?>, messageState, isLoading, nancyPageUi, nancyTts, nancySocket, nancyRuntimeOwnerId, nancyRuntimeGeneration, unityViewRef, nancyRuntime)
             fun suspendNancyForHealerEditFn(reason: String) {
                 suspendNancyForHealerEdit(reason)
@@ -3524,7 +3563,6 @@ open class GenPagesNancyNancy : Page {
 
             // The 3D scene (the shared Unity player): mounted by the native view's init, asked for
             // Nancy's scene target; when the scene reports that target active, the cover goes.
-            val NANCY_SCENE_PREFIX = "nancyScene"
             val unityInitialized = BooleanRef()
             val isUnityReady = BooleanRef()
             val nancyUnityInitTimer = ObjectRef<Number>()
@@ -3540,9 +3578,10 @@ open class GenPagesNancyNancy : Page {
             fun setNancyUnityLifecycleFn(view: UnityViewComponent) {
                 setNancyUnityLifecycle(view)
             }
-            // What waits on the scene: the unity audio and the weather are not joined here (see the
-            // README), so the ready step only takes the covers away.
+            // What waits on the scene: the weather is not joined here (see the README), so the ready
+            // step takes the covers away and gives the scene's audio events to Nancy's speech.
             val markUnityReady = MarkUnityReadyAction(isUnityReady, TAG, ::nancyTargetSceneFn, fun() {}, fun() {}, fun() {
+                registerNancyAudioListener()
                 showUnityPlaceholder.value = false
                 hideLobbyCoverIfPending()
             })
@@ -3568,6 +3607,7 @@ open class GenPagesNancyNancy : Page {
             })
             onPageShow(fun() {
                 unityViewRef.value?.resume()
+                registerNancyAudioListener()
             }, __ins)
             onPageHide(fun() {
                 unityViewRef.value?.pause()

@@ -17,6 +17,10 @@ import io.dcloud.uniapp.vue._nCS
 import io.dcloud.uniapp.vue._nP
 import io.dcloud.uniapp.vue.nextTick
 import io.dcloud.uts.Date
+import uts.sdk.modules.myCloudUnity.CartoonAudioCallback
+import uts.sdk.modules.myCloudUnity.CommitSoundPayload
+import uts.sdk.modules.myCloudUnity.CommitSoundPayloadCallback
+import uts.sdk.modules.myCloudUnity.cartoonController
 import io.dcloud.uts.JSON
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
@@ -3501,16 +3505,90 @@ open class GenPagesSubjectSubject : Page {
             }, getUserInfo = fun(): SubjectUserInfo {
                 return getSubjectUserInfo()
             }, handlers = socketHandlers))
-            val ttsController = SubjectTtsController(reset = fun(_enabled: Boolean) {
+            // 星宝's replies are spoken by the space capsule scene, one sentence after another: a
+            // sentence's chunks are collected until its stop, then committed; the reply is over when
+            // the scene has said the last one.
+            val ttsQueue = UTSArray<SubjectTtsQueueItem>()
+            val ttsReceiving = ObjectRef<SubjectTtsQueueItem?>()
+            val ttsPlaying = ObjectRef<SubjectTtsQueueItem?>()
+            val endTtsPlayback = fun() {
                 messageState.value = 10
-            }, registerAudioListener = fun() {}, handleTTSStart = fun(data: SubjectTTSStartData) {
-                messageState.value = 30
-                if (activeCallType.value != "" && data.content != "") {
-                    callAiText.value = data.content
-                }
-            }, handleTTSAudio = fun(_bytes: Int8Array) {}, handleTTSStop = fun(_data: SubjectTTSStopData) {
-                messageState.value = 10
+                subjectStore.setMessageState(10)
                 onPlayStop()
+            }
+            val playNextTts = ObjectRef<() -> Unit>()
+            playNextTts.element = fun() {
+                if (ttsPlaying.element != null || numberEquals(ttsQueue.length, 0)) {
+                    return
+                }
+                val item = ttsQueue.shift()!!
+                ttsPlaying.element = item
+                cartoonController.buildCommitSoundPayloadFromChunksAsync(item.chunks, 0, CommitSoundPayloadCallback(onSuccess = fun(payload: CommitSoundPayload) {
+                    if (ttsPlaying.element === item) {
+                        cartoonController.commitSound(UNITY_SCENE_SPACE_CAPSULE, payload.base64Audio, payload.sampleRate, payload.channels)
+                    }
+                }, onFail = fun(error: String) {
+                    logW(TAG, "tts audio not built " + error)
+                    if (ttsPlaying.element !== item) {
+                        return
+                    }
+                    ttsPlaying.element = null
+                    if (ttsQueue.length > 0) {
+                        playNextTts.element()
+                    } else {
+                        endTtsPlayback()
+                    }
+                }))
+            }
+            val ttsController = SubjectTtsController(reset = fun(_enabled: Boolean) {
+                ttsReceiving.element = null
+                ttsQueue.splice(0)
+                if (ttsPlaying.element != null) {
+                    ttsPlaying.element = null
+                    cartoonController.breakSound(UNITY_SCENE_SPACE_CAPSULE)
+                }
+                messageState.value = 10
+            }, registerAudioListener = fun() {
+                cartoonController.addAudioListener(CartoonAudioCallback(onAudioPlayComplete = fun() {
+                    if (ttsPlaying.element == null) {
+                        return
+                    }
+                    ttsPlaying.element = null
+                    if (ttsQueue.length > 0) {
+                        playNextTts.element()
+                    } else if (ttsReceiving.element == null) {
+                        endTtsPlayback()
+                    }
+                }, onAudioPlayStart = fun() {
+                    val item = ttsPlaying.element ?: return
+                    messageState.value = 30
+                    if (activeCallType.value != "" && item.text != "") {
+                        callAiText.value = item.text
+                    }
+                }, onAudioPlayBreak = fun() {
+                    if (ttsPlaying.element == null) {
+                        return
+                    }
+                    ttsPlaying.element = null
+                    ttsQueue.splice(0)
+                    endTtsPlayback()
+                }))
+            }, handleTTSStart = fun(data: SubjectTTSStartData) {
+                messageState.value = 30
+                ttsReceiving.element = if (isVoicePlaybackEnabled.value || activeCallType.value != "") SubjectTtsQueueItem(text = data.content, chunks = UTSArray(), uuid = data.uuid, flag = data.flag, flagType = data.flag_type) else null
+            }, handleTTSAudio = fun(bytes: Int8Array) {
+                ttsReceiving.element?.chunks?.push(bytes)
+            }, handleTTSStop = fun(data: SubjectTTSStopData) {
+                val item = ttsReceiving.element
+                ttsReceiving.element = null
+                if (item == null || data.error != "" || numberEquals(item.chunks.length, 0)) {
+                    if (ttsPlaying.element == null && numberEquals(ttsQueue.length, 0)) {
+                        endTtsPlayback()
+                    }
+                    return
+                }
+                ttsQueue.push(item)
+                playNextTts.element()
             })
             sendSubjectAudioData.element = fun(bytes: Int8Array) {
                 subjectSocket.sendAudioData(bytes)
@@ -3637,6 +3715,10 @@ open class GenPagesSubjectSubject : Page {
             }
             socketHandlers.onChatOver = fun(data: SubjectChatOverData) {
                 handleChatOver(currentUuid, isSending, statusCode, fun() {
+                    // A spoken reply ends when the scene has said it.
+                    if (ttsReceiving.element != null || ttsPlaying.element != null || ttsQueue.length > 0) {
+                        return
+                    }
                     messageState.value = 10
                     subjectStore.setMessageState(10)
                     onPlayStop()

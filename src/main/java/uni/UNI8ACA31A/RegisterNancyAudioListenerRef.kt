@@ -3,11 +3,11 @@ package uni.UNI8ACA31A
 /**
  * Captures only the two controllers; each call forwards them unchanged.
  */
-class RegisterNancyAudioListenerRef(
+internal class RegisterNancyAudioListenerRef(
 	private val nancyRuntime: NancyRuntimeOwnerController,
 	private val nancyTts: NancyTtsController
 ) : Function0<Unit> {
 	override fun invoke() {
-		GenPagesNancyNancy.`setup$lambda$398$gen_registerNancyAudioListener_fn`(this.nancyRuntime, this.nancyTts)
+		GenPagesNancyNancy.gen_registerNancyAudioListener_fn(this.nancyRuntime, this.nancyTts)
 	}
 }

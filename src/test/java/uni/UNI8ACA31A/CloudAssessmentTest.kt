@@ -4,7 +4,9 @@ import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.framework.AppRuntime
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import java.io.File
+import com.unity3d.player.UnityPlayer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +46,22 @@ class CloudAssessmentTest {
         app.act("tap #cloud-finish")
         app.waitFor(2000)
         assertEquals(app.screen(), "pages/report/cloudQuickReport/cloudQuickReport", TestApp.route())
+    }
+
+    @Test
+    fun theAssessorSpeaksTheQuestionInHerSceneThenItAwaitsTheAnswer() {
+        val app = loggedInApp()
+        navigateTo(NavigateToOptions(url = "/pages/deepAssessment/cloudInfo/cloudInfo?functionKey=AI_ASSESS_2D_CARTOON"))
+        app.waitFor(2000)
+        app.act("tap 开始评估")
+        app.waitFor(3000)
+        UnityPlayer.sentMessages.clear()
+        app.act("tap #cloud-start")
+        assertEquals(1600, TestApp.awaitSpeech(app, "entranceScene"))
+        app.waitFor(50)
+        assertFalse(app.screen(), app.screen().contains("第1题"))
+        app.waitFor(300)
+        assertTrue(app.screen(), app.screen().contains("第1题"))
     }
 
     @Test

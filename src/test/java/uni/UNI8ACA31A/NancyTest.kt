@@ -208,6 +208,22 @@ class NancyTest {
     }
 
     @Test
+    fun aCallReplyIsSpokenInNancysSceneThenTheCallListensAgain() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        UnityPlayer.sentMessages.clear()
+        val app = TestApp.startSignedIn()
+        app.act("tap 聊愈")
+        app.waitFor(1000)
+        app.act("tap #select-healer-nancy-call")
+        // the reply's audio as the backend sent it: 1,600 samples (0.2 s at 8 kHz)
+        assertEquals(1600, TestApp.awaitSpeech(app, "nancyScene"))
+        app.waitFor(50)
+        assertTrue(app.screen(), app.screen().contains("说话或点击打断"))
+        app.waitFor(300)
+        assertTrue(app.screen(), app.screen().contains("你在说，我在听"))
+    }
+
+    @Test
     fun theSceneCoverGoesOnceNancysSceneIsActive() {
         UnityPlayer.sentMessages.clear()
         val app = openNancy("select-healer-nancy-text")

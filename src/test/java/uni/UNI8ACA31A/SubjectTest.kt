@@ -1,5 +1,6 @@
 package uni.UNI8ACA31A
 
+import com.unity3d.player.UnityPlayer
 import com.unity3d.player.appmain.AppMainTools
 import host.AppHost
 import io.dcloud.uniapp.extapi.reLaunch
@@ -57,6 +58,22 @@ class SubjectTest {
         app.waitFor(3000)
         assertEquals(app.screen(), listOf("pages/main/main", "pages/subject/subject"), getCurrentPages().map { it.route })
         assertTrue(app.screen(), app.screen().contains("星宝收到啦：我想聊聊星星"))
+    }
+
+    @Test
+    fun xingbaosGreetingIsSpokenInHisSceneAndTheTopicsFollowIt() {
+        UnityPlayer.sentMessages.clear()
+        val app = TestApp.startSignedIn(TestApp.data(dialoguePage to dialogue))
+        app.act("tap 星空")
+        app.act("tap .home-overlay__side-btn")
+        app.waitFor(1000)
+        app.act("tap 星宝")
+        assertEquals(1600, TestApp.awaitSpeech(app, "spaceCapsuleScene"))
+        app.waitFor(50)
+        assertTrue(app.screen(), app.screen().contains("嗨，我是星宝"))
+        assertFalse(app.screen(), app.screen().contains("最近有点烦恼"))
+        app.waitFor(300) // the scene has said it
+        assertTrue(app.screen(), app.screen().contains("最近有点烦恼"))
     }
 
     @Test

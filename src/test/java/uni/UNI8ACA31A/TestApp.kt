@@ -70,4 +70,14 @@ object TestApp {
 
     /** The route of the page on top, without its query. */
     fun route(): String? = io.dcloud.uniapp.framework.AppRuntime.currentRoute()?.trimStart('/')?.substringBefore('?')
+
+    /** Waits (up to 5 s) for a sound committed to the Unity scene; its sample count (4-byte float samples), or 0. */
+    fun awaitSpeech(app: AppHost, scene: String): Int {
+        repeat(250) {
+            val commit = com.unity3d.player.UnityPlayer.sentMessages.lastOrNull { it[0] == scene && it[1] == "CommitSound" }
+            if (commit != null) return android.util.Base64.decode(commit[2], android.util.Base64.DEFAULT).size / 4
+            app.waitFor(20)
+        }
+        return 0
+    }
 }

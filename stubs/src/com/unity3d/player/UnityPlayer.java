@@ -210,6 +210,7 @@ public class UnityPlayer extends FrameLayout {
             bytes = 0;
         }
         long ms = Math.max(1, bytes * 1000L / (4L * Math.max(1, ch) * Math.max(1, rate)));
+        System.out.println("[unity] AudioPlayUtility.commitSound(" + object + ", " + bytes + " bytes, " + rate + " Hz, " + ch + " ch, " + ms + " ms)");
         callAudio("AudioPlayStartEvent", "UNITY_CALL_onStart");
         Runnable done = () -> {
             playing.remove(object);
