@@ -94,7 +94,8 @@ class NancyTest {
         app.act("tap .nancy-voice-call-panel__end")
         app.act("tap 挂断")
         app.waitFor(1000)
-        assertEquals("pages/main/main", TestApp.route())
+        // Nancy answered in the call, so leaving opens the session's summary
+        assertEquals("pages/nancy/organizing/organizing", TestApp.route())
     }
 
     @Test
