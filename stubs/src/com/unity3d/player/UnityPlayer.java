@@ -2,7 +2,8 @@
 // Android export). No engine runs here: the view is an empty FrameLayout, and a small scene model
 // takes the messages the app sends and reports, on the main looper, the scene events that a loaded
 // scene reports in answer (game ready after the engine first runs, scene ready, empty scene,
-// scene target active, preloaded, card shown, audio start/complete/break).
+// scene target active, preloaded, card shown, audio start/complete/break). A committed sound plays
+// for its own length and is printed as an "[unity] AudioPlayUtility.commitSound(...)" line.
 package com.unity3d.player;
 
 import android.app.Activity;
