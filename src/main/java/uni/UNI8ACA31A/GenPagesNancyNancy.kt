@@ -3389,7 +3389,10 @@ open class GenPagesNancyNancy : Page {
                     replyPlaysAudioLatest.element = false
                 }
             }, onSelfHarmPrompt = fun(_chunk: String) {}))
-            resetTtsPlayback.element = nancyTts.reset
+            resetTtsPlayback.element = fun(touchEnabled: Boolean) {
+                replyPlaysAudioLatest.element = false
+                nancyTts.reset(touchEnabled)
+            }
             nancySocketHandlers.onTTSStart = fun(data: NancyTTSStartData) {
                 replyPlaysAudioLatest.element = shouldPlayNancyAudio()
                 nancyTts.handleTTSStart(data)
