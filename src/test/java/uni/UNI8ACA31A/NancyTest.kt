@@ -94,7 +94,8 @@ class NancyTest {
         app.act("tap .nancy-voice-call-panel__end")
         app.act("tap 挂断")
         app.waitFor(1000)
-        assertEquals("pages/main/main", TestApp.route())
+        // Nancy answered in the call, so leaving opens the session's summary
+        assertEquals("pages/nancy/organizing/organizing", TestApp.route())
     }
 
     @Test
@@ -205,6 +206,22 @@ class NancyTest {
         app.act("tap .common-message-dialog-sure-button")
         app.waitFor(2000)
         assertEquals("pages/main/main", TestApp.route())
+    }
+
+    @Test
+    fun aCallReplyIsSpokenInNancysSceneThenTheCallListensAgain() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        UnityPlayer.sentMessages.clear()
+        val app = TestApp.startSignedIn()
+        app.act("tap 聊愈")
+        app.waitFor(1000)
+        app.act("tap #select-healer-nancy-call")
+        // the reply's audio as the backend sent it: 1,600 samples (0.2 s at 8 kHz)
+        assertEquals(1600, TestApp.awaitSpeech(app, "nancyScene"))
+        app.waitFor(50)
+        assertTrue(app.screen(), app.screen().contains("说话或点击打断"))
+        app.waitFor(300)
+        assertTrue(app.screen(), app.screen().contains("你在说，我在听"))
     }
 
     @Test

@@ -2,7 +2,8 @@
 // Android export). No engine runs here: the view is an empty FrameLayout, and a small scene model
 // takes the messages the app sends and reports, on the main looper, the scene events that a loaded
 // scene reports in answer (game ready after the engine first runs, scene ready, empty scene,
-// scene target active, preloaded, card shown, audio start/complete/break).
+// scene target active, preloaded, card shown, audio start/complete/break). A committed sound plays
+// for its own length and is printed as an "[unity] AudioPlayUtility.commitSound(...)" line.
 package com.unity3d.player;
 
 import android.app.Activity;
@@ -210,6 +211,7 @@ public class UnityPlayer extends FrameLayout {
             bytes = 0;
         }
         long ms = Math.max(1, bytes * 1000L / (4L * Math.max(1, ch) * Math.max(1, rate)));
+        System.out.println("[unity] AudioPlayUtility.commitSound(" + object + ", " + bytes + " bytes, " + rate + " Hz, " + ch + " ch, " + ms + " ms)");
         callAudio("AudioPlayStartEvent", "UNITY_CALL_onStart");
         Runnable done = () -> {
             playing.remove(object);
