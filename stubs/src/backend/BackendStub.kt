@@ -39,6 +39,12 @@
  *                               "{{field}}" in a frame becomes that top-level field of the message
  *                               being answered (e.g. its "uuid" or "sessionid"). Binary frames
  *                               (audio) are counted and printed, never answered.
+ *   h5/<path>.json              the H5 page at /h5/<path> (same "_" rule; the query is ignored),
+ *                               answered to any method: the page's script for the web view
+ *                               stand-in (stubs/src/host/PageWebView.kt), a JSON object whose keys
+ *                               "<interface>.<method>" name the app's JavaScript interface and its
+ *                               method, each with the list of messages the page passes to it once
+ *                               loaded.
  *
  * Run alone: BackendStub.kt's main, args: <data folder> [port]; port 0 or none picks a free one.
  * The server listens on the loopback interface only; `url` is the base URL to hand to the app.
@@ -97,6 +103,11 @@ class BackendStub(private val dataDir: File) {
             if (script != null) {
                 return MockResponse().withWebSocketUpgrade(ScriptedSocket(path, JsonParser.parseString(script.readText()).asJsonObject))
             }
+        }
+        val page = if (segments.firstOrNull() == "h5") findFile(File(dataDir, "h5"), segments.drop(1)) else null
+        if (page != null) {
+            log("  -> ${page.relativeTo(dataDir).path}")
+            return jsonResponse(200, page.readText())
         }
         val fields = requestFields(request)
         val file = findFile(File(dataDir, "http/$method"), segments, fields)

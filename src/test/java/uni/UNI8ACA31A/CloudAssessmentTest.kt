@@ -44,6 +44,7 @@ class CloudAssessmentTest {
         app.act("tap #cloud-finish")
         app.waitFor(2000)
         assertEquals(app.screen(), "pages/report/cloudQuickReport/cloudQuickReport", TestApp.route())
+        assertTrue(app.screen(), app.screen().contains("/assessment/quick/view?") && !app.screen().contains("加载中"))
     }
 
     @Test
@@ -74,5 +75,6 @@ class CloudAssessmentTest {
         app.waitFor(1500)
         assertEquals(app.screen(), "pages/report/cloudReport/cloudReport", TestApp.route())
         assertTrue(AppRuntime.currentRoute(), AppRuntime.currentRoute()!!.endsWith("sessionId=sess-9102"))
+        assertTrue(app.screen(), app.screen().contains("sess-9102/assessment/view?") && !app.screen().contains("加载中"))
     }
 }

@@ -28,13 +28,15 @@ class CourseTest {
         app.waitFor(3000)
         assertEquals(app.screen(), "pages/course/courseDetails/courseDetails", TestApp.route())
         assertTrue(app.screen(), app.screen().contains("呼吸与情绪") && app.screen().contains("学习中"))
-        // The player reports where it stands, then the user leaves the page.
-        AppRuntime.dispatch("#course-detail-video", "timeupdate", mapOf("currentTime" to 42.5, "duration" to 300))
+        // The video is played for a while, then the user leaves the page.
+        app.act("tap #course-detail-video")
+        app.waitFor(6000)
         app.act("back")
         app.waitFor(2000)
         app.act("tap 正念呼吸入门")
         app.waitFor(3000)
-        assertEquals(app.screen(), 42, (AppRuntime.find("#course-detail-video")!!.attributes["initial-time"] as Number).toInt())
+        val resumedAt = (AppRuntime.find("#course-detail-video")!!.attributes["initial-time"] as Number).toInt()
+        assertTrue("resumed at $resumedAt", resumedAt in 4..7)
     }
 
     @Test

@@ -51,6 +51,9 @@ class MineListsTest {
         assertTrue(app.screen(), app.screen().contains("轻度焦虑"))
         app.mineStep("tap 查看报告")
         assertEquals("pages/report/scaleReport/scaleReport", TestApp.route())
+        // the report page has loaded (no mask) and asked to save its picture
+        assertTrue(app.screen(), app.screen().contains("/report/view?") && !app.screen().contains("加载中"))
+        assertTrue(app.screen(), app.screen().contains("图片已保存到相册"))
     }
 
     @Test

@@ -106,5 +106,40 @@ class MineSettingsTest {
         val webView = (AppRuntime.find(".my-webview-native")!!.element() as UniElement).androidView as WebView
         val loaded = shadowOf(webView).lastLoadedUrl
         assertTrue(loaded, loaded.startsWith(System.getProperty("uni.UNI8ACA31A.baseUrl") + "/h5/activity/star?tenantUserId=10001&activeId=7002"))
+        // the page has loaded and posted its ready message: the loading mask is gone
+        assertTrue(app.screen(), app.screen().contains("url=\"$loaded\"") && !app.screen().contains("加载中"))
+    }
+
+    @Test
+    fun clearingTheCacheSucceeds() {
+        val app = mineTab()
+        app.mineStep("tap 设置")
+        app.mineStep("tap 清除缓存")
+        app.mineStep("tap 确认", 300)
+        assertTrue(app.screen(), app.screen().contains("缓存已清除"))
+    }
+
+    @Test
+    fun twoScreenshotsAddedToFeedbackAreTwoPictures() {
+        val photos = kotlin.io.path.createTempDirectory("photos").toFile()
+        listOf("a.png" to android.graphics.Color.RED, "b.png" to android.graphics.Color.BLUE).forEach { (name, color) ->
+            val bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+            File(photos, name).outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        System.setProperty("uniapp.media.dir", photos.absolutePath)
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        try {
+            val app = mineTab()
+            app.mineStep("tap 设置")
+            app.mineStep("tap 意见反馈")
+            repeat(2) {
+                app.mineStep("tap .feedback-image-add", 300)
+                app.mineStep("tap 确定")
+            }
+            val shown = Regex("feedback-image-preview src=\"([^\"]+)\"").findAll(app.screen()).map { it.groupValues[1] }.toSet()
+            assertEquals(app.screen(), 2, shown.size)
+        } finally {
+            System.clearProperty("uniapp.media.dir")
+        }
     }
 }

@@ -66,4 +66,18 @@ class ShopTest {
         app.waitFor(2000)
         assertFalse(app.screen(), app.screen().contains("bbx-home-page__mood-pag-stage-btn"))
     }
+
+    @Test
+    fun theFrontBannerOfThreeOpensItsPageAfterTheCardsMoveOn() {
+        val app = TestApp.startSignedIn()
+        app.act("tap 乐园")
+        app.waitFor(1000)
+        app.act("tap .scale-channel-tabs__item-btn--scale-inactive")
+        // autoplay has moved the second banner (the AI assessment) to the front
+        app.waitFor(4000)
+        assertFalse(app.screen(), app.screen().contains("psych-hero-card-front-shift"))
+        app.act("tap .psych-hero-card-front")
+        app.waitFor(1000)
+        assertEquals(app.screen(), "pages/deepAssessment/cloudInfo/cloudInfo", TestApp.route())
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the host runtime's media API. There is no camera or photo picker here:
 // chooseImage/chooseMedia return the image files of the folder named by the system property
-// "uniapp.media.dir" (or the environment variable UNIAPP_MEDIA_DIR), sorted by name; without one
-// they fail as a cancelled pick. getImageInfo and compressImage work on the files with Android's
+// "uniapp.media.dir" (or the environment variable UNIAPP_MEDIA_DIR), sorted by name, in turn (each
+// pick goes on after the last file picked); without one they fail as a cancelled pick. getImageInfo and compressImage work on the files with Android's
 // BitmapFactory. saveImageToPhotosAlbum copies the file into the app's "album" folder. previewImage
 // records what would be shown.
 package io.dcloud.uniapp.extapi
@@ -44,9 +44,15 @@ object MediaHost {
 
     fun imageFiles(count: Int): List<File> {
         val dir = mediaDir() ?: return emptyList()
-        val files = dir.listFiles()?.filter { it.isFile && IMAGE_EXTENSIONS.contains(it.extension.lowercase()) } ?: emptyList()
-        return files.sortedBy { it.name }.take(if (count > 0) count else files.size)
+        val files = dir.listFiles()?.filter { it.isFile && IMAGE_EXTENSIONS.contains(it.extension.lowercase()) }?.sortedBy { it.name } ?: emptyList()
+        if (files.isEmpty()) return files
+        // Each pick goes on from the file after the last one picked, round the folder.
+        val picked = List(if (count > 0) Math.min(count, files.size) else files.size) { files[(nextFile + it) % files.size] }
+        nextFile = (nextFile + picked.size) % files.size
+        return picked
     }
+
+    private var nextFile = 0
 }
 
 private fun mediaFail(code: Int, msg: String, fail: ((uts.sdk.modules.DCloudUniMedia.IMediaError) -> Unit)?, complete: ((Any) -> Unit)?) {

@@ -114,9 +114,10 @@ object env {
     val USER_DATA_PATH: String
         get() = dirPath(java.io.File(base() ?: java.io.File(System.getProperty("java.io.tmpdir")), "uni_user_data"))
     val CACHE_PATH: String
-        get() = dirPath(UTSAndroid.getAppContext()?.cacheDir ?: java.io.File(System.getProperty("java.io.tmpdir"), "uni_cache"))
+        get() = dirPath(UTSAndroid.getAppContext()?.externalCacheDir ?: java.io.File(System.getProperty("java.io.tmpdir"), "uni_cache"))
+    // The app's internal cache folder is there, as on a device (getCacheDir makes it).
     val SANDBOX_PATH: String
-        get() = dirPath(base()?.parentFile ?: java.io.File(System.getProperty("java.io.tmpdir")))
+        get() = dirPath(base()?.parentFile.also { UTSAndroid.getAppContext()?.cacheDir } ?: java.io.File(System.getProperty("java.io.tmpdir")))
     val ANDROID_INTERNAL_SANDBOX_PATH: String
         get() = SANDBOX_PATH
 

@@ -161,7 +161,13 @@ object AppRuntime {
     /** Taps an element: its click handler, or the nearest ancestor's. Returns false when nothing took it. */
     fun tap(target: String): Boolean {
         val e = visibleElement(target)
-        val handled = VueHost.dispatch(e, "click", emptyMap())
+        var handled = VueHost.dispatch(e, "click", emptyMap())
+        // a video's own control plays or pauses it
+        val video = e.element() as? io.dcloud.uniapp.runtime.UniVideoElement
+        if (video != null) {
+            if (video.playing) video.pause() else video.play()
+            handled = true
+        }
         VueHost.flush(true)
         return handled
     }

@@ -504,10 +504,51 @@ open class UniCanvasElement(host: HostElement) : UniElement(host) {
     open var height: Number = 0
 }
 
-/** A video: there is no media here. play() and pause() report "play" and "pause" to the element's handlers, as a player does. */
+/**
+ * A video: there is no media here. play() and pause() report "play" and "pause" to the element's
+ * handlers, as a player does; while it plays (from its "initial-time" on the first play), its time
+ * goes on with the main looper's clock, reported by "timeupdate" every 250 ms, and "ended" comes at
+ * its "duration" when it has one. An element off the page stops. A tap on it plays or pauses it
+ * (AppRuntime.tap), as its controls do.
+ */
 open class UniVideoElement(host: HostElement) : UniElement(host) {
-    open fun play() { io.dcloud.uniapp.vue.VueHost.dispatch(hostElement, "play", emptyMap(), false) }
-    open fun pause() { io.dcloud.uniapp.vue.VueHost.dispatch(hostElement, "pause", emptyMap(), false) }
+    private val handler = android.os.Handler(android.os.Looper.getMainLooper())
+    private var currentTime: Double = -1.0
+    private var playingSince = 0L
+    private val tick = object : Runnable {
+        override fun run() {
+            if (hostElement.parent == null) return
+            val duration = (hostElement.attributes["duration"] as? Number)?.toDouble() ?: 0.0
+            val now = android.os.SystemClock.uptimeMillis()
+            currentTime += (now - playingSince) / 1000.0
+            playingSince = now
+            if (duration > 0 && currentTime >= duration) currentTime = duration
+            io.dcloud.uniapp.vue.VueHost.dispatch(hostElement, "timeupdate", mapOf("currentTime" to currentTime, "duration" to duration), false)
+            if (duration > 0 && currentTime >= duration) {
+                io.dcloud.uniapp.vue.VueHost.dispatch(hostElement, "ended", emptyMap(), false)
+                return
+            }
+            handler.postDelayed(this, 250)
+        }
+    }
+
+    val playing: Boolean get() = handler.hasCallbacks(tick)
+
+    open fun play() {
+        if (currentTime < 0) currentTime = (hostElement.attributes["initial-time"] as? Number)?.toDouble() ?: 0.0
+        handler.removeCallbacks(tick)
+        playingSince = android.os.SystemClock.uptimeMillis()
+        handler.postDelayed(tick, 250)
+        io.dcloud.uniapp.vue.VueHost.dispatch(hostElement, "play", emptyMap(), false)
+    }
+
+    open fun pause() {
+        if (playing) {
+            handler.removeCallbacks(tick)
+            currentTime += (android.os.SystemClock.uptimeMillis() - playingSince) / 1000.0
+        }
+        io.dcloud.uniapp.vue.VueHost.dispatch(hostElement, "pause", emptyMap(), false)
+    }
 }
 
 /** Animation handle: there is no frame clock for styles here, so it only records its state. */

@@ -396,16 +396,22 @@ internal object Renderer {
 
     /**
      * What the native side reports once an element is on screen: a native-view's init, an image's
-     * load with the picture's pixel size (once it is read, while the element still shows that src).
+     * load with the picture's pixel size (once it is read, while the element still shows that src),
+     * an autoplay video's start.
      */
     private fun fireMountEvent(el: HostElement, v: VNode) {
         val type = when {
             v.type == "native-view" && v.props?.get("onInit") != null -> "init"
             v.type == "image" && v.props?.get("onLoad") != null -> "load"
+            v.type == "video" && v.props?.get("autoplay") == true -> "play"
             else -> return
         }
         afterPatch {
             if (el.vnode !== v) return@afterPatch
+            if (type == "play") {
+                (el.element() as? io.dcloud.uniapp.runtime.UniVideoElement)?.play()
+                return@afterPatch
+            }
             val image = el.element() as? io.dcloud.uniapp.runtime.UniImageElement
             if (image == null) {
                 VueHost.dispatch(el, type, emptyMap(), bubbles = false)
@@ -597,6 +603,8 @@ object VueHost {
                 if (a == "disabled" && !isTrue(v)) continue
                 sb.append(' ').append(a).append("=\"").append(io.dcloud.uniapp.vue.shared._tD(v)).append('"')
             }
+            val webView = (e.ext[HostElement.ELEMENT_KEY] as? io.dcloud.uniapp.runtime.UniElement)?.getAndroidView() as? android.webkit.WebView
+            if (webView?.url != null) sb.append(" url=\"").append(webView.url).append('"')
             if (isTappable(e)) sb.append(" [tap]")
             sb.append('\n')
             for (c in e.children) line(c, "$pad  ")
