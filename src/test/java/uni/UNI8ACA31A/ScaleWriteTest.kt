@@ -31,6 +31,7 @@ class ScaleWriteTest {
         assertEquals(app.screen(), "pages/report/scaleReport/scaleReport", TestApp.route())
         val url = io.dcloud.uniapp.framework.AppRuntime.currentRoute() ?: ""
         assertTrue(url, url.contains("testId=test-2001"))
+        assertTrue(app.screen(), app.screen().contains("test-2001/report/view?") && !app.screen().contains("加载中"))
     }
 
     @Test

@@ -79,5 +79,7 @@ class ShopTest {
         app.act("tap .psych-hero-card-front")
         app.waitFor(1000)
         assertEquals(app.screen(), "pages/deepAssessment/cloudInfo/cloudInfo", TestApp.route())
+        app.act("back")
+        app.act("tap .scale-channel-tabs__item-btn--bbx-inactive") // the growth garden for the next start
     }
 }
