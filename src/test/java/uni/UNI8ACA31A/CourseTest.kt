@@ -3,6 +3,7 @@ package uni.UNI8ACA31A
 import host.AppHost
 import io.dcloud.uniapp.framework.AppRuntime
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -51,5 +52,15 @@ class CourseTest {
         app.act("tap 确认使用")
         app.waitFor(3000)
         assertNotNull(app.screen(), AppRuntime.find("#course-detail-video"))
+    }
+
+    @Test
+    fun myCoursesAreSearchedOnTheKeyboardsConfirm() {
+        val app = openMyCourses()
+        assertTrue(app.screen(), app.screen().contains("正念呼吸入门"))
+        app.act("input 搜索课程名称关键字 睡眠")
+        app.act("confirm 搜索课程名称关键字")
+        app.waitFor(2000)
+        assertFalse(app.screen(), app.screen().contains("正念呼吸入门"))
     }
 }

@@ -1,5 +1,7 @@
 package uni.UNI8ACA31A
 
+import android.Manifest
+import host.AppHost
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -7,6 +9,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
@@ -53,7 +57,16 @@ class LoginTest {
         app.act("tap #edit-user-info-woman")
         app.act("tap #edit-user-info-submit")
         app.waitFor(3000)
-        for (answer in listOf("有点累", "工作", "陪我聊天")) {
+        // the first answer spoken (the microphone was allowed in the system settings)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        app.act("tap 语音回答")
+        app.act("hold #guidance-voice-hold 1500")
+        app.waitFor(1000)
+        assertTrue(app.screen(), app.screen().contains("最近有点累"))
+        app.act("tap #guidance-voice-done")
+        app.act("tap #guidance-next")
+        app.waitFor(500)
+        for (answer in listOf("工作", "陪我聊天")) {
             assertTrue(app.screen(), app.screen().contains("guidance-question"))
             app.act("tap #guidance-answer")
             app.act("input #guidance-answer-input $answer")
@@ -102,12 +115,12 @@ class LoginTest {
 
     @Test
     fun aWeChatUserWithoutAPhoneBindsOneAndLogsIn() {
-        TestApp.installWeChat()
+        AppHost.installWeChat()
         val app = TestApp.start("/pages/login/login", TestApp.data("GET/auth/check/wx/bind/phone" to """{"code": 200, "msg": "ok", "data": false}"""))
         app.waitFor(1000)
         app.act("tap #login-agreement-check")
         app.act("tap #login-wechat")
-        TestApp.weChatAnswers("code-123")
+        app.act("tap agree")
         app.waitFor(1000)
         assertTrue(app.screen(), app.screen().contains("[toast] 请绑定手机号") && app.screen().contains("绑定手机号并登录"))
         app.act("input #login-phone 13800138000")

@@ -1,6 +1,5 @@
 package uni.UNI8ACA31A
 
-import com.unity3d.player.appmain.AppMainTools
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -117,7 +116,7 @@ class MainTest {
             "GET/system/client/meteor/status" to """{"code": 200, "msg": "ok", "data": {"occurred": true, "pending": false, "cooling": false}}"""))
         app.act("tap 星空")
         app.waitFor(1000)
-        AppMainTools.UNITY_CALL_TouchMeteor("{\"meteorId\":\"meteor-1\"}") // as the home scene reports a touch
+        app.act("scene TouchMeteor {\"meteorId\":\"meteor-1\"}")
         app.waitFor(1000)
         assertTrue(app.screen(), app.screen().contains("home-meteor-dialog__name \"星宝沙盘\""))
         app.act("tap .home-meteor-dialog__go")

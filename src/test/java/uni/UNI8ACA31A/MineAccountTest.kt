@@ -1,5 +1,6 @@
 package uni.UNI8ACA31A
 
+import host.AppHost
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,6 +17,21 @@ class MineAccountTest {
         app.mineStep("tap .mine-avatar-wrap")
         assertTrue(app.screen(), app.screen().contains("value=\"Sample\""))
         app.mineStep("input 请输入用户昵称 小星", 0)
+        app.mineStep("tap 保存信息", 500)
+        assertTrue(app.screen(), app.screen().contains("保存成功"))
+    }
+
+    @Test
+    fun sexAndBirthdayAreChosenInThePickersAndSaved() {
+        val app = mineTab()
+        app.mineStep("tap .mine-avatar-wrap")
+        app.mineStep("tap 性别", 500)
+        app.mineStep("pick .option-picker-view 1", 0)
+        app.mineStep("tap .option-picker-confirm", 500)
+        app.mineStep("tap 生日", 500)
+        app.mineStep("pick .birthday-picker-view 95 5 9", 0)
+        app.mineStep("tap .birthday-picker-confirm", 500)
+        assertTrue(app.screen(), app.screen().contains("row-value \"女\"") && app.screen().contains("1995"))
         app.mineStep("tap 保存信息", 500)
         assertTrue(app.screen(), app.screen().contains("保存成功"))
     }
@@ -59,12 +75,12 @@ class MineAccountTest {
 
     @Test
     fun weChatIsBoundWithItsAuthCodeAndUnbound() {
-        TestApp.installWeChat()
+        AppHost.installWeChat()
         val app = mineTab()
         app.mineStep("tap 设置")
         app.mineStep("tap 账号安全")
         app.mineStep("tap 绑定微信")
-        TestApp.weChatAnswers("code-123")
+        app.act("tap agree")
         app.waitFor(1000)
         assertTrue(app.screen(), app.screen().contains("微信已绑定成功啦~") && app.screen().contains("解绑"))
         app.mineStep("tap 解绑")

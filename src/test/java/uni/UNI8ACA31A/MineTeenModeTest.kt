@@ -1,9 +1,7 @@
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.extapi.openDialogPage
-import io.dcloud.uniapp.framework.AppRuntime
 import io.dcloud.uniapp.framework.extapi.OpenDialogPageOptions
-import io.dcloud.uts.UTSArray
 import java.io.File
 import java.time.LocalDate
 import java.time.LocalTime
@@ -48,7 +46,7 @@ class MineTeenModeTest {
         app.waitFor(1000)
         app.mineStep("tap 请选择日期")
         // 1 January sixteen years ago: the year column starts at 1900
-        AppRuntime.dispatch(".birthday-picker-view", "change", mapOf("value" to UTSArray<Number>(LocalDate.now().year - 16 - 1900, 0, 0)))
+        app.mineStep("pick .birthday-picker-view ${LocalDate.now().year - 16 - 1900} 0 0", 0)
         app.mineStep("tap 确定")
         assertTrue(app.screen(), app.screen().contains("开启未成年人模式"))
         app.mineStep("tap 确认提交")
@@ -65,7 +63,7 @@ class MineTeenModeTest {
         app.waitFor(1000)
         app.mineStep("tap 请选择日期")
         // 1 January eleven years ago
-        AppRuntime.dispatch(".birthday-picker-view", "change", mapOf("value" to UTSArray<Number>(LocalDate.now().year - 11 - 1900, 0, 0)))
+        app.mineStep("pick .birthday-picker-view ${LocalDate.now().year - 11 - 1900} 0 0", 0)
         app.mineStep("tap 确定")
         app.mineStep("tap 确认提交")
         assertTrue(app.screen(), app.screen().contains("当前暂不支持 14 岁以下用户使用本产品"))

@@ -1,7 +1,6 @@
 package uni.UNI8ACA31A
 
 import host.AppHost
-import io.dcloud.uniapp.framework.AppRuntime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,10 +23,10 @@ class NancyShareTest {
         app.waitFor(3000)
         assertEquals("pages/nancy/nancy", TestApp.route())
         app.act("input $input 最近总觉得有点累")
-        AppRuntime.confirm(input)
+        app.act("confirm $input")
         app.waitFor(2000)
         assertTrue(app.screen(), app.screen().contains(reply))
-        AppRuntime.dispatch(reply, "longpress")
+        app.act("longpress $reply")
         app.waitFor(500)
         return app
     }

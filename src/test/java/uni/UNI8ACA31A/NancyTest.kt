@@ -34,7 +34,7 @@ class NancyTest {
 
     private fun send(app: AppHost, text: String) {
         app.act("input $input $text")
-        AppRuntime.confirm(input)
+        app.act("confirm $input")
         app.waitFor(2000)
     }
 
@@ -56,13 +56,12 @@ class NancyTest {
 
     @Test
     fun aHeldRecordingGoesOutAsAMessageAndHerReplyShows() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val app = openNancy("select-healer-nancy-text")
-        AppRuntime.dispatch(".common-text-input-bar__icon-btn", "touchstart")
-        AppRuntime.dispatch("按住说话", "touchstart")
-        app.waitFor(500)
-        assertTrue(app.screen(), app.screen().contains("松开发送 上滑取消发送"))
-        AppRuntime.dispatch("松开 结束录音", "touchend")
+        app.act("tap .common-text-input-bar__icon-btn")
+        app.act("hold 按住说话 500")
+        assertTrue(app.screen(), app.screen().contains("[permission] android.permission.RECORD_AUDIO"))
+        app.act("tap allow")
+        app.act("hold 按住说话 500")
         app.waitFor(3000)
         val screen = app.screen()
         assertTrue(screen, screen.contains("我最近睡得不太好"))
@@ -73,7 +72,7 @@ class NancyTest {
     fun aRecordingSlidUpIsCancelledAndNotSent() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val app = openNancy("select-healer-nancy-text")
-        AppRuntime.dispatch(".common-text-input-bar__icon-btn", "touchstart")
+        app.act("tap .common-text-input-bar__icon-btn")
         AppRuntime.dispatch("按住说话", "touchstart", mapOf("clientY" to 600))
         AppRuntime.dispatch("松开 结束录音", "touchmove", mapOf("clientY" to 400))
         assertTrue(app.screen(), app.screen().contains("松开手指 取消发送"))
@@ -86,15 +85,27 @@ class NancyTest {
 
     @Test
     fun aVoiceCallFromTheHomeScreenStartsAndEnds() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         // a user who has answered the questionnaire leaves without it
         val data = TestApp.data("POST/client/client/operation/activity/getThreeDayVipQuestionnaire" to """{"code": 200, "msg": "ok", "data": {"isSubmit": 1, "options": []}}""")
         val app = openNancy("select-healer-nancy-call", data)
+        app.act("tap allow")
+        app.waitFor(2000)
         assertTrue(app.screen(), app.screen().contains("你在说，我在听"))
         app.act("tap .nancy-voice-call-panel__end")
         app.act("tap 挂断")
         app.waitFor(1000)
         assertEquals("pages/main/main", TestApp.route())
+    }
+
+    @Test
+    fun aVideoCallFromTheMorePanelStartsOnceTheCameraAndMicrophoneAreAllowed() {
+        val app = openNancy("select-healer-nancy-text")
+        app.act("tap .common-text-input-bar__icon-btn:2")
+        app.act("tap 视频通话")
+        assertTrue(app.screen(), app.screen().contains("[permission] android.permission.RECORD_AUDIO, android.permission.CAMERA"))
+        app.act("tap allow")
+        app.waitFor(3000)
+        assertTrue(app.screen(), app.screen().contains("nancy-video-call-panel__end"))
     }
 
     @Test

@@ -26,4 +26,19 @@ class SearchTest {
         assertEquals(app.screen(), "pages/bbx/bbxDetails/bbxDetails", TestApp.route())
         assertTrue(AppRuntime.currentRoute(), AppRuntime.currentRoute()!!.contains("commodityId=bbx-commodity-1"))
     }
+
+    @Test
+    fun aSecondSearchOnTheResultPageShowsItsOwnResults() {
+        val app = TestApp.start("/pages/main/main")
+        app.waitFor(3000)
+        app.act("tap 乐园")
+        app.waitFor(1000)
+        app.act("input .bbx-home-page__search-input 情绪")
+        app.act("tap .bbx-home-page__search-icon")
+        app.waitFor(2000)
+        app.act("input #search-result-input 睡眠")
+        app.act("confirm #search-result-input")
+        app.waitFor(2000)
+        assertTrue(app.screen(), app.screen().contains("睡眠质量自评量表") && !app.screen().contains("情绪花园小游戏"))
+    }
 }

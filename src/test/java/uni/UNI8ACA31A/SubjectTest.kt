@@ -1,9 +1,7 @@
 package uni.UNI8ACA31A
 
-import com.unity3d.player.appmain.AppMainTools
 import host.AppHost
 import io.dcloud.uniapp.extapi.reLaunch
-import io.dcloud.uniapp.framework.AppRuntime
 import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uniapp.framework.getCurrentPages
 import java.io.File
@@ -40,7 +38,7 @@ class SubjectTest {
         assertTrue(app.screen(), app.screen().contains("嗨，我是星宝，欢迎来到星宝太空舱！"))
         assertTrue(app.screen(), app.screen().contains("星宝太空舱"))
         app.act("input $input 今天考试考完了")
-        AppRuntime.confirm(input)
+        app.act("confirm $input")
         app.waitFor(2000)
         val screen = app.screen()
         assertTrue(screen, screen.contains("星宝收到啦：今天考试考完了"))
@@ -53,7 +51,7 @@ class SubjectTest {
         reLaunch(ReLaunchOptions(url = "/pages/main/main")) // home opens a second time, as after the questionnaire
         app.waitFor(2000)
         app.act("tap 星空")
-        AppMainTools.UNITY_CALL_TouchSubject("我想聊聊星星") // as the home scene reports a touch
+        app.act("scene TouchSubject 我想聊聊星星")
         app.waitFor(3000)
         assertEquals(app.screen(), listOf("pages/main/main", "pages/subject/subject"), getCurrentPages().map { it.route })
         assertTrue(app.screen(), app.screen().contains("星宝收到啦：我想聊聊星星"))

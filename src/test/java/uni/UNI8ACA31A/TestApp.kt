@@ -1,15 +1,8 @@
 package uni.UNI8ACA31A
 
-import android.content.Intent
-import android.content.pm.PackageInfo
 import backend.BackendStub
-import com.tencent.mm.opensdk.constants.ConstantsAPI
 import host.AppHost
 import java.io.File
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import uts.sdk.modules.limeWeixin.WXEntryActivity
 
 /**
  * Starts the app as the launcher does: the backend stand-in on a data folder (the sample one unless
@@ -52,20 +45,6 @@ object TestApp {
         app.act("tap #login-sms-submit")
         app.waitFor(4000)
         return app
-    }
-
-    /** Puts WeChat on the device (a page shows its WeChat button only when it is there). */
-    fun installWeChat() {
-        val weChat = PackageInfo()
-        weChat.packageName = "com.tencent.mm"
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(weChat)
-    }
-
-    /** WeChat answers the app's sign-in request through the app's entry activity, with the auth code given. */
-    fun weChatAnswers(code: String) {
-        val answer = Intent(RuntimeEnvironment.getApplication(), WXEntryActivity::class.java)
-            .putExtra("wx_command", ConstantsAPI.COMMAND_SENDAUTH).putExtra("wx_auth_code", code)
-        Robolectric.buildActivity(WXEntryActivity::class.java, answer).create()
     }
 
     /** The route of the page on top, without its query. */

@@ -2,7 +2,8 @@
 // Android export). No engine runs here: the view is an empty FrameLayout, and a small scene model
 // takes the messages the app sends and reports, on the main looper, the scene events that a loaded
 // scene reports in answer (game ready after the engine first runs, scene ready, empty scene,
-// scene target active, preloaded, card shown, audio start/complete/break).
+// scene target active, preloaded, card shown, audio start/complete/break); report() reports what a
+// person touches in the scene. Each message the app sends prints as "[unity] object.method(value)".
 package com.unity3d.player;
 
 import android.app.Activity;
@@ -72,6 +73,8 @@ public class UnityPlayer extends FrameLayout {
      */
     public static void UnitySendMessage(String gameObject, String method, String value) {
         Log.d(TAG, "UnitySendMessage " + gameObject + "." + method + "(" + value + ")");
+        String shown = value != null && value.length() > 200 ? value.substring(0, 60) + "…(" + value.length() + " chars)" : value;
+        System.out.println("[unity] " + gameObject + "." + method + "(" + shown + ")");
         String[] msg = new String[]{gameObject, method, value};
         sentMessages.add(msg);
         if (running != null) {
@@ -232,6 +235,35 @@ public class UnityPlayer extends FrameLayout {
             return Integer.parseInt(s.trim());
         } catch (NumberFormatException e) {
             return fallback;
+        }
+    }
+
+    /**
+     * The scene reports an event the person caused (a touch in the home scene): the app's static
+     * UNITY_CALL_<event> of the main scene (TouchMeteor, TouchSubject, TouchRole, TouchEmoji,
+     * TouchEmail, ReceiveDayType) or of the platform bridge, else an AppCall [event, argument];
+     * delivered on the main looper.
+     */
+    public static void report(String event, String argument) {
+        String method = "UNITY_CALL_" + event;
+        main.post(() -> {
+            for (String cls : new String[]{"com.unity3d.player.appmain.AppMainTools", "com.unity3d.player.toy.AndroidIosPlatform"}) {
+                for (Method m : methods(cls)) {
+                    if (m.getName().equals(method)) {
+                        callStatic(cls, method, m.getParameterCount() == 0 ? new String[0] : new String[]{argument == null ? "" : argument});
+                        return;
+                    }
+                }
+            }
+            appCall(event, argument);
+        });
+    }
+
+    private static Method[] methods(String cls) {
+        try {
+            return Class.forName(cls).getDeclaredMethods();
+        } catch (ClassNotFoundException e) {
+            return new Method[0];
         }
     }
 

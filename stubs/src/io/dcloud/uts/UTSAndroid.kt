@@ -1,6 +1,6 @@
 // Stand-in for the UTS runtime's Android host bridge (io.dcloud.uts.UTSAndroid). The host (the launcher or a
-// test) sets the activity and context; permission requests are answered from the platform's permission
-// state; activity callbacks are kept for the host to call.
+// test) sets the activity and context; a permission request the platform has not granted shows the system's
+// prompt until the person answers it; activity callbacks are kept for the host to call.
 package io.dcloud.uts
 
 import android.app.Activity
@@ -70,8 +70,9 @@ object UTSAndroid {
         activityCallbacks.remove(callback)
     }
 
-    // Grants what the platform already grants; the rest is reported denied. The answer comes later on the
-    // main looper, as after a system dialog; none is shown. The project passes false as the last argument.
+    // Grants what the platform already grants at once. For the rest the system's prompt shows (permissionPrompt,
+    // in the host's screen text) until the person answers it (answerPermission); a denied permission is reported
+    // as such. The project passes false as the last argument.
     fun requestSystemPermission(
         context: Context,
         requestPermission: List<String>,
@@ -79,16 +80,16 @@ object UTSAndroid {
         failure: (doNotAskAgain: Boolean, grantedList: UTSArray<String>) -> Unit,
         flag: Boolean = false
     ) {
-        val granted = UTSArray<String>()
-        val denied = UTSArray<String>()
-        for (p in requestPermission) {
-            if (context.checkSelfPermission(p) == PackageManager.PERMISSION_GRANTED) {
-                granted.add(p)
-            } else {
-                denied.add(p)
+        val answer = {
+            val granted = UTSArray<String>()
+            val denied = UTSArray<String>()
+            for (p in requestPermission) {
+                if (context.checkSelfPermission(p) == PackageManager.PERMISSION_GRANTED) {
+                    granted.add(p)
+                } else {
+                    denied.add(p)
+                }
             }
-        }
-        EventLoop.handler().post {
             if (denied.isEmpty()) {
                 success(true, granted)
             } else {
@@ -98,6 +99,26 @@ object UTSAndroid {
                 failure(false, denied)
             }
         }
+        val asked = requestPermission.filter { context.checkSelfPermission(it) != PackageManager.PERMISSION_GRANTED }
+        if (asked.isEmpty()) {
+            EventLoop.handler().post { answer() }
+        } else {
+            permissionPrompt = asked
+            permissionAnswer = answer
+        }
+    }
+
+    // The permissions the system's prompt asks for now, or null when none shows (the host clears it on start).
+    var permissionPrompt: List<String>? = null
+    private var permissionAnswer: (() -> Unit)? = null
+
+    // The person answers the prompt; the host grants the permissions first when they are allowed.
+    fun answerPermission() {
+        if (permissionPrompt == null) return
+        val answer = permissionAnswer ?: return
+        permissionPrompt = null
+        permissionAnswer = null
+        EventLoop.handler().post { answer() }
     }
 
     class Dispatcher internal constructor(private val name: String) {

@@ -202,6 +202,18 @@ object AppRuntime {
         return handled
     }
 
+    /**
+     * Turns a picker-view's columns to these indexes (a picker: the first index): fires its onChange
+     * (detail.value).
+     */
+    fun pick(target: String, indexes: List<Int>): Boolean {
+        val e = visibleElement(target)
+        val value: Any = if (e.tag == "picker-view") indexes else indexes.first()
+        val handled = VueHost.dispatch(e, "change", mapOf("value" to value), bubbles = false)
+        VueHost.flush(true)
+        return handled
+    }
+
     /** Fires any event (type without "on", e.g. "scrolltolower", "touchstart") on an element, bubbling. */
     fun dispatch(target: String, type: String, detail: Map<String, Any?> = emptyMap()): Boolean {
         val e = visibleElement(target)

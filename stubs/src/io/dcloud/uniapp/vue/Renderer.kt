@@ -611,7 +611,7 @@ object VueHost {
     }
 
     /**
-     * Finds an element: "#id", ".class" (first match), or visible text (the first element whose own
+     * Finds an element: "#id", ".class" (first match; ".class:n" the n-th), or visible text (the first element whose own
      * text, placeholder or value equals it; else whose own text contains it; else the deepest whose
      * text with its descendants' equals it; else the first element with that tag, e.g. "input").
      */
@@ -629,8 +629,9 @@ object VueHost {
             return root.find { it.id == id && visible(it) } ?: root.find { it.id == id }
         }
         if (target.startsWith(".") && !target.contains(' ')) {
-            val want = target.substring(1).split('.')
-            return root.find { e -> visible(e) && want.all { e.classes.contains(it) } }
+            val want = target.substring(1).substringBefore(':').split('.')
+            val n = target.substringAfter(':', "1").toIntOrNull() ?: 1
+            return root.findAll { e -> visible(e) && want.all { e.classes.contains(it) } }.getOrNull(n - 1)
         }
         val all = root.findAll { visible(it) }
         return all.firstOrNull { it.text == target }

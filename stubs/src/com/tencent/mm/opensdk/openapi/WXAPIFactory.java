@@ -1,6 +1,7 @@
 // Stand-in for the WeChat OpenSDK (com.tencent.mm.opensdk), with the members the app uses. No
-// WeChat app is reached: a request can be sent only when the package com.tencent.mm is installed,
-// and WeChat's answer comes back as an Intent to the entry activity (see IWXAPI.handleIntent).
+// WeChat app is reached: a request can be sent only when the package com.tencent.mm is installed;
+// a sign-in request shows WeChat's prompt (signIn) until the person answers it, and WeChat's answer
+// comes back as an Intent to the entry activity (see IWXAPI.handleIntent).
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;
@@ -16,6 +17,29 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 
 public final class WXAPIFactory {
     private WXAPIFactory() {
+    }
+
+    /**
+     * WeChat's answer to the sign-in request it shows now (an Intent to the app's entry activity,
+     * answered by answerSignIn), or null when it shows none.
+     */
+    public static Intent signIn;
+    private static int codes;
+
+    public static boolean signInAsked() {
+        return signIn != null;
+    }
+
+    /**
+     * The person answers WeChat's sign-in prompt: agreeing gives the app a new auth code,
+     * cancelling gives it the cancel answer. Returns the Intent WeChat opens the app's entry
+     * activity with.
+     */
+    public static Intent answerSignIn(boolean agree) {
+        Intent answer = signIn.putExtra("wx_command", ConstantsAPI.COMMAND_SENDAUTH);
+        signIn = null;
+        if (agree) return answer.putExtra("wx_auth_code", "wx-code-" + (++codes));
+        return answer.putExtra("wx_err_code", -2); // the user cancelled
     }
 
     public static IWXAPI createWXAPI(Context context, String appId, boolean checkSignature) {
@@ -50,7 +74,12 @@ public final class WXAPIFactory {
 
         @Override
         public boolean sendReq(BaseReq req) {
-            return req != null && appId != null && isWXAppInstalled();
+            if (req == null || appId == null || !isWXAppInstalled()) return false;
+            // WeChat answers at <package>.wxapi.WXEntryActivity.
+            if (req instanceof SendAuth.Req) {
+                signIn = new Intent().setClassName(context.getPackageName(), context.getPackageName() + ".wxapi.WXEntryActivity");
+            }
+            return true;
         }
 
         @Override
