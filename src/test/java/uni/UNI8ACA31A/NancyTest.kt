@@ -98,6 +98,15 @@ class NancyTest {
     }
 
     @Test
+    fun aDeniedMicrophoneStopsTheVoiceCallAndOffersTheSystemSettings() {
+        val app = openNancy("select-healer-nancy-call")
+        app.act("tap deny")
+        assertTrue(app.screen(), app.screen().contains("使用语音通话功能需要获取麦克风使用权限"))
+        val settings = app.act("tap .common-message-dialog-sure-button")
+        assertEquals("[activity] android.settings.APPLICATION_DETAILS_SETTINGS package:" + RuntimeEnvironment.getApplication().packageName, settings)
+    }
+
+    @Test
     fun aVideoCallFromTheMorePanelStartsOnceTheCameraAndMicrophoneAreAllowed() {
         val app = openNancy("select-healer-nancy-text")
         app.act("tap .common-text-input-bar__icon-btn:2")
