@@ -617,8 +617,12 @@ open class GenPagesGuidanceComponentsQuestions : VueComponent {
         }
 
         fun gen_requestVoiceMicPermissionForNextGesture_fn(tag: String, showVoicePermissionDialog: KFunction<Unit>) {
-            logD(tag, "microphone permission needed before the next hold")
-            call0<Unit>(showVoicePermissionDialog)
+            // The system asks; once allowed, the next hold records. A refusal offers the system settings.
+            requestAppSystemPermissions(_uA(android.Manifest.permission.RECORD_AUDIO), fun() {
+                logD(tag, "microphone permission granted before the next hold")
+            }, fun(_: Boolean) {
+                call0<Unit>(showVoicePermissionDialog)
+            })
         }
 
         fun gen_showVoicePermissionDialog_fn(voicePermissionDialogContent: Ref<String>, voicePermissionDialogVisible: Ref<Boolean>) {

@@ -1,6 +1,5 @@
 package uni.UNI8ACA31A
 
-import android.Manifest
 import host.AppHost
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -9,8 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
@@ -57,9 +54,10 @@ class LoginTest {
         app.act("tap #edit-user-info-woman")
         app.act("tap #edit-user-info-submit")
         app.waitFor(3000)
-        // the first answer spoken (the microphone was allowed in the system settings)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        // the first answer spoken: the first hold asks for the microphone, which the user allows
         app.act("tap 语音回答")
+        app.act("hold #guidance-voice-hold 300")
+        app.act("tap allow")
         app.act("hold #guidance-voice-hold 1500")
         app.waitFor(1000)
         assertTrue(app.screen(), app.screen().contains("最近有点累"))
