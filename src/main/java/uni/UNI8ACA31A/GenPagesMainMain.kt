@@ -4,11 +4,13 @@ import io.dcloud.uniapp.extapi.getAppAuthorizeSetting as uni_getAppAuthorizeSett
 import io.dcloud.uniapp.extapi.getStorageSync
 import io.dcloud.uniapp.extapi.getWindowInfo as uni_getWindowInfo
 import io.dcloud.uniapp.extapi.navigateTo as uni_navigateTo
+import io.dcloud.uniapp.extapi.openDialogPage as uni_openDialogPage
 import io.dcloud.uniapp.extapi.openAppAuthorizeSetting as uni_openAppAuthorizeSetting
 import io.dcloud.uniapp.extapi.setStorageSync
 import io.dcloud.uniapp.extapi.showModal as uni_showModal
 import io.dcloud.uniapp.framework.OnBackPressOptions
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import io.dcloud.uniapp.framework.extapi.OpenDialogPageOptions
 import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.getCurrentPages
@@ -35,6 +37,7 @@ import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.nextTick
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue.unref
+import io.dcloud.uniapp.vue.watch
 import io.dcloud.uniapp.vue.shared._nC
 import io.dcloud.uniapp.vue.shared._nS
 import io.dcloud.uniapp.vue.shared.isTrue
@@ -413,6 +416,15 @@ open class GenPagesMainMain : Page {
             val handleMainBackRequestAction = HandleMainBackRequest(homeGuide, notificationPermissionDialogVisible, ::closeArchiveDialogByBack, messagePanelVisible, ::closeMessagePanel, taskPanelVisible, ::closeTaskPanel, ::requestExitByBack)
             fun handleMainBackRequest(from: String) {
                 logD(TAG, "back request from=" + from)
+                // A notice dialog opened from the message panel sits above the panel: it closes first.
+                if (consultWarnVisible.value || bNoticeVisible.value || showPlanetRewardDialog.value || cloudLegacyReportVisible.value) {
+                    consultWarnVisible.value = false
+                    bNoticeVisible.value = false
+                    showPlanetRewardDialog.value = false
+                    cloudLegacyReportVisible.value = false
+                    clearExitBackState()
+                    return
+                }
                 handleMainBackRequestAction()
             }
             val nativeBackRegistered = BooleanRef()
@@ -435,6 +447,97 @@ open class GenPagesMainMain : Page {
                 return route == "pages/main/main" || route == "/pages/main/main"
             }
             val scheduleNativeBackRebind = ScheduleNativeBackRebindAction(nativeBackRebindTimerId, ::isMainPageOnTop, NATIVE_BACK_OWNER, ::unregisterNativeBackHandler, ::registerNativeBackHandler)
+
+            // ---- home pop-ups: one business dialog at a time; an unread operation message first,
+            // then the event queue's archive notice (report before letter, one letter a day) ----
+            val homePopupOperation = ObjectRef<NoticeListItem?>()
+            val homePopupArchiveMessages = UTSArray<ArchiveMessageItem>()
+            val homePopupOpening = BooleanRef()
+            val ageInfoAsked = BooleanRef()
+            fun showNextHomePopup(): UTSPromise<Unit> {
+                return wrapUTSPromise(suspend w@{
+                    if (!isMainPageVisible.element || !homeStore.isLogin() || homeStore.state.activeDialogType != "" || homePopupOpening.element) {
+                        return@w
+                    }
+                    val operation = homePopupOperation.element
+                    if (operation != null) {
+                        homePopupOperation.element = null
+                        homeStore.showOperationDialog(operation, parseHomeOperationMessageContent(operation.contentRaw))
+                        return@w
+                    }
+                    val current = homeEventQueueStore.getCurrent() ?: return@w
+                    val message = homePopupArchiveMessages.find(fun(item: ArchiveMessageItem): Boolean {
+                        return item.recordId == current.payload
+                    }) ?: return@w
+                    homePopupOpening.element = true
+                    // Marked read before it opens, as the my-archive page does.
+                    try {
+                        val res = await(myArchiveApi.readNoticeByNoticeId(message.noticeId))
+                        if (numberEquals(res.getNumber("code") ?: -1, 200)) {
+                            message.isRead = true
+                            homeStore.refreshEmailUnread()
+                        }
+                    } catch (e: Throwable) {
+                        logW(TAG, "mark archive notice read failed " + e)
+                    }
+                    homePopupOpening.element = false
+                    val type = if (message.noticeType == GenPagesMyArchiveMyArchive.NOTICE_TYPE_SUMMARY) "archiveSummary" else if (message.noticeType == GenPagesMyArchiveMyArchive.NOTICE_TYPE_ACTIVATE) "archiveActivate" else "archiveReport"
+                    homeStore.showArchiveDialog(type, message)
+                })
+            }
+            // Once a business dialog closes, the next pop-up may open.
+            watch(fun(): String {
+                return homeStore.state.activeDialogType
+            }, fun(type: String) {
+                if (type == "") {
+                    showNextHomePopup()
+                }
+            })
+            fun loadHomePopups(): UTSPromise<Unit> {
+                return wrapUTSPromise(suspend w@{
+                    if (!homeStore.isLogin()) {
+                        return@w
+                    }
+                    // A signed-in user whose detail has no birthday is asked for it once.
+                    val detail = userStore.userInfo
+                    if (!ageInfoAsked.element && detail != null && (detail.baseProfile?.birthday ?: "") == "") {
+                        ageInfoAsked.element = true
+                        uni_openDialogPage(OpenDialogPageOptions(url = "/pages/main/completeAgeInfo/completeAgeInfo", animationType = "fade-in", animationDuration = 200, disableEscBack = true, triggerParentHide = false, success = null, fail = null))
+                    }
+                    try {
+                        val res = await(myArchiveApi.getArchiveMessageList(1, 20, GenPagesMyArchiveMyArchive.NOTICE_TYPE_NANCY_REPORT + "," + GenPagesMyArchiveMyArchive.NOTICE_TYPE_SUMMARY + "," + GenPagesMyArchiveMyArchive.NOTICE_TYPE_ACTIVATE, null, null))
+                        val records = res.getJSON("data")?.getArray<UTSJSONObject>("records")
+                        GenPagesMyArchiveMyArchive.gen_buildArchiveMessageList_fn(GenPagesMyArchiveMyArchive.Companion::gen_getJsonBoolean_fn, records).forEach(fun(item: ArchiveMessageItem) {
+                            if (item.isRead) {
+                                return
+                            }
+                            if (item.noticeType == GenPagesMyArchiveMyArchive.NOTICE_TYPE_ACTIVATE) {
+                                homeEventQueueStore.enqueueLetter(item.recordId, item.content)
+                            } else {
+                                homeEventQueueStore.enqueueReport(item.recordId, item.title, "")
+                            }
+                            // Kept even when already queued: the queue outlives this page.
+                            homePopupArchiveMessages.push(item)
+                        })
+                    } catch (e: Throwable) {
+                        logW(TAG, "load archive notices failed " + e)
+                    }
+                    try {
+                        val res = await(homeApi.getOperationMessageList(1, 10, "SYS_OPERATION", false))
+                        val records = res.getJSON("data")?.getArray<UTSJSONObject>("records") ?: _uA()
+                        val shapes = _uA("imageText", "image", "fullscreen", "bottomFloat")
+                        homePopupOperation.element = records.map(fun(raw: UTSJSONObject): NoticeListItem {
+                            return buildNoticeListItem(raw)
+                        }).find(fun(item: NoticeListItem): Boolean {
+                            // The message shown last is skipped: its read report may still be on its way.
+                            return !item.isRead && item.id != homeStore.state.operationMessage.id && shapes.includes(parseHomeOperationMessageContent(item.contentRaw).popupShape)
+                        })
+                    } catch (e: Throwable) {
+                        logW(TAG, "load operation messages failed " + e)
+                    }
+                    await(showNextHomePopup())
+                })
+            }
 
             // ---- page hooks ----
             onLoad(fun(options: OnLoadOptions) {
@@ -464,6 +567,7 @@ open class GenPagesMainMain : Page {
                 scheduleScenePreheat()
                 tryShowHomeOnboardingDialogs()
                 checkNotificationPermissionIfNeeded()
+                loadHomePopups()
             })
             onPageHide(fun() {
                 isMainPageVisible.element = false

@@ -78,11 +78,25 @@ open class HomeStoreClass {
         homeState.operationContent = content
         this.showHomeBusinessDialog("imageText")
     }
+    /**
+     * Opens the operation dialog that the content's popupShape names (imageText, image,
+     * fullscreen, bottomFloat).
+     */
+    open fun showOperationDialog(message: NoticeListItem, content: HomeOperationMessageContent) {
+        homeState.operationMessage = message
+        homeState.operationContent = content
+        this.showHomeBusinessDialog(content.popupShape)
+    }
     open fun showArchiveDialog(type: String, message: ArchiveMessageItem) {
         homeState.archiveDialogMessage = message
         this.showHomeBusinessDialog(type)
     }
     open fun closeArchiveDialog() {
+        // The home event queue's archive notice is consumed once its dialog closes.
+        val current = homeEventQueueStore.getCurrent()
+        if (current != null && current.payload == homeState.archiveDialogMessage.recordId) {
+            homeEventQueueStore.consumeCurrent()
+        }
         this.closeHomeBusinessDialog()
         homeState.archiveDialogMessage = ArchiveMessageItem("", "", "", "", "", "", false)
     }

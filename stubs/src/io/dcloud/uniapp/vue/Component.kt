@@ -362,6 +362,9 @@ internal fun resolveProps(inst: ComponentInternalInstance, raw: kotlin.collectio
     }
     for ((name, d) in defs) {
         if (name in found && values[name] != null) {
+            // a Boolean prop given as an empty string (a bare attribute) is true
+            val t = (d as? kotlin.collections.Map<*, *>)?.get("type")
+            if (values[name] == "" && (if (t is List<*>) t.firstOrNull() else t)?.toString() == "Boolean") values[name] = true
             inst.defaulted.remove(name)
             continue
         }
