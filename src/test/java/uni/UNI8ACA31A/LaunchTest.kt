@@ -27,11 +27,16 @@ class LaunchTest {
         assertEquals(app.screen(), "pages/main/main", TestApp.route())
     }
 
+    /** No home pop-ups (a dialog left open would stay open for the next test of the class), so back at home goes on to leaving. */
+    private val noPopups = arrayOf(
+        "GET/system/notice/clientOperationPage" to """{"code": 200, "msg": "ok", "data": {"records": []}}""",
+        "GET/system/notice/clientPage@noticeTypeList=AI_CONSULT_SUMMARY,AI_ARCHIVE_SUMMARY,AI_ARCHIVE_ACTIVATE" to """{"code": 200, "msg": "ok", "data": {"records": []}}""")
+
     @Test
     fun aReturningUserIsSignedInAgainReadsANoticeAndGoesBackHome() {
         val data = TestApp.data(
             "GET/system/notice/clientPage" to """{"code": 200, "msg": "ok", "data": {"records": [{"id": "501", "noticeId": "77", "noticeType": "SYS_OPERATION", "title": "星空音乐节", "content": "{\"summary\":\"本周末一起听星星唱歌\",\"jumpTarget\":\"page\",\"jumpArgs\":\"/pages/operationMessage/detail/detail?noticeId=77\"}", "createTime": "2026-12-15 10:00:00", "isRead": false}], "total": 1, "size": 10, "current": 1, "pages": 1}}""",
-            "GET/system/notice/infoByNoticeId" to """{"code": 200, "msg": "ok", "data": {"noticeId": "77", "noticeType": "SYS_OPERATION", "title": "星空音乐节", "content": "{\"body\":\"<p>周六晚八点</p>\"}", "createTime": "2026-12-15 10:00:00"}}""")
+            "GET/system/notice/infoByNoticeId" to """{"code": 200, "msg": "ok", "data": {"noticeId": "77", "noticeType": "SYS_OPERATION", "title": "星空音乐节", "content": "{\"body\":\"<p>周六晚八点</p>\"}", "createTime": "2026-12-15 10:00:00"}}""", *noPopups)
         TestApp.startSignedIn(data)
         setStorageSync("show_guide", true) // the guide was seen on the first start
         val detail = File(data, "http/GET/auth/getUserDetail.json").readText()
@@ -58,7 +63,7 @@ class LaunchTest {
 
     @Test
     fun theMessagesListHealerChatsAndATaskNoticeOpensMyTasks() {
-        val app = TestApp.startSignedIn()
+        val app = TestApp.startSignedIn(TestApp.data(*noPopups))
         app.act("tap 星空")
         app.act("tap .home-overlay__side-btn")
         app.waitFor(1500)
