@@ -21,7 +21,8 @@
  *   scene <event> [argument]  the Unity scene reports event (TouchMeteor, TouchSubject, TouchRole,
  *                         TouchEmoji, TouchEmail, ... or an AppCall key) with argument
  *   back                  the system back key (closes an open action sheet first)
- *   wait <ms>             lets ms pass: real time (replies from the backend) and main-looper time (timers)
+ *   wait <ms>             lets ms pass on the main looper's clock (timers, the app's Date); real time passes
+ *                         too while a network call or socket is in flight (replies from the backend)
  *   screen                prints the screen only
  *   quit                  ends (so does the end of the input); blank lines and lines starting with # are skipped
  *
@@ -34,6 +35,7 @@
 package host
 
 import android.app.Activity
+import android.content.Intent
 import android.content.pm.PackageInfo
 import android.os.Looper
 import android.os.SystemClock
@@ -177,12 +179,16 @@ class AppHost {
         (UTSAndroid.permissionPrompt?.let { "[permission] " + it.joinToString() + ": allow / deny\n" } ?: "") +
         (if (WXAPIFactory.signInAsked()) "[wechat] 微信授权登录: agree / cancel\n" else "")
 
+    /** Every activity or intent the app started, up to the last action, oldest first. */
+    val started = ArrayList<Intent>()
+
     /** Each activity or intent the app has started since the last action, as "[activity] ..." lines, or null. */
     private fun startedActivities(): String? {
         val lines = ArrayList<String>()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         while (true) {
             val i = app.nextStartedActivity ?: break
+            started.add(i)
             lines.add("[activity] " + listOfNotNull(i.action, i.dataString, i.component?.className).joinToString(" "))
         }
         return lines.joinToString("\n").ifEmpty { null }

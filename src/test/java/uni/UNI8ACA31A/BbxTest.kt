@@ -1,21 +1,21 @@
 package uni.UNI8ACA31A
 
+import host.AppHost
 import io.dcloud.uniapp.extapi.env
 import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
-import io.dcloud.uts.UTSAndroid
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class BbxTest {
-    private fun startedGame(): android.content.Intent? = shadowOf(UTSAndroid.hostActivity as android.app.Activity).nextStartedActivity
+    /** The activity the app started last, as the screen after the last action shows it. */
+    private fun startedGame(app: AppHost): android.content.Intent? = app.act("screen").let { app.started.lastOrNull() }
 
     @Test
     fun aFreeGameOfTheGardenStartsInTheUnityPlayer() {
@@ -25,7 +25,7 @@ class BbxTest {
         val details = app.screen()
         assertTrue(details, details.contains("呼吸泡泡") && details.contains("跟着泡泡一起慢慢呼吸。"))
         app.act("tap 开始游玩")
-        val game = startedGame()
+        val game = startedGame(app)
         val start = game?.getStringExtra("start_params") ?: "no game started"
         assertTrue(start, start.contains("garden\\/bubble") && start.contains("sample-access-token"))
         assertEquals("bbx-3002", game?.getStringExtra("newCommodityId"))
@@ -42,7 +42,7 @@ class BbxTest {
         app.waitFor(1000)
         val pay = app.screen()
         assertTrue(pay, pay.contains("我的星币") && pay.contains("消耗星币") && pay.contains("确认使用"))
-        assertNull(startedGame())
+        assertNull(startedGame(app))
     }
 
     @Test
@@ -54,7 +54,7 @@ class BbxTest {
         app.waitFor(1000)
         app.act("tap 确认使用")
         app.waitFor(3000)
-        assertEquals(app.screen(), "bbx-3001", startedGame()?.getStringExtra("newCommodityId"))
+        assertEquals(app.screen(), "bbx-3001", startedGame(app)?.getStringExtra("newCommodityId"))
     }
 
     @Test
