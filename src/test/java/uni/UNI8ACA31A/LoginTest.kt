@@ -114,7 +114,7 @@ class LoginTest {
     @Test
     fun aWeChatUserWithoutAPhoneBindsOneAndLogsIn() {
         AppHost.installWeChat()
-        val app = TestApp.start("/pages/login/login", TestApp.data("GET/auth/check/wx/bind/phone" to """{"code": 200, "msg": "ok", "data": false}"""))
+        val app = TestApp.start("/pages/login/login")
         app.waitFor(1000)
         app.act("tap #login-agreement-check")
         app.act("tap #login-wechat")
