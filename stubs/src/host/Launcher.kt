@@ -221,7 +221,7 @@ class AppHost {
         handled = VueHost.dispatch(el, "touchend", at) || handled
         var e: HostElement = el
         while (!e.hidden && e.parent != null) e = e.parent!!
-        if (click && !e.hidden && e.tag == "page") handled = AppRuntime.tap(target(arg)) || handled
+        if (click && !e.hidden && e.tag == "page") handled = AppRuntime.tap(el) || handled
         VueHost.flush(true)
         return handled
     }

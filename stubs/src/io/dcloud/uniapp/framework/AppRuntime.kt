@@ -159,8 +159,10 @@ object AppRuntime {
     }
 
     /** Taps an element: its click handler, or the nearest ancestor's. Returns false when nothing took it. */
-    fun tap(target: String): Boolean {
-        val e = visibleElement(target)
+    fun tap(target: String): Boolean = tap(visibleElement(target))
+
+    /** Taps an element found before (a finger's click once its touch ends). */
+    fun tap(e: HostElement): Boolean {
         var handled = VueHost.dispatch(e, "click", emptyMap())
         // a video's own control plays or pauses it
         val video = e.element() as? io.dcloud.uniapp.runtime.UniVideoElement
