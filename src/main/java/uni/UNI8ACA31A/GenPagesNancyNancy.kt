@@ -753,6 +753,11 @@ open class GenPagesNancyNancy : Page {
             nancyInfo.toggleNancyInfoIntro()
         }
 
+        // The side drawer's data: the healer's info, the one loaded before standing if this load fails.
+        internal fun gen_loadSideData_fn(nancyInfo: NancyInfoController) {
+            nancyInfo.loadNancyInfo(true)
+        }
+
         // Editing the custom healer: the editor opens while the chat is suspended; back here the
         // healer's latest info is loaded again.
         internal fun gen_readStoredCustomHealerInfo_fn(): String {
@@ -3298,53 +3303,23 @@ open class GenPagesNancyNancy : Page {
             }
 
             // The healer's info panel (from the side drawer's profile)
-            val nancyInfoVisible = ref(false)
-            val nancyInfoName = ref("")
-            val nancyInfoPhoto = ref("")
-            val nancyInfoIdText = ref("")
-            val nancyInfoOwnerText = ref("")
-            val nancyInfoIntro = ref("")
-            val nancyInfoIntroExpanded = ref(false)
-            val nancyInfoSex = ref<Number>(0)
-            val nancyInfoAvatar = ref("")
-            val nancyInfo = NancyInfoController(nancyInfoVisible = nancyInfoVisible, nancyInfoName = nancyInfoName, nancyInfoPhoto = nancyInfoPhoto, nancyInfoIdText = nancyInfoIdText, nancyInfoOwnerText = nancyInfoOwnerText, nancyInfoIntroText = computed(fun(): String {
-                return nancyInfoIntro.value
-            }), nancyInfoIntroCanToggle = computed(fun(): Boolean {
-                return false
-            }), nancyInfoExpandText = computed(fun(): String {
-                return ""
-            }), nancyInfoAvatarSrc = computed(fun(): String {
-                return nancyInfoAvatar.value
-            }), nancyInfoSexText = computed(fun(): String {
-                return if (numberEquals(nancyInfoSex.value, 0)) "男" else "女"
-            }), nancyInfoCharacteristic = ref(""), nancyInfoConvFormat = ref(""), nancyInfoVoice = ref(""), nancyInfoLearnBackground = ref(""), loadNancyInfo = fun(_useFallback: Boolean?): UTSPromise<Boolean> {
-                return UTSPromise.resolve(false)
-            }, applyCustomInfo = fun(_customNancy: NancyInfoProfile) {}, handleNancyInfoTap = NoopAction, hideNancyInfo = fun() {
-                nancyInfoVisible.value = false
-            }, toggleNancyInfoIntro = fun() {
-                nancyInfoIntroExpanded.value = !nancyInfoIntroExpanded.value
-            })
-            nancyInfo.applyCustomInfo = fun(customNancy: NancyInfoProfile) {
-                nancyInfoName.value = customNancy.name
-                nancyInfoPhoto.value = customNancy.photo
-                nancyInfoIdText.value = customNancy.idText
-                nancyInfoOwnerText.value = customNancy.ownerText
-                nancyInfoIntro.value = customNancy.intro
-                nancyInfoIntroExpanded.value = false
-                nancyInfoSex.value = customNancy.sex
-                nancyInfoAvatar.value = customNancy.avatar
-                nancyInfo.nancyInfoCharacteristic.value = customNancy.characteristic
-                nancyInfo.nancyInfoConvFormat.value = customNancy.convFormat
-                nancyInfo.nancyInfoVoice.value = customNancy.voice
-                nancyInfo.nancyInfoLearnBackground.value = customNancy.learnBackground
-            }
+            val nancyInfo = useNancyInfo(UseNancyInfoOptions(showToast = showToastText))
+            val nancyInfoVisible = nancyInfo.nancyInfoVisible
+            val nancyInfoName = nancyInfo.nancyInfoName
+            val nancyInfoPhoto = nancyInfo.nancyInfoPhoto
+            val nancyInfoIdText = nancyInfo.nancyInfoIdText
+            val nancyInfoOwnerText = nancyInfo.nancyInfoOwnerText
             fun getCustomHealerTextFn(item: UTSJSONObject, textField: String, fallbackText: String): String {
                 return GenPagesNancyNancy.gen_getCustomHealerText_fn(item, textField, fallbackText)
             }
             val applyCustomHealerInfo = GenPagesNancyNancyCompanionSetup1ApplyCustomHealerInfo1(nullableRef(customHealerName), nullableRef(customHealerBgMode), nullableRef(lobbyCoverMode), nullableRef(entryCoverSrc), nullableRef(previewFigureRemoteSrc), nullableRef(customHealerFigureSrc), nullableRef(customHealerAvatarSrc), nullableRef(customHealerRawAvatarSrc), nullableRef(customHealerSex), nullableRef(customHealerCode), nullableRef(customHealerModifyCount), nullableRef(customHealerIntro), nullableRef(customHealerPersonality), ::getCustomHealerTextFn, nullableRef(customHealerChatStyle), nullableRef(customHealerLearnBackground), nullableRef(customHealerVoice), nancyInfo, TAG)
-            // Only a custom healer has an info panel here; its info is the one the entry stored.
-            nancyInfo.loadNancyInfo = fun(_useFallback: Boolean?): UTSPromise<Boolean> {
-                if (therapyConfigId.value != "" && healerInfoText.value != "") {
+            // Nancy's info is her consult config; a custom healer's is the one the entry stored.
+            val loadNancyConsultInfo = nancyInfo.loadNancyInfo
+            nancyInfo.loadNancyInfo = fun(useFallback: Boolean?): UTSPromise<Boolean> {
+                if (therapyConfigId.value == "") {
+                    return loadNancyConsultInfo(useFallback)
+                }
+                if (healerInfoText.value != "") {
                     applyCustomHealerInfo(healerInfoText.value)
                 }
                 return UTSPromise.resolve(nancyInfoName.value != "")

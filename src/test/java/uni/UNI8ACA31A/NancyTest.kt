@@ -251,4 +251,29 @@ class NancyTest {
         assertTrue(UnityPlayer.sentMessages.any { it[0] == "InAppScene" && it[1] == "ChangeToSceneTarget" && it[2] == "nancyScene" })
         assertEquals(null, AppRuntime.find(".nancy-page__cover"))
     }
+
+    @Test
+    fun nancysProfileInTheSideDrawerShowsHerConsultConfigAndBackClosesIt() {
+        val app = openNancy("select-healer-nancy-text")
+        app.act("tap .nancy-text-chat-panel__utils")
+        app.act("tap .nancy-side-drawer__profile")
+        app.waitFor(1000)
+        val screen = app.screen()
+        assertTrue(screen, screen.contains("nancy-info-panel--visible") && screen.contains("nancy-info-panel__name \"Nancy\""))
+        assertTrue(screen, screen.contains("我是Nancy，你的AI聊愈师") && screen.contains("积极心理学"))
+        app.act("back")
+        assertTrue(app.screen(), app.screen().contains("nancy-info-panel--hidden"))
+        assertEquals("pages/nancy/nancy", TestApp.route())
+    }
+
+    @Test
+    fun nancysProfileFailingToLoadShowsAToastAndNoPanel() {
+        val data = TestApp.data("GET/ai-multimodal/v2/get_nancy_consult_config" to """{"code": 500, "msg": "配置加载失败"}""")
+        val app = openNancy("select-healer-nancy-text", data)
+        app.act("tap .nancy-text-chat-panel__utils")
+        app.act("tap .nancy-side-drawer__profile")
+        app.waitFor(1000)
+        assertTrue(app.screen(), app.screen().contains("[toast] 配置加载失败"))
+        assertFalse(app.screen(), app.screen().contains("nancy-info-panel--visible"))
+    }
 }
