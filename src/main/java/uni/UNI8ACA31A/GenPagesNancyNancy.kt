@@ -1660,6 +1660,25 @@ open class GenPagesNancyNancy : Page {
             nancyPageUi.showUtilsSidebar()
         }
 
+        // The drawer's scene row puts the text panel away, uncovering the scene (a home screen
+        // cover still up goes with it), or brings it back; the drawer stays open on its new label.
+        // A custom healer's scene is its figure: without one there is none to switch to.
+        internal fun gen_toggleSceneModeFromSidebar_fn(isCustomHealerMode: ComputedRef<Boolean>, customHealerBgMode: Ref<String>, lobbyCoverSharedMode: Ref<String>, releaseSharedLobbyCover: KFunction<Unit>, nancyTextMode: NancyTextModeController, hideUtilsSidebar: ObjectRef<(() -> Unit)?>) {
+            if (!nancyTextMode.isTextModeVisible.value) {
+                nancyTextMode.handleTextModeTap()
+                return
+            }
+            if (isCustomHealerMode.value && customHealerBgMode.value != "figure") {
+                hideUtilsSidebar.element?.invoke()
+                return
+            }
+            nancyTextMode.isShowMoreLayout.value = false
+            nancyTextMode.isTextModeVisible.value = false
+            if (lobbyCoverSharedMode.value != "") {
+                (releaseSharedLobbyCover as () -> Unit)()
+            }
+        }
+
         internal fun gen_handleClearRecordsTap_fn(nancyRecords: NancyRecordsController) {
             nancyRecords.clearDialogVisible.value = true
         }
@@ -3242,6 +3261,7 @@ open class GenPagesNancyNancy : Page {
             val hideUtilsSidebar = ObjectRef<(() -> Unit)?>()
             hideUtilsSidebar.element = nancyPageUi.hideUtilsSidebar
             val handleUtilsTap = HandleUtilsTap(socketOpened, nancyTextMode, nancyPageUi)
+            nancyTextMode.toggleSceneModeFromSidebar = ToggleSceneModeFromSidebarAction(isCustomHealerMode, customHealerBgMode, lobbyCoverSharedMode, ::hideLobbyCoverIfPendingFn, nancyTextMode, hideUtilsSidebar)
             val clearDialogVisible = ref(false)
             val nancyRecords = NancyRecordsController(clearDialogVisible = clearDialogVisible, handleClearRecordsTap = NoopAction, confirmClearRecords = fun() {
                 clearDialogVisible.value = false
@@ -3388,13 +3408,42 @@ open class GenPagesNancyNancy : Page {
                 if (done) {
                     replyPlaysAudioLatest.element = false
                 }
-            }, onSelfHarmPrompt = fun(_chunk: String) {}))
+            }, onSelfHarmPrompt = fun(card: String) {
+                // The reply's situation card shows as a toast; an empty one shows nothing.
+                if (card != "") {
+                    showToastText(card)
+                }
+            }))
             resetTtsPlayback.element = fun(touchEnabled: Boolean) {
                 replyPlaysAudioLatest.element = false
                 nancyTts.reset(touchEnabled)
             }
+            // A reply's emotion action (expression, animation) goes to the scene at once; while a
+            // reply is spoken it is kept and goes with the next spoken sentence.
+            val nancyEmotionAction = ObjectRef<NancyAction?>()
+            val applyNancyUnityAction = fun(action: NancyAction?) {
+                if (action == null) {
+                    return
+                }
+                if (action.emo != "") {
+                    homeUnityEvents.sendMessage(INAPP_SCENE_GAME_OBJECT, "SetExpression", action.emo)
+                }
+                if (action.ani != "") {
+                    homeUnityEvents.sendMessage(INAPP_SCENE_GAME_OBJECT, "SetAni", action.ani)
+                }
+            }
+            nancySocketHandlers.onEmotionAction = fun(action: NancyAction) {
+                nancyEmotionAction.element = action
+                if (replyPlaysAudioLatest.element) {
+                    return
+                }
+                applyNancyUnityAction(action)
+            }
             nancySocketHandlers.onTTSStart = fun(data: NancyTTSStartData) {
                 replyPlaysAudioLatest.element = shouldPlayNancyAudio()
+                if (replyPlaysAudioLatest.element) {
+                    applyNancyUnityAction(nancyEmotionAction.element)
+                }
                 nancyTts.handleTTSStart(data)
             }
             nancySocketHandlers.onTTSAudio = fun(bytes: Int8Array) {
@@ -3745,7 +3794,7 @@ open class GenPagesNancyNancy : Page {
                     _cV(unref(GenPagesNancyComponentsNancyRiskDialogNancyRiskDialogClass), _uM("visible" to riskDialogVisible.value, "onUpdate:visible" to fun(z: Boolean) {
                         riskDialogVisible.value = z
                     }, "risk-level" to riskLevel.value), null, 8, _uA("visible", "onUpdate:visible", "risk-level")),
-                    _cV(unref(GenPagesNancyComponentsNancySideDrawerNancySideDrawerClass), _uM("visible" to isUtilsSidebarVisible.value, "is-voice-playback-enabled" to isVoicePlaybackEnabled.value, "is-text-mode-visible" to isTextModeVisible.value, "is-custom-healer-mode" to false, "is-custom-text-mode-active" to false, "show-clear-records" to true, "avatar-src" to callContentAssistantAvatarSrc.value, "name-text" to titleText.value, "onClose" to nancyPageUi.hideUtilsSidebar, "onToggleVoice" to nancyTextMode.toggleVoicePlayback, "onOpenInfo" to nancyInfo.handleNancyInfoTap, "onOpenHistory" to handleOpenChatHistory, "onClearRecords" to nancyRecords.handleClearRecordsTap), null, 8, _uA("visible", "is-voice-playback-enabled", "is-text-mode-visible", "avatar-src", "name-text")),
+                    _cV(unref(GenPagesNancyComponentsNancySideDrawerNancySideDrawerClass), _uM("visible" to isUtilsSidebarVisible.value, "is-voice-playback-enabled" to isVoicePlaybackEnabled.value, "is-text-mode-visible" to isTextModeVisible.value, "is-custom-healer-mode" to isCustomHealerMode.value, "is-custom-text-mode-active" to isTextModeVisible.value, "show-clear-records" to true, "avatar-src" to callContentAssistantAvatarSrc.value, "name-text" to titleText.value, "onClose" to nancyPageUi.hideUtilsSidebar, "onToggleVoice" to nancyTextMode.toggleVoicePlayback, "onToggleScene" to nancyTextMode.toggleSceneModeFromSidebar, "onOpenInfo" to nancyInfo.handleNancyInfoTap, "onOpenHistory" to handleOpenChatHistory, "onClearRecords" to nancyRecords.handleClearRecordsTap), null, 8, _uA("visible", "is-voice-playback-enabled", "is-text-mode-visible", "is-custom-healer-mode", "is-custom-text-mode-active", "avatar-src", "name-text")),
                     _cV(unref(GenPagesNancyComponentsNancyInfoPanelNancyInfoPanelClass), _uM("visible" to nancyInfoVisible.value, "top-style" to "", "name-text" to nancyInfoName.value, "photo-src" to nancyInfoPhoto.value, "id-text" to nancyInfoIdText.value, "owner-text" to nancyInfoOwnerText.value, "intro-text" to nancyInfo.nancyInfoIntroText.value, "intro-can-toggle" to nancyInfo.nancyInfoIntroCanToggle.value, "expand-text" to nancyInfo.nancyInfoExpandText.value, "show-intro" to true, "avatar-src" to nancyInfo.nancyInfoAvatarSrc.value, "sex-text" to nancyInfo.nancyInfoSexText.value, "characteristic" to nancyInfo.nancyInfoCharacteristic.value, "conv-format" to nancyInfo.nancyInfoConvFormat.value, "voice" to nancyInfo.nancyInfoVoice.value, "learn-background" to nancyInfo.nancyInfoLearnBackground.value, "show-actions" to isCustomHealerMode.value, "can-edit" to (customHealerModifyCount.value > 0), "onClose" to nancyInfo.hideNancyInfo, "onToggleIntro" to toggleNancyInfoIntro, "onEdit" to handleHealerEdit, "onDelete" to handleHealerDelete), null, 8, _uA("visible", "name-text", "photo-src", "id-text", "owner-text", "intro-text", "intro-can-toggle", "expand-text", "avatar-src", "sex-text", "characteristic", "conv-format", "voice", "learn-background", "show-actions", "can-edit")),
                     _cV(unref(GenComponentsCommonMessageDialogCommonMessageDialogClass), _uM("visible" to deleteHealerDialogVisible.value, "onUpdate:visible" to fun(z: Boolean) {
                         deleteHealerDialogVisible.value = z

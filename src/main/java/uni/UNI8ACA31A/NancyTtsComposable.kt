@@ -113,6 +113,10 @@ fun useNancyTts(sceneName: String, options: UseNancyTtsOptions): NancyTtsControl
     return NancyTtsController(reset = reset, deactivate = reset, registerAudioListener = fun() {
         cartoonController.addAudioListener(audioCallback)
     }, handleTTSStart = fun(data: NancyTTSStartData) {
+        // A sentence flagged for self-harm brings up its prompt, spoken or not.
+        if (data.flag_type == "SELF_HARM_PROMPT" && options.isRuntimeOwner()) {
+            options.onSelfHarmPrompt(data.content)
+        }
         if (!options.isRuntimeOwner() || !options.shouldPlayAudio()) {
             receiving = null
             return

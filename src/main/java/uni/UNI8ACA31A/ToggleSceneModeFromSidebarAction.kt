@@ -15,7 +15,7 @@ internal class ToggleSceneModeFromSidebarAction(
     private val lobbyCoverSharedMode: Ref<String>,
     private val releaseSharedLobbyCover: KFunction<Unit>,
     private val nancyTextMode: NancyTextModeController,
-    private val hideUtilsSidebar: ObjectRef<() -> Unit>
+    private val hideUtilsSidebar: ObjectRef<(() -> Unit)?>
 ) : () -> Unit {
-    override fun invoke(): Unit = GenPagesNancyNancy.`setup$lambda$398$gen_toggleSceneModeFromSidebar_fn`(isCustomHealerMode, customHealerBgMode, lobbyCoverSharedMode, releaseSharedLobbyCover, nancyTextMode, hideUtilsSidebar)
+    override fun invoke(): Unit = GenPagesNancyNancy.gen_toggleSceneModeFromSidebar_fn(isCustomHealerMode, customHealerBgMode, lobbyCoverSharedMode, releaseSharedLobbyCover, nancyTextMode, hideUtilsSidebar)
 }

@@ -251,4 +251,35 @@ class NancyTest {
         assertTrue(UnityPlayer.sentMessages.any { it[0] == "InAppScene" && it[1] == "ChangeToSceneTarget" && it[2] == "nancyScene" })
         assertEquals(null, AppRuntime.find(".nancy-page__cover"))
     }
+
+    @Test
+    fun theDrawersSceneSwitchLeavesTheTextChatAndComesBack() {
+        val app = openNancy("select-healer-nancy-text")
+        app.act("tap .nancy-text-chat-panel__utils")
+        app.act("tap 场景模式")
+        var screen = app.screen()
+        assertTrue(screen, screen.contains("nancy-page__default-input") && screen.contains("文本模式"))
+        app.act("tap 文本模式")
+        screen = app.screen()
+        assertFalse(screen, screen.contains("nancy-page__default-input"))
+        assertTrue(screen, screen.contains("场景模式"))
+    }
+
+    @Test
+    fun aRepliesEmotionActionReachesNancysScene() {
+        val app = openNancy("select-healer-nancy-text")
+        UnityPlayer.sentMessages.clear()
+        send(app, "今天终于考完试了")
+        val sent = UnityPlayer.sentMessages.map { it.joinToString(" ") }
+        assertTrue(sent.toString(), sent.contains("InAppScene SetExpression happy") && sent.contains("InAppScene SetAni clap"))
+    }
+
+    @Test
+    fun aSelfHarmFlaggedReplyShowsItsPrompt() {
+        val app = openNancy("select-healer-nancy-text")
+        app.act("input $input 我不想活了")
+        app.act("confirm $input")
+        app.waitFor(1000)
+        assertTrue(app.screen(), app.screen().contains("[toast] 听到你这样说我很担心你"))
+    }
 }
