@@ -100,14 +100,24 @@ class MineSettingsTest {
 
     @Test
     fun anActivityOpensItsPageInTheWebView() {
-        val app = mineTab()
+        // the backend first lacks the page (404): the error view shows, and 刷新 loads it again
+        val data = TestApp.data()
+        val page = File(data, "h5/activity/star.json")
+        val script = page.readText()
+        page.delete()
+        val app = mineTab(data)
         app.mineStep("tap 星云活动")
         assertEquals("pages/mine/operationalActivityWeb/operationalActivityWeb", TestApp.route())
+        assertTrue(app.screen(), app.screen().contains("网络开小差了") && !app.screen().contains("加载中"))
+        page.writeText(script)
+        app.mineStep("tap 刷新")
         val webView = (AppRuntime.find(".my-webview-native")!!.element() as UniElement).androidView as WebView
         val loaded = shadowOf(webView).lastLoadedUrl
         assertTrue(loaded, loaded.startsWith(System.getProperty("uni.UNI8ACA31A.baseUrl") + "/h5/activity/star?tenantUserId=10001&activeId=7002"))
         // the page has loaded and posted its ready message: the loading mask is gone
-        assertTrue(app.screen(), app.screen().contains("url=\"$loaded\"") && !app.screen().contains("加载中"))
+        assertTrue(app.screen(), app.screen().contains("url=\"$loaded\"") && !app.screen().contains("加载中") && !app.screen().contains("网络开小差了"))
+        app.mineStep("back")
+        assertEquals("pages/main/main", TestApp.route())
     }
 
     @Test
