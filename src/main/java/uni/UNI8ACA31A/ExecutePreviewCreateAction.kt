@@ -4,7 +4,6 @@ import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSPromise
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import kotlin.reflect.KFunction
 
 /**
@@ -22,7 +21,7 @@ internal class ExecutePreviewCreateAction (
     private val savePreviewCreatedHealerContext: KFunction<Unit>,
     private val previewConfirmVisible: Ref<Boolean>,
     private val hidePreviewActionLoading: KFunction<Unit>,
-    private val runNancyPageExitCleanup: kotlin.jvm.internal.Ref.ObjectRef<Function1<String, Unit>?>,
+    private val runNancyPageExitCleanup: kotlin.jvm.internal.Ref.ObjectRef<((String) -> Unit)?>,
     private val markPreviewEntryCoverBeforeRelaunch: KFunction<Unit>
 ): Function0<UTSPromise<Unit>> {
     override fun invoke(): UTSPromise<Unit> {

@@ -14,6 +14,6 @@ internal class ExitPreviewAfterUpdateRef(
   private val previewEditHealerId: Ref<String>
 ) : () -> Unit {
   override operator fun invoke() {
-    GenPagesNancyNancy.`setup$lambda$398$gen_exitPreviewAfterUpdate_fn`(runNancyPageExitCleanup, allowNavigateBackPassThrough, markPreviewEntryCoverBeforeRelaunch, previewEditHealerId)
+    GenPagesNancyNancy.gen_exitPreviewAfterUpdate_fn(runNancyPageExitCleanup, allowNavigateBackPassThrough, markPreviewEntryCoverBeforeRelaunch, previewEditHealerId)
   }
 }

@@ -1,10 +1,14 @@
 @file:Suppress("UNCHECKED_CAST", "USELESS_CAST", "UNUSED_PARAMETER", "UNUSED_VARIABLE", "NAME_SHADOWING")
 package uni.UNI8ACA31A
 
+import io.dcloud.uniapp.extapi.getStorageSync
+import io.dcloud.uniapp.extapi.getWindowInfo as uni_getWindowInfo
 import io.dcloud.uniapp.extapi.navigateBack as uni_navigateBack
 import io.dcloud.uniapp.extapi.navigateTo as uni_navigateTo
 import io.dcloud.uniapp.extapi.reLaunch as uni_reLaunch
 import io.dcloud.uniapp.extapi.redirectTo as uni_redirectTo
+import io.dcloud.uniapp.extapi.removeStorageSync
+import io.dcloud.uniapp.extapi.setStorageSync
 import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.extapi.NavigateBackOptions
@@ -18,6 +22,7 @@ import io.dcloud.uniapp.framework.onPageHide
 import io.dcloud.uniapp.framework.onPageShow
 import io.dcloud.uniapp.framework.onReady
 import io.dcloud.uniapp.framework.onUnload
+import io.dcloud.uniapp.runtime.UniImageErrorEvent
 import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.runtime.UniNativeViewElement
 import io.dcloud.uniapp.runtime.UniNativeViewInitEvent
@@ -857,6 +862,222 @@ open class GenPagesNancyNancy : Page {
                 val message = if (e is Throwable) (e.message ?: "") else ""
                 showToast(if (message != "") message else "删除失败")
             })
+        }
+
+        // The custom healer's preview (?previewMode=1, &editId=<id> when editing): the add-healer
+        // form, stored under NANCY_PREVIEW_HEALER_INFO_KEY, is chatted with in a preview session,
+        // then created (or the edited healer updated) by the add-healer page's own flow.
+        internal fun gen_initNancyPage_fn(statusBarHeightRpx: Ref<Number>, nancyRuntimeOwnerId: String, nancyRuntimeGeneration: ObjectRef<Number>, isPreviewMode: Ref<Boolean>, loadPreviewEntry: KFunction<Unit>, therapyConfigId: Ref<String>, nancySource: Ref<String>, healerInfoText: Ref<String>, checkEntryPermissionThenLoad: KFunction<Unit>, loadCustomHealerEntry: KFunction<Unit>, loadSideData: KFunction<Unit>) {
+            val windowInfo = uni_getWindowInfo()
+            statusBarHeightRpx.value = convertPxToRpx(windowInfo.statusBarHeight, windowInfo.windowWidth)
+            logD("NancyPage", "init owner=" + nancyRuntimeOwnerId + " generation=" + nancyRuntimeGeneration.element.toString(10) + " source=" + nancySource.value + " preview=" + isPreviewMode.value + " healerInfoLength=" + healerInfoText.value.length)
+            (loadSideData as () -> Unit)()
+            if (isPreviewMode.value) {
+                (loadPreviewEntry as () -> Unit)()
+            } else if (therapyConfigId.value != "") {
+                (loadCustomHealerEntry as () -> Unit)()
+            } else {
+                (checkEntryPermissionThenLoad as () -> Unit)()
+            }
+        }
+
+        internal fun gen_readStoredPreviewConfig_fn(): String {
+            val stored = getStorageSync(NANCY_PREVIEW_HEALER_INFO_KEY)
+            return if (stored is String) stored else ""
+        }
+
+        internal fun gen_applyPreviewConfig_fn(previewConfig: ObjectRef<NancyPreviewConfig>, customHealerName: Ref<String?>, previewFigureRemoteSrc: Ref<String?>, customHealerFigureSrc: Ref<String?>, customHealerAvatarSrc: Ref<String?>, customHealerRawAvatarSrc: Ref<String?>, customHealerSex: Ref<Number?>, customHealerBgMode: Ref<String?>, previewPayloadJson: String) {
+            val config = if (previewPayloadJson != "") JSON.parse<NancyPreviewConfig>(previewPayloadJson) else null
+            if (config == null) {
+                logW("NancyPage", "preview config missing or unreadable")
+                return
+            }
+            previewConfig.element = config
+            val remoteFigure = getFullSourseUrl(config.figure)
+            customHealerName.value = config.name
+            // The picture picked on this device is shown; the uploaded one stands by if it fails to load.
+            previewFigureRemoteSrc.value = remoteFigure
+            customHealerFigureSrc.value = if (config.figureLocalPath != "") config.figureLocalPath else remoteFigure
+            customHealerAvatarSrc.value = if (config.avatarLocalPath != "") config.avatarLocalPath else getFullSourseUrl(config.avatar)
+            customHealerRawAvatarSrc.value = config.avatar
+            customHealerSex.value = config.sex
+            customHealerBgMode.value = if (customHealerFigureSrc.value != "") "figure" else ""
+        }
+
+        internal fun gen_handlePreviewFigureLoadError_fn(previewFigureRemoteSrc: Ref<String>, customHealerFigureSrc: Ref<String>, tag: String, event: UniImageErrorEvent) {
+            val remote = previewFigureRemoteSrc.value
+            if (remote == "" || customHealerFigureSrc.value == remote) {
+                return
+            }
+            logW(tag, "preview figure failed to load " + event.detail.errMsg)
+            customHealerFigureSrc.value = remote
+        }
+
+        // A healer's own figure stands for the scene: until it has shown, the scene's placeholder waits.
+        internal fun gen_isCustomHealerSceneBgPending_fn(customHealerBgShown: BooleanRef, customHealerFigureSrc: Ref<String>, therapyConfigId: Ref<String>, isPreviewMode: Ref<Boolean>, customHealerBgMode: Ref<String>): Boolean {
+            if (therapyConfigId.value == "" && !isPreviewMode.value) {
+                return false
+            }
+            return customHealerBgMode.value == "figure" && customHealerFigureSrc.value != "" && !customHealerBgShown.element
+        }
+
+        internal fun gen_parsePreviewSessionId_fn(raw: UTSJSONObject): String {
+            return raw.getJSON("data")?.getString("sessionid") ?: (raw.getString("sessionid") ?: "")
+        }
+
+        internal fun gen_loadPreviewEntry_fn(previewConfig: ObjectRef<NancyPreviewConfig?>, isLoading: Ref<Boolean>, captureNancyRuntimeGeneration: KFunction<Number>, isNancyRuntimeGenerationActive: KFunction<Boolean>, parsePreviewSessionId: KFunction<String>, sessionId: Ref<String>, markInterfaceReady: ObjectRef<(NancyStartOption) -> Unit>, tag: String) {
+            val config = previewConfig.element
+            if (config == null) {
+                isLoading.value = false
+                showToast("会话创建失败，请稍后再试")
+                return
+            }
+            isLoading.value = true
+            val generation = (captureNancyRuntimeGeneration as () -> Number)()
+            nancyApi.createPreviewSession(config, userStore.token).then(fun(res: UTSJSONObject) {
+                if (!(isNancyRuntimeGenerationActive as (Number) -> Boolean)(generation)) {
+                    return
+                }
+                val sid = (parsePreviewSessionId as (UTSJSONObject) -> String)(res)
+                logD(tag, "preview session=" + sid)
+                if (sid == "") {
+                    isLoading.value = false
+                    showToast("会话创建失败，请稍后再试")
+                    return
+                }
+                sessionId.value = sid
+                markInterfaceReady.element(NancyStartOption(sessionId = sid, lastChatText = "", chatCount = 0, previousSession = "", nextSessionId = ""))
+            }).`catch`(fun(e: Any?) {
+                logE(tag, "preview session failed " + e)
+                isLoading.value = false
+                showToast("网络异常，请稍后尝试")
+            })
+        }
+
+        // The preview's form in the add-healer page's shape, for that page's create and update.
+        internal fun previewFormState(config: NancyPreviewConfig): AddHealerFormState {
+            return AddHealerFormState(name = config.name, sex = config.sex, avatar = config.avatar, avatarLocalPath = config.avatarLocalPath, figure = config.figure, figureLocalPath = config.figureLocalPath, personality = config.personality, chatStyle = config.chatStyle, learnBackground = config.learnBackground, voice = config.voice, tenantUserId = "")
+        }
+
+        internal fun gen_getPreviewTenantUserId_fn(): String {
+            return GenPagesNancyAddHealer.gen_getTenantUserId_fn()
+        }
+
+        internal fun gen_buildPreviewCreateBody_fn(previewConfig: ObjectRef<NancyPreviewConfig>, getPreviewTenantUserId: KFunction<String>, previewConfirmPermission: Ref<AddHealerPermissionInfo?>, previewConfirmCommodity: Ref<AddHealerCommodityInfo?>): AddHealerCreateBody {
+            return GenPagesNancyAddHealer.genBuildCreateBody(previewFormState(previewConfig.element), getPreviewTenantUserId as () -> String, previewConfirmPermission, previewConfirmCommodity)
+        }
+
+        internal fun gen_savePreviewCreatedHealerContext_fn(previewConfig: ObjectRef<NancyPreviewConfig>, previewId: String) {
+            val config = previewConfig.element
+            GenPagesNancyAddHealer.saveCreatedHealerContext(previewFormState(config), computed(fun(): String {
+                return config.personalityV
+            }), computed(fun(): String {
+                return config.chatStyleV
+            }), computed(fun(): String {
+                return config.learnBackgroundV
+            }), computed(fun(): String {
+                return config.voiceV
+            }), previewId)
+        }
+
+        internal fun setupShowPreviewActionLoading(previewActionLoadingHandle: ObjectRef<DelayedLoadingHandle?>, loadingScope: DelayedLoadingScope, text: String) {
+            previewActionLoadingHandle.element?.close()
+            previewActionLoadingHandle.element = loadingScope.show(DelayedLoadingOptions(title = text, mask = true, delay = 0))
+        }
+
+        internal fun gen_hidePreviewActionLoading_fn(previewActionLoadingHandle: ObjectRef<DelayedLoadingHandle?>) {
+            previewActionLoadingHandle.element?.close()
+            previewActionLoadingHandle.element = null
+        }
+
+        // The healer's chat opens on a relaunched page stack; its figure is that chat's entry cover.
+        internal fun markPreviewEntryCoverBeforeRelaunch(customHealerFigureSrc: Ref<String>) {
+            if (customHealerFigureSrc.value != "") {
+                setStorageSync(NANCY_ENTRY_COVER_KEY, customHealerFigureSrc.value)
+            } else {
+                removeStorageSync(NANCY_ENTRY_COVER_KEY)
+            }
+        }
+
+        internal fun gen_handlePreviewCreateTap_fn(nancyRuntime: NancyRuntimeOwnerController, previewEditHealerId: Ref<String>, handlePreviewUpdate: KFunction<UTSPromise<Unit>>, previewCheckingCreatePermission: BooleanRef, captureNancyRuntimeGeneration: KFunction<Number>, previewAgreementChecked: Ref<Boolean>, previewConfirmPermission: Ref<AddHealerPermissionInfo?>, previewConfirmCommodity: Ref<AddHealerCommodityInfo?>, previewConfirmBalance: Ref<AddHealerBalanceInfo?>, isNancyRuntimeGenerationActive: KFunction<Boolean>, executePreviewCreate: KFunction<UTSPromise<Unit>>, previewConfirmVisible: Ref<Boolean>, tag: String): UTSPromise<Unit> {
+            if (previewEditHealerId.value != "") {
+                return (handlePreviewUpdate as () -> UTSPromise<Unit>)()
+            }
+            if (!nancyRuntime.isActive()) {
+                return UTSPromise.resolve(Unit)
+            }
+            val generation = (captureNancyRuntimeGeneration as () -> Number)()
+            // The form was checked before the preview opened; what is left is that it still runs here.
+            val stillPreviewing = fun(): UTSPromise<Boolean> {
+                return UTSPromise.resolve((isNancyRuntimeGenerationActive as (Number) -> Boolean)(generation))
+            }
+            // The add-healer page's create tap: a creation left creates at once, else the confirm
+            // popup offers the commodity against the balance.
+            return GenPagesNancyAddHealer.gen_handleCreateTap_fn(ref(true), stillPreviewing, previewCheckingCreatePermission, previewAgreementChecked, previewConfirmPermission, previewConfirmCommodity, previewConfirmBalance, executePreviewCreate as () -> UTSPromise<Unit>, previewConfirmVisible, tag)
+        }
+
+        internal fun gen_handlePreviewConfirmCreate_fn(executePreviewCreate: KFunction<UTSPromise<Unit>>): UTSPromise<Unit> {
+            return GenPagesNancyAddHealer.gen_handleConfirmCreate_fn(executePreviewCreate as () -> UTSPromise<Unit>)
+        }
+
+        internal fun gen_togglePreviewAgreement_fn(previewAgreementChecked: Ref<Boolean>) {
+            GenPagesNancyAddHealer.toggleAgreement(previewAgreementChecked)
+        }
+
+        internal fun gen_handlePreviewGoVip_fn(previewConfirmVisible: Ref<Boolean>) {
+            GenPagesNancyAddHealer.gen_handleGoVip_fn(previewConfirmVisible)
+        }
+
+        internal fun gen_handlePreviewGoRecharge_fn() {
+            GenPagesNancyAddHealer.gen_handleGoRecharge_fn()
+        }
+
+        // The add-healer page's create with the preview's loading; the created healer's chat then
+        // opens on a relaunched page stack (or the lobby, when the chat cannot be entered).
+        internal fun executePreviewCreate(previewCreating: Ref<Boolean>, nancyRuntime: NancyRuntimeOwnerController, captureNancyRuntimeGeneration: KFunction<Number>, showPreviewActionLoading: KFunction<Unit>, buildPreviewCreateBody: KFunction<AddHealerCreateBody>, isNancyRuntimeGenerationActive: KFunction<Boolean>, tag: String, savePreviewCreatedHealerContext: KFunction<Unit>, previewConfirmVisible: Ref<Boolean>, hidePreviewActionLoading: KFunction<Unit>, runNancyPageExitCleanup: ObjectRef<((String) -> Unit)?>, markPreviewEntryCoverBeforeRelaunch: KFunction<Unit>): UTSPromise<Unit> {
+            val generation = (captureNancyRuntimeGeneration as () -> Number)()
+            val stillPreviewing = fun(): Boolean {
+                return nancyRuntime.isActive() && (isNancyRuntimeGenerationActive as (Number) -> Boolean)(generation)
+            }
+            val hide = hidePreviewActionLoading as () -> Unit
+            val loadingScope = DelayedLoadingScope(show = fun(options: DelayedLoadingOptions): DelayedLoadingHandle {
+                (showPreviewActionLoading as (String) -> Unit)(options.title ?: "")
+                return DelayedLoadingHandle(close = hide)
+            }, closeAll = hide)
+            return GenPagesNancyAddHealer.executeCreateHealer(stillPreviewing, fun(): Boolean {
+                return true
+            }, previewCreating, loadingScope, buildPreviewCreateBody as () -> AddHealerCreateBody, tag, savePreviewCreatedHealerContext as (String) -> Unit, previewConfirmVisible, fun() {
+                runNancyPageExitCleanup.element?.invoke("preview-created")
+                GenPagesNancyAddHealer.returnCreatedHealerToLobby(::noop)
+            }, fun(healerId: String) {
+                (markPreviewEntryCoverBeforeRelaunch as () -> Unit)()
+                runNancyPageExitCleanup.element?.invoke("preview-created")
+                uni_reLaunch(ReLaunchOptions(url = "/pages/nancy/custom-healer?threapy_config_id=" + encodeURIComponent(healerId)))
+            })
+        }
+
+        // Editing: the add-healer page's update of the healer, then the preview is left.
+        internal fun gen_handlePreviewUpdate_fn(previewCreating: Ref<Boolean>, nancyRuntime: NancyRuntimeOwnerController, captureNancyRuntimeGeneration: KFunction<Number>, showPreviewActionLoading: KFunction<Unit>, buildPreviewCreateBody: KFunction<AddHealerCreateBody>, previewEditHealerId: Ref<String>, isNancyRuntimeGenerationActive: KFunction<Boolean>, tag: String, savePreviewCreatedHealerContext: KFunction<Unit>, hidePreviewActionLoading: KFunction<Unit>, exitPreviewAfterUpdate: KFunction<Unit>): UTSPromise<Unit> {
+            val generation = (captureNancyRuntimeGeneration as () -> Number)()
+            val stillPreviewing = fun(): Boolean {
+                return nancyRuntime.isActive() && (isNancyRuntimeGenerationActive as (Number) -> Boolean)(generation)
+            }
+            return wrapUTSPromise(suspend {
+                (showPreviewActionLoading as (String) -> Unit)("正在保存中")
+                try {
+                    await(GenPagesNancyAddHealer.handleConfirmUpdate(ref(true), stillPreviewing, previewCreating, buildPreviewCreateBody as () -> AddHealerCreateBody, previewEditHealerId, savePreviewCreatedHealerContext as (String) -> Unit, exitPreviewAfterUpdate as () -> Unit, tag))
+                } finally {
+                    (hidePreviewActionLoading as () -> Unit)()
+                }
+            })
+        }
+
+        // Updated: the preview is left for the healer's chat, opened afresh with what was saved.
+        internal fun gen_exitPreviewAfterUpdate_fn(runNancyPageExitCleanup: ObjectRef<(String) -> Unit>, allowNavigateBackPassThrough: BooleanRef, markPreviewEntryCoverBeforeRelaunch: KFunction<Unit>, previewEditHealerId: Ref<String>) {
+            allowNavigateBackPassThrough.element = true
+            runNancyPageExitCleanup.element("preview-updated")
+            (markPreviewEntryCoverBeforeRelaunch as () -> Unit)()
+            uni_reLaunch(ReLaunchOptions(url = "/pages/nancy/custom-healer?threapy_config_id=" + encodeURIComponent(previewEditHealerId.value)))
         }
 
         // The first-board chat: a new user's first chat with Nancy, which the server ends; the bar
@@ -2078,7 +2299,7 @@ open class GenPagesNancyNancy : Page {
             val checkCallPermission = ObjectRef<(String, String) -> Unit>()
 
             val titleText = computed(fun(): String {
-                return if (therapyConfigId.value != "" && customHealerName.value != "") customHealerName.value else "Nancy"
+                return if ((therapyConfigId.value != "" || isPreviewMode.value) && customHealerName.value != "") customHealerName.value else "Nancy"
             })
             val isVoiceCallVisible = computed(fun(): Boolean {
                 return activeCallType.value == CALL_TYPE_VOICE
@@ -2958,7 +3179,9 @@ open class GenPagesNancyNancy : Page {
                 if (!isNancyFirstBoard.value) {
                     startAntiAddictionReminderTimer()
                 }
-                finishNancyBeginnerTaskAfterSocketOpen()
+                if (!isPreviewMode.value) {
+                    finishNancyBeginnerTaskAfterSocketOpen()
+                }
                 networkCallReconnectPending.element = false
                 nancyAnalytics.startSession()
                 // A call asked for on the home screen starts as soon as the line is up.
@@ -3449,6 +3672,82 @@ open class GenPagesNancyNancy : Page {
             hideNancyInfoRef.element = nancyInfo.hideNancyInfo
             val confirmDeleteHealer = ConfirmDeleteHealer(therapyConfigId, hideNancyInfoRef, runNancyPageExitCleanup as ObjectRef<(String) -> Unit>, TAG)
 
+            // The custom healer's preview: the add-healer form, chatted with in a preview session and
+            // created (or, editing, updated) from here.
+            val previewEditHealerId = ref("")
+            val previewConfig = ObjectRef<NancyPreviewConfig?>()
+            val previewAgreementChecked = ref(false)
+            val previewConfirmVisible = ref(false)
+            val previewConfirmPermission = ref<AddHealerPermissionInfo?>(null)
+            val previewConfirmCommodity = ref<AddHealerCommodityInfo?>(null)
+            val previewConfirmBalance = ref<AddHealerBalanceInfo?>(null)
+            val previewCheckingCreatePermission = BooleanRef()
+            val previewCreating = ref(false)
+            val previewActionLoadingHandle = ObjectRef<DelayedLoadingHandle?>()
+            val allowNavigateBackPassThrough = BooleanRef()
+            val applyPreviewConfig = GenPagesNancyNancyCompanionSetup1ApplyPreviewConfig1(previewConfig as ObjectRef<NancyPreviewConfig>, nullableRef(customHealerName), nullableRef(previewFigureRemoteSrc), nullableRef(customHealerFigureSrc), nullableRef(customHealerAvatarSrc), nullableRef(customHealerRawAvatarSrc), nullableRef(customHealerSex), nullableRef(customHealerBgMode))
+            val handlePreviewFigureLoadError = PreviewFigureLoadErrorAction(previewFigureRemoteSrc, customHealerFigureSrc, TAG)
+            fun parsePreviewSessionIdFn(raw: UTSJSONObject): String {
+                return NancyParsePreviewSessionId(raw)
+            }
+            // The preview's session is there: the chat starts on it.
+            val markInterfaceReady = ObjectRef<(NancyStartOption) -> Unit>()
+            markInterfaceReady.element = fun(option: NancyStartOption) {
+                logD(TAG, "interface ready session=" + option.sessionId)
+                connectNancySocket()
+            }
+            val loadPreviewEntry = PreviewEntryLoader(previewConfig, isLoading, ::captureNancyRuntimeGenerationFn, ::isNancyRuntimeGenerationActiveFn, ::parsePreviewSessionIdFn, sessionId, markInterfaceReady, TAG)
+            val showPreviewActionLoading = ShowPreviewActionLoadingAdapter(previewActionLoadingHandle, createDelayedLoadingScope())
+            fun showPreviewActionLoadingFn(text: String) {
+                showPreviewActionLoading(text)
+            }
+            val hidePreviewActionLoading = HidePreviewActionLoadingHandler(previewActionLoadingHandle)
+            fun hidePreviewActionLoadingFn() {
+                hidePreviewActionLoading()
+            }
+            fun getPreviewTenantUserIdFn(): String {
+                return GetPreviewTenantUserId()
+            }
+            val buildPreviewCreateBody = SetupBuildPreviewCreateBody(previewConfig as ObjectRef<NancyPreviewConfig>, ::getPreviewTenantUserIdFn, previewConfirmPermission, previewConfirmCommodity)
+            fun buildPreviewCreateBodyFn(): AddHealerCreateBody {
+                return buildPreviewCreateBody()
+            }
+            val savePreviewCreatedHealerContext = SavePreviewCreatedHealerContext(previewConfig as ObjectRef<NancyPreviewConfig>)
+            fun savePreviewCreatedHealerContextFn(previewId: String) {
+                savePreviewCreatedHealerContext(previewId)
+            }
+            val markPreviewEntryCoverBeforeRelaunch = MarkPreviewEntryCoverBeforeRelaunchAction(customHealerFigureSrc)
+            fun markPreviewEntryCoverBeforeRelaunchFn() {
+                markPreviewEntryCoverBeforeRelaunch()
+            }
+            val executePreviewCreate = ExecutePreviewCreateAction(previewCreating, nancyRuntime, ::captureNancyRuntimeGenerationFn, ::showPreviewActionLoadingFn, ::buildPreviewCreateBodyFn, ::isNancyRuntimeGenerationActiveFn, TAG, ::savePreviewCreatedHealerContextFn, previewConfirmVisible, ::hidePreviewActionLoadingFn, runNancyPageExitCleanup, ::markPreviewEntryCoverBeforeRelaunchFn)
+            fun executePreviewCreateFn(): UTSPromise<Unit> {
+                return executePreviewCreate()
+            }
+            val exitPreviewAfterUpdate = ExitPreviewAfterUpdateRef(runNancyPageExitCleanup as ObjectRef<(String) -> Unit>, allowNavigateBackPassThrough, ::markPreviewEntryCoverBeforeRelaunchFn, previewEditHealerId)
+            fun exitPreviewAfterUpdateFn() {
+                exitPreviewAfterUpdate()
+            }
+            val handlePreviewUpdate = PreviewUpdateAction(previewCreating, nancyRuntime, ::captureNancyRuntimeGenerationFn, ::showPreviewActionLoadingFn, ::buildPreviewCreateBodyFn, previewEditHealerId, ::isNancyRuntimeGenerationActiveFn, TAG, ::savePreviewCreatedHealerContextFn, ::hidePreviewActionLoadingFn, ::exitPreviewAfterUpdateFn)
+            fun handlePreviewUpdateFn(): UTSPromise<Unit> {
+                return handlePreviewUpdate()
+            }
+            val handlePreviewCreateTap = PreviewCreateTapAction(nancyRuntime, previewEditHealerId, ::handlePreviewUpdateFn, previewCheckingCreatePermission, ::captureNancyRuntimeGenerationFn, previewAgreementChecked, previewConfirmPermission, previewConfirmCommodity, previewConfirmBalance, ::isNancyRuntimeGenerationActiveFn, ::executePreviewCreateFn, previewConfirmVisible, TAG)
+            val handlePreviewConfirmCreate = PreviewConfirmCreateAction(::executePreviewCreateFn)
+            val togglePreviewAgreement = GenPagesNancyNancyTogglePreviewAgreement(previewAgreementChecked)
+            val handlePreviewGoVip = PreviewGoVipAction(previewConfirmVisible)
+            val handlePreviewGoRecharge = PreviewGoRechargeAction
+            // The page starts as the preview, a custom healer or Nancy.
+            fun loadPreviewEntryFn() {
+                loadPreviewEntry()
+            }
+            fun loadCustomHealerEntryFn() {
+                loadCustomHealerEntry()
+            }
+            // The side drawer shows the name and avatar the page already has.
+            fun loadSideDataFn() {}
+            val initNancyPage = InitNancyPageHandler(statusBarHeightRpx, nancyRuntimeOwnerId, nancyRuntimeGeneration, isPreviewMode, ::loadPreviewEntryFn, therapyConfigId, nancySource, healerInfoText, ::checkEntryPermissionThenLoad, ::loadCustomHealerEntryFn, ::loadSideDataFn)
+
             // Leaving
             runNancyPageExitCleanup.element = fun(reason: String) {
                 if (nancyPageExitCleanupHandled.element) {
@@ -3492,6 +3791,13 @@ open class GenPagesNancyNancy : Page {
             val handleExitDialogConfirm = HandleExitDialogConfirm(TAG, exitDialogMode, exitDialogVisible, navigateOut, ::finishNancyFn)
             // The topmost layer goes first: a dialog, the call, the text panel, then the page.
             fun handleBackAction(): Boolean {
+                if (previewCreating.value) {
+                    return true
+                }
+                if (previewConfirmVisible.value) {
+                    previewConfirmVisible.value = false
+                    return true
+                }
                 if (vipPolicyPopupVisible.value) {
                     vipPolicyPopupVisible.value = false
                     return true
@@ -3539,6 +3845,10 @@ open class GenPagesNancyNancy : Page {
                 if (isTextModeVisible.value && entryMode.value != "text") {
                     isShowMoreLayout.value = false
                     isTextModeVisible.value = false
+                    return true
+                }
+                if (isPreviewMode.value) {
+                    navigateOut.element()
                     return true
                 }
                 nancyPageUi.showExitDialog(false, true)
@@ -3626,6 +3936,11 @@ open class GenPagesNancyNancy : Page {
                 if (therapyConfigId.value != "") {
                     healerInfoText.value = readStoredCustomHealerInfoFn()
                 }
+                isPreviewMode.value = options.getString("previewMode") == "1"
+                previewEditHealerId.value = options.getString("editId") ?: ""
+                if (isPreviewMode.value) {
+                    applyPreviewConfig(ReadStoredPreviewConfigRef())
+                }
                 logD(TAG, "onLoad source=" + nancySource.value + " entryMode=" + entryMode.value)
                 nancyRuntimeGeneration.element = nancyRuntime.activate("load")
                 if (entryMode.value == "text") {
@@ -3636,10 +3951,10 @@ open class GenPagesNancyNancy : Page {
             }, __ins)
             onReady(fun() {
                 scheduleDefaultSubtitleHostMount()
-                loadCustomHealerEntry()
+                initNancyPage()
             }, __ins)
             onBackPress(fun(_options): Boolean {
-                if (nancyPageExitCleanupHandled.element) {
+                if (nancyPageExitCleanupHandled.element || allowNavigateBackPassThrough.element) {
                     return false
                 }
                 handleBackTap()
@@ -3676,7 +3991,7 @@ open class GenPagesNancyNancy : Page {
 
             return fun(): Any? {
                 return _cE("view", _uM("id" to "nancy-page", "class" to "nancy-page"), _uA(
-                    _cE("image", _uM("class" to "nancy-page__bg", "src" to (if (customHealerBgMode.value == "figure") customHealerFigureSrc.value else "/static/images/nancy/nancy_bg.jpg"), "mode" to "aspectFill"), null, 8, _uA("src")),
+                    _cE("image", _uM("class" to "nancy-page__bg", "src" to (if (customHealerBgMode.value == "figure") customHealerFigureSrc.value else "/static/images/nancy/nancy_bg.jpg"), "mode" to "aspectFill", "onError" to handlePreviewFigureLoadError), null, 8, _uA("src")),
                     _cE("native-view", _uM("key" to 7, "class" to "nancy-page__native", "onInit" to onUnityInit), null, 32 /* NEED_HYDRATION */),
                     _cE("view", _uM("class" to "nancy-page__header"), _uA(
                         _cE("view", _uM("id" to "nancy-back", "class" to "nancy-page__back", "onClick" to ::handleBackTap), _uA(
@@ -3691,6 +4006,13 @@ open class GenPagesNancyNancy : Page {
                     },
                     if (isTrue(isLoading.value)) {
                         _cE("text", _uM("key" to 0, "class" to "nancy-page__loading"), "正在连接Nancy...")
+                    } else {
+                        _cC("v-if", true)
+                    },
+                    if (isTrue(isPreviewMode.value)) {
+                        _cE("view", _uM("key" to 10, "id" to "nancy-preview-create", "class" to "nancy-page__preview-create", "onClick" to handlePreviewCreateTap), _uA(
+                            _cE("text", _uM("class" to "nancy-page__preview-create-text"), if (previewEditHealerId.value != "") "确认保存(仅限一次)" else "创建聊愈师", 1)
+                        ))
                     } else {
                         _cC("v-if", true)
                     },
@@ -3771,6 +4093,9 @@ open class GenPagesNancyNancy : Page {
                     _cV(unref(GenComponentsCommonMessageDialogCommonMessageDialogClass), _uM("visible" to systemPermissionDialogVisible.value, "onUpdate:visible" to fun(z: Boolean) {
                         systemPermissionDialogVisible.value = z
                     }, "title" to "提示", "content" to systemPermissionDialogContent.value, "cancel-text" to "取消", "sure-text" to "去设置", "onCancel" to handleSystemPermissionDialogCancel, "onClose" to handleSystemPermissionDialogCancel, "onConfirm" to handleSystemPermissionDialogConfirm), null, 8, _uA("visible", "onUpdate:visible", "content")),
+                    _cV(unref(GenPagesNancyComponentsAddHealerAddHealerCreateConfirmPopupClass), _uM("visible" to previewConfirmVisible.value, "onUpdate:visible" to fun(value: Boolean) {
+                        previewConfirmVisible.value = value
+                    }, "healer-name" to customHealerName.value, "avatar-src" to customHealerAvatarSrc.value, "permission" to previewConfirmPermission.value, "commodity" to previewConfirmCommodity.value, "balance" to previewConfirmBalance.value, "agreement-checked" to previewAgreementChecked.value, "onToggleAgreement" to togglePreviewAgreement, "onConfirm" to handlePreviewConfirmCreate, "onGoRecharge" to handlePreviewGoRecharge, "onGoVip" to handlePreviewGoVip), null, 8, _uA("visible", "onUpdate:visible", "healer-name", "avatar-src", "permission", "commodity", "balance", "agreement-checked")),
                     _cV(unref(GenComponentsPayVipDialogPayVipDialogClass), _uM("visible" to paywallVisible.value, "first-swiper" to "swiper2", "onClose" to handlePaywallResultNavigation, "onExit" to handleVipPaywallExit), null, 8, _uA("visible")),
                     _cV(unref(GenComponentsPayCommodityDialogPayCommodityDialogClass), _uM("visible" to commodityDialogVisible.value, "onUpdate:visible" to fun(z: Boolean) {
                         commodityDialogVisible.value = z
@@ -3787,8 +4112,13 @@ open class GenPagesNancyNancy : Page {
         }
 
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(styles0), _uA(GenApp.styles))
+            _nCS(_uA(styles0, styles1), _uA(GenApp.styles))
         }
+        // The preview's create control.
+        val styles1: Map<String, Map<String, Map<String, Any>>>
+            get() {
+                return _uM("nancy-page__preview-create" to _pS(_uM("position" to "absolute", "right" to "32rpx", "top" to "200rpx", "paddingLeft" to "28rpx", "paddingRight" to "28rpx", "height" to "72rpx", "borderRadius" to "36rpx", "backgroundColor" to "#7b6cff", "justifyContent" to "center", "zIndex" to 20)), "nancy-page__preview-create-text" to _pS(_uM("color" to "#ffffff", "fontSize" to "28rpx")))
+            }
         val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {
                 return _uM("nancy-page" to _pS(_uM("position" to "relative", "width" to "100%", "height" to "100%", "backgroundColor" to "#0b1230", "overflow" to "hidden")), "nancy-page__bg" to _pS(_uM("position" to "absolute", "left" to 0, "top" to 0, "width" to "100%", "height" to "100%")), "nancy-page__native" to _pS(_uM("position" to "absolute", "left" to 0, "top" to 0, "width" to "100%", "height" to "100%")), "nancy-page__header" to _pS(_uM("position" to "absolute", "left" to 0, "right" to 0, "top" to "88rpx", "height" to "88rpx", "flexDirection" to "row", "alignItems" to "center", "zIndex" to 5)), "nancy-page__back" to _pS(_uM("width" to "88rpx", "height" to "88rpx", "alignItems" to "center", "justifyContent" to "center")), "nancy-page__back-icon" to _pS(_uM("width" to "44rpx", "height" to "44rpx")), "nancy-page__title" to _pS(_uM("fontSize" to "34rpx", "color" to "#FFFFFF")), "nancy-page__default-input" to _pS(_uM("position" to "absolute", "left" to 0, "right" to 0, "bottom" to 0, "zIndex" to 6, "paddingLeft" to "38rpx", "paddingRight" to "38rpx", "paddingBottom" to "52rpx", "transitionProperty" to "bottom")), "nancy-page__subtitle" to _pS(_uM("position" to "absolute", "left" to "48rpx", "right" to "48rpx", "bottom" to "320rpx", "zIndex" to 5, "alignItems" to "center")), "nancy-page__subtitle-text" to _pS(_uM("fontSize" to "30rpx", "lineHeight" to "44rpx", "color" to "#FFFFFF", "textAlign" to "center")), "nancy-page__subtitle-text--user" to _pS(_uM("color" to "#C9CCFF")), "nancy-page__cover" to _pS(_uM("position" to "absolute", "left" to 0, "top" to 0, "width" to "100%", "height" to "100%", "zIndex" to 50)), "nancy-page__loading" to _pS(_uM("position" to "absolute", "left" to 0, "right" to 0, "top" to "45%", "textAlign" to "center", "fontSize" to "28rpx", "color" to "rgba(255,255,255,0.8)")))

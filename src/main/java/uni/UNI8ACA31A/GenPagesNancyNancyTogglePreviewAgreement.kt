@@ -9,6 +9,6 @@ internal class GenPagesNancyNancyTogglePreviewAgreement(
     val previewAgreementChecked: Ref<Boolean>
 ) : () -> Unit {
     override fun invoke() {
-        GenPagesNancyNancy.`setup$lambda$398$gen_togglePreviewAgreement_fn`(previewAgreementChecked)
+        GenPagesNancyNancy.gen_togglePreviewAgreement_fn(previewAgreementChecked)
     }
 }

@@ -5,5 +5,5 @@ internal object GetPreviewTenantUserId : () -> String {
     /**
      * This is a singleton with no captured state, so every call goes straight through.
      */
-    override fun invoke(): String = GenPagesNancyNancy.`setup$lambda$398$gen_getPreviewTenantUserId_fn`()
+    override fun invoke(): String = GenPagesNancyNancy.gen_getPreviewTenantUserId_fn()
 }

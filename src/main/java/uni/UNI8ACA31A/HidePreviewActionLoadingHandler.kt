@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Ref
  */
 internal class HidePreviewActionLoadingHandler(private val previewActionLoadingHandle: Ref.ObjectRef<DelayedLoadingHandle?>): Function0<Unit> {
     override fun invoke() {
-        return GenPagesNancyNancy.setupLambda398GenHidePreviewActionLoadingFn(previewActionLoadingHandle = previewActionLoadingHandle);
+        return GenPagesNancyNancy.gen_hidePreviewActionLoading_fn(previewActionLoadingHandle = previewActionLoadingHandle);
     }
 }

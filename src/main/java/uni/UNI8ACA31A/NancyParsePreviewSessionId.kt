@@ -6,6 +6,6 @@ import io.dcloud.uts.UTSJSONObject
 internal object NancyParsePreviewSessionId : (UTSJSONObject) -> String {
     override fun invoke(raw: UTSJSONObject): String {
         // Stateless singleton; the result depends only on raw and the helper.
-        return GenPagesNancyNancy.`setup$lambda$398$gen_parsePreviewSessionId_fn`(raw)
+        return GenPagesNancyNancy.gen_parsePreviewSessionId_fn(raw)
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uts.UTSPromise
@@ -12,6 +13,6 @@ internal class PreviewConfirmCreateAction(private val executePreviewCreate: KFun
      * caller can wait for the create to settle.
      */
     override fun invoke(): UTSPromise<Unit> {
-        return GenPagesNancyNancy.`setup$lambda$398$gen_handlePreviewConfirmCreate_fn`(this.executePreviewCreate)
+        return GenPagesNancyNancy.gen_handlePreviewConfirmCreate_fn(this.executePreviewCreate)
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.runtime.UniImageErrorEvent
@@ -12,6 +13,6 @@ internal class PreviewFigureLoadErrorAction(private val previewFigureRemoteSrc: 
      * the last entry of the descriptor, and nothing is returned.
      */
     override fun invoke(event: UniImageErrorEvent) {
-        GenPagesNancyNancy.`setup$lambda$398$gen_handlePreviewFigureLoadError_fn`(this.previewFigureRemoteSrc, this.customHealerFigureSrc, this.tag, event)
+        GenPagesNancyNancy.gen_handlePreviewFigureLoadError_fn(this.previewFigureRemoteSrc, this.customHealerFigureSrc, this.tag, event)
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -9,6 +10,6 @@ internal object PreviewGoRechargeAction: FunctionReferenceImpl(0, Intrinsics.Kot
      * This is an object because the handler takes nothing, so one shared instance is enough.
      */
     override fun invoke() {
-        GenPagesNancyNancy.`setup$lambda$398$gen_handlePreviewGoRecharge_fn`()
+        GenPagesNancyNancy.gen_handlePreviewGoRecharge_fn()
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.vue.Ref
@@ -11,6 +12,6 @@ internal class PreviewGoVipAction(private val previewConfirmVisible: Ref<Boolean
      * it.
      */
     override fun invoke() {
-        GenPagesNancyNancy.`setup$lambda$398$gen_handlePreviewGoVip_fn`(this.previewConfirmVisible)
+        GenPagesNancyNancy.gen_handlePreviewGoVip_fn(this.previewConfirmVisible)
     }
 }

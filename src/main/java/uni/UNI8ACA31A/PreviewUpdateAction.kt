@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.vue.Ref
@@ -15,6 +16,6 @@ internal class PreviewUpdateAction(private val previewCreating: Ref<Boolean>, pr
     override fun invoke(): UTSPromise<Unit> {
         // The promise is returned as-is, so callers can wait for the whole update to settle before
         // moving on.
-        return GenPagesNancyNancy.`setup$lambda$398$gen_handlePreviewUpdate_fn`(this.previewCreating, this.nancyRuntime, this.captureNancyRuntimeGeneration, this.showPreviewActionLoading, this.buildPreviewCreateBody, this.previewEditHealerId, this.isNancyRuntimeGenerationActive, this.tag, this.savePreviewCreatedHealerContext, this.hidePreviewActionLoading, this.exitPreviewAfterUpdate)
+        return GenPagesNancyNancy.gen_handlePreviewUpdate_fn(this.previewCreating, this.nancyRuntime, this.captureNancyRuntimeGeneration, this.showPreviewActionLoading, this.buildPreviewCreateBody, this.previewEditHealerId, this.isNancyRuntimeGenerationActive, this.tag, this.savePreviewCreatedHealerContext, this.hidePreviewActionLoading, this.exitPreviewAfterUpdate)
     }
 }

@@ -5,6 +5,6 @@ package uni.UNI8ACA31A
  */
 object ReadStoredPreviewConfigRef : Function0<String> {
     override fun invoke(): String {
-        return GenPagesNancyNancy.`setup$lambda$398$gen_readStoredPreviewConfig_fn`()
+        return GenPagesNancyNancy.gen_readStoredPreviewConfig_fn()
     }
 }

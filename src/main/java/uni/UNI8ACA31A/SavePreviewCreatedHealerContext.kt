@@ -8,6 +8,6 @@ import kotlin.jvm.internal.Ref
 internal class SavePreviewCreatedHealerContext(
     private val previewConfig: Ref.ObjectRef<NancyPreviewConfig>): Function1<String, Unit> {
     override fun invoke(previewId: String) {
-        GenPagesNancyNancy.setupLambda398GenSavePreviewCreatedHealerContextFn(this.previewConfig, previewId);
+        GenPagesNancyNancy.gen_savePreviewCreatedHealerContext_fn(this.previewConfig, previewId);
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.vue.Ref
@@ -12,6 +13,6 @@ import kotlin.reflect.KFunction
  */
 internal class SetupBuildPreviewCreateBody(private val previewConfig: ObjectRef<NancyPreviewConfig>, private val getPreviewTenantUserId: KFunction<String>, private val previewConfirmPermission: Ref<AddHealerPermissionInfo?>, private val previewConfirmCommodity: Ref<AddHealerCommodityInfo?>) : FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_buildPreviewCreateBody_fn", "setup\$lambda\$398\$gen_buildPreviewCreateBody_fn(Lkotlin/jvm/internal/Ref\$ObjectRef;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;)Luni/UNI8ACA31A/AddHealerCreateBody;", 0), () -> AddHealerCreateBody {
     override fun invoke(): AddHealerCreateBody {
-        return GenPagesNancyNancy.`setup$lambda$398$gen_buildPreviewCreateBody_fn`(previewConfig, getPreviewTenantUserId, previewConfirmPermission, previewConfirmCommodity)
+        return GenPagesNancyNancy.gen_buildPreviewCreateBody_fn(previewConfig, getPreviewTenantUserId, previewConfirmPermission, previewConfirmCommodity)
     }
 }

@@ -69,4 +69,78 @@ class CustomHealerTest {
         app.waitFor(1000)
         assertTrue(app.screen(), app.screen().contains("text.add-healer-page__value \"温柔女声\""))
     }
+
+    /** From the home screen: 聊愈 → 我的聊愈师 → 创建聊愈师. */
+    private fun openNewHealerForm(app: host.AppHost) {
+        app.act("tap 聊愈")
+        app.waitFor(1000)
+        app.act("tap 我的聊愈师")
+        app.act("tap 创建聊愈师")
+        app.waitFor(2000)
+    }
+
+    /** In the add-healer form: the own picture (picked through its opener) and avatar and a name, then 预览形象. */
+    private fun previewHealer(app: host.AppHost, name: String, figureOpener: String = ".add-healer-page__figure-wrap") {
+        val photos = kotlin.io.path.createTempDirectory("photos").toFile()
+        val bitmap = android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888)
+        java.io.File(photos, "face.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        System.setProperty("uniapp.media.dir", photos.absolutePath)
+        pickPhoto(app, figureOpener)
+        pickPhoto(app, "设置头像")
+        app.act("input 给你的聊愈师命名 $name")
+        app.act("tap 预览形象")
+        app.waitFor(3000)
+        System.clearProperty("uniapp.media.dir")
+        assertTrue(AppRuntime.currentRoute(), AppRuntime.currentRoute()!!.startsWith("/pages/nancy/nancy?previewMode=1"))
+    }
+
+    @Test
+    fun aPreviewedHealerChatsInItsPreviewSessionThenIsCreatedAndItsChatOpens() {
+        // the server names the healer it creates from the name it was sent
+        val app = TestApp.startSignedIn(TestApp.data("POST/system/client/customize/ai/consultant/create@name=星语" to """{"code": 200, "msg": "ok", "data": {"id": "healer-7"}}"""))
+        openNewHealerForm(app)
+        previewHealer(app, "星语")
+        assertTrue(app.screen(), app.screen().contains("nancy-page__title \"星语\""))
+        app.act("input 请输入您想和我说的话 你好呀")
+        app.act("confirm 请输入您想和我说的话")
+        app.waitFor(2000)
+        assertTrue(app.screen(), app.screen().contains("预览中收到：你好呀"))
+        app.act("tap 创建聊愈师")
+        app.waitFor(3000)
+        assertEquals("pages/nancy/nancy", TestApp.route())
+        assertTrue(AppRuntime.currentRoute(), AppRuntime.currentRoute()!!.contains("therapyConfigId=healer-7"))
+    }
+
+    @Test
+    fun withNoCreationLeftThePreviewsCreateWantsTheAgreementAndOffersVip() {
+        val app = TestApp.startSignedIn(TestApp.data("GET/order/permission/check/customize/ai/consultant/permission" to """{"code": 200, "msg": "ok", "data": {"remain": 0, "hasVipGift": false}}"""))
+        openNewHealerForm(app)
+        previewHealer(app, "星语")
+        app.act("tap 创建聊愈师")
+        app.waitFor(2000)
+        app.act("tap 确认创建")
+        assertTrue(app.screen(), app.screen().contains("请先认真阅读并同意《版权声明》"))
+        app.act("tap .add-healer-confirm__vip-btn")
+        app.waitFor(1000)
+        assertEquals("pages/mine/vip/vipList/vipList", TestApp.route())
+    }
+
+    @Test
+    fun anEditedHealerIsUpdatedFromItsPreviewAndItsChatOpensAgain() {
+        val app = TestApp.startSignedIn()
+        navigateTo(NavigateToOptions(url = "/pages/nancy/custom-healer?threapy_config_id=healer-1&entryMode=text"))
+        app.waitFor(3000)
+        app.act("tap .nancy-text-chat-panel__utils")
+        app.act("tap .nancy-side-drawer__profile")
+        app.act("tap 二次编辑")
+        app.waitFor(2000)
+        previewHealer(app, "暖暖", ".add-healer-page__edit-photo")
+        assertTrue(AppRuntime.currentRoute(), AppRuntime.currentRoute()!!.endsWith("&editId=healer-1"))
+        assertTrue(app.screen(), app.screen().contains("nancy-page__title \"暖暖\""))
+        app.act("tap 确认保存(仅限一次)")
+        app.waitFor(3000)
+        assertTrue(AppRuntime.currentRoute(), AppRuntime.currentRoute()!!.startsWith("/pages/nancy/nancy?therapyConfigId=healer-1"))
+        // the healer's chat shows the name the update sent
+        assertTrue(app.screen(), app.screen().contains("nancy-page__title \"暖暖\""))
+    }
 }
