@@ -71,8 +71,8 @@ import okio.ByteString
 class BackendStub(private val dataDir: File) {
     private val server = MockWebServer()
     private val gson = GsonBuilder().disableHtmlEscaping().create()
-    /** Every POST received (path, fields), oldest first, for "{{saved ...}}". */
-    private val posted = java.util.concurrent.CopyOnWriteArrayList<Pair<String, Map<String, String>>>()
+    /** Every POST received (path, fields), oldest first, for "{{saved ...}}" (and a test that counts them). */
+    val posted = java.util.concurrent.CopyOnWriteArrayList<Pair<String, Map<String, String>>>()
 
     /** Base URL of the running server without a trailing slash, e.g. http://localhost:41234. */
     val url: String get() = server.url("/").toString().removeSuffix("/")

@@ -5,7 +5,8 @@
  * routes, app, entry page) and then plays a person's actions, one a line, printing the screen (the
  * page as text, then the toast/loading/modal/action-sheet overlay) after each:
  *
- *   tap <target>          a finger's tap: touchstart, touchend, then click. target: #id, .class (.class:n
+ *   tap <target>          a finger's tap: touchstart, touchend, then click (a switch flips and fires change
+ *                         with its new value). target: #id, .class (.class:n
  *                         the n-th of them), an id, or a text on the screen; also a modal button
  *                         ("[confirm]"/"[cancel]" or its text), an action-sheet item ("[n]" or its text),
  *                         the system permission prompt ("allow"/"deny") or WeChat's sign-in ("agree"/"cancel")
@@ -125,6 +126,7 @@ class AppHost {
         UTSAndroid.hostActivity = activity
         UTSAndroid.hostAppContext = activity.applicationContext
         ApiHost.install()
+        DeviceCamera.install()
         AppRuntime.reset()
         UTSAndroid.permissionPrompt = null
         WXAPIFactory.signIn = null

@@ -32,9 +32,16 @@ class CloudAssessmentTest {
         app.act("tap 开始评估")
         app.waitFor(3000)
         assertEquals(app.screen(), "pages/deepAssessment/cloudAssessment/cloudAssessment", TestApp.route())
+        // the camera switched on (once allowed) hands the backend a frame a second while the assessment runs
+        app.act("tap #cloud-camera-switch")
+        app.act("tap allow")
+        assertTrue(app.screen(), app.screen().contains("switch#cloud-camera-switch checked=\"true\""))
         app.act("tap #cloud-start")
         app.waitFor(2000)
         assertTrue(app.screen(), app.screen().contains("你今年多少岁"))
+        val frames = TestApp.posts("/ai-multimodal/v2/image/upload")
+        app.waitFor(3000)
+        assertTrue("frames: " + (TestApp.posts("/ai-multimodal/v2/image/upload") - frames), TestApp.posts("/ai-multimodal/v2/image/upload") - frames >= 2)
         app.act("input #cloud-number-input 二十")
         app.act("tap #cloud-number-submit")
         app.waitFor(500)
@@ -47,6 +54,10 @@ class CloudAssessmentTest {
         app.waitFor(2000)
         assertEquals(app.screen(), "pages/report/cloudQuickReport/cloudQuickReport", TestApp.route())
         assertTrue(app.screen(), app.screen().contains("/assessment/quick/view?") && !app.screen().contains("加载中"))
+        // the camera stopped with the assessment
+        val sent = TestApp.posts("/ai-multimodal/v2/image/upload")
+        app.waitFor(3000)
+        assertEquals(sent, TestApp.posts("/ai-multimodal/v2/image/upload"))
     }
 
     @Test

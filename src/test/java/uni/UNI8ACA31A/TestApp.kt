@@ -25,8 +25,15 @@ object TestApp {
     fun answer(dir: File, path: String, body: String) =
         File(dir, "http/$path.json").apply { parentFile.mkdirs() }.writeText(body)
 
+    /** The backend stand-in of the last start. */
+    lateinit var backend: BackendStub
+
+    /** How many POSTs to path the backend stand-in has received (e.g. the camera's frame uploads). */
+    fun posts(path: String): Int = backend.posted.count { it.first == path }
+
     fun start(url: String? = null, data: File = sample): AppHost {
         val server = BackendStub(data).start()
+        backend = server
         System.setProperty("uni.UNI8ACA31A.baseUrl", server.url)
         val host = AppHost()
         host.start(url)

@@ -170,6 +170,12 @@ object AppRuntime {
             if (video.playing) video.pause() else video.play()
             handled = true
         }
+        // a switch flips and reports its new value
+        if (e.tag == "switch" && !io.dcloud.uts.isTrue(e.attributes["disabled"])) {
+            val on = !io.dcloud.uts.isTrue(e.attributes["checked"])
+            e.attributes["checked"] = on
+            handled = VueHost.dispatch(e, "change", mapOf("value" to on), bubbles = false) || handled
+        }
         VueHost.flush(true)
         return handled
     }

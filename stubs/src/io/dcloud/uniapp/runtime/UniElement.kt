@@ -1,12 +1,14 @@
 // Stand-in for the host runtime's element types (io.dcloud.uniapp.runtime): what code sees of an
 // element of a rendered page. There is no native view system here: each UniElement wraps the
 // renderer's HostElement (tag, attributes, style, children) and keeps the element state code sets
-// (scroll offsets, listeners, a bound Android view). Sizes come from a plain block layout over the
+// (scroll offsets, listeners, a bound Android view; a view makes itself one). Sizes come from a plain block layout over the
 // style values (see layoutWidth/layoutHeight).
 package io.dcloud.uniapp.runtime
 
 import android.graphics.BitmapFactory
 import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import io.dcloud.uniapp.vue.HostElement
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
@@ -363,11 +365,18 @@ open class UniElement(val hostElement: HostElement) {
     open fun focus() {}
     open fun blur() {}
 
-    /** The Android view bound to the element (native-view), if any. */
+    /** The Android view bound to the element (native-view) or made for it so far, if any. */
     @get:JvmName("androidViewProperty")
     val androidView: View? get() = boundView
 
-    fun getAndroidView(): View? = boundView
+    /** The element's Android view: the one bound to it, else the one it makes on first use (a view's container). */
+    fun getAndroidView(): View? {
+        if (boundView == null) boundView = makeAndroidView()
+        return boundView
+    }
+
+    /** Makes the element's own Android view; none here (see UniViewElement). */
+    protected open fun makeAndroidView(): View? = null
 
     /** The activity the element's page is shown in. */
     open val androidActivity: android.app.Activity? get() = io.dcloud.uts.UTSAndroid.getUniActivity()
@@ -388,6 +397,7 @@ open class UniElement(val hostElement: HostElement) {
                 "canvas" -> UniCanvasElement(host)
                 "video" -> UniVideoElement(host)
                 "image" -> UniImageElement(host)
+                "view" -> UniViewElement(host)
                 else -> UniElement(host)
             }
         }
@@ -405,7 +415,23 @@ internal fun hostMatches(h: HostElement, selector: String): Boolean {
     return h.tag.equals(s, ignoreCase = true)
 }
 
-open class UniViewElement(host: HostElement) : UniElement(host)
+/**
+ * view: its Android view is a FrameLayout in the window of the page's activity at the element's place
+ * and size, as the runtime gives each element a view, for code that puts native views (a camera
+ * preview) in it.
+ */
+open class UniViewElement(host: HostElement) : UniElement(host) {
+    override fun makeAndroidView(): View? {
+        val activity = androidActivity ?: return null
+        val box = getBoundingClientRect()
+        val params = FrameLayout.LayoutParams(box.width.toInt(), box.height.toInt())
+        params.leftMargin = box.left.toInt()
+        params.topMargin = box.top.toInt()
+        val view = FrameLayout(activity)
+        (activity.window.decorView as ViewGroup).addView(view, params)
+        return view
+    }
+}
 /** image: there are no pixels here, but the picture its src names is read for its size. */
 open class UniImageElement(host: HostElement) : UniElement(host) {
     /**

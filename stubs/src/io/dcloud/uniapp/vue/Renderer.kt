@@ -603,7 +603,7 @@ object VueHost {
                 if (a == "disabled" && !isTrue(v)) continue
                 sb.append(' ').append(a).append("=\"").append(io.dcloud.uniapp.vue.shared._tD(v)).append('"')
             }
-            val webView = (e.ext[HostElement.ELEMENT_KEY] as? io.dcloud.uniapp.runtime.UniElement)?.getAndroidView() as? android.webkit.WebView
+            val webView = (e.ext[HostElement.ELEMENT_KEY] as? io.dcloud.uniapp.runtime.UniElement)?.androidView as? android.webkit.WebView
             if (webView?.url != null) sb.append(" url=\"").append(webView.url).append('"')
             if (isTappable(e)) sb.append(" [tap]")
             sb.append('\n')
