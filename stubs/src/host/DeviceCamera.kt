@@ -44,8 +44,10 @@ import org.robolectric.util.reflector.ForType
 import org.robolectric.util.reflector.Reflector.reflector
 
 object DeviceCamera {
-    /** Puts the front camera on the device (Robolectric takes its cameras away after each run). */
+    /** Puts the front camera on the device, unless it is there (Robolectric takes its cameras away after each run). */
     fun install() {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(CameraManager::class.java)!!
+        if (manager.cameraIdList.isNotEmpty()) return
         val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
         val shadow = Shadow.extract<ShadowCameraCharacteristics>(characteristics)
         shadow.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT)
@@ -57,7 +59,6 @@ object DeviceCamera {
             for (format in formats) map.addOutputSize(format, size)
         }
         shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, map.build())
-        val manager = RuntimeEnvironment.getApplication().getSystemService(CameraManager::class.java)
         shadowOf(manager).addCamera("1", characteristics)
     }
 }

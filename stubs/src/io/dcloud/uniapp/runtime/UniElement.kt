@@ -1,8 +1,8 @@
 // Stand-in for the host runtime's element types (io.dcloud.uniapp.runtime): what code sees of an
 // element of a rendered page. There is no native view system here: each UniElement wraps the
 // renderer's HostElement (tag, attributes, style, children) and keeps the element state code sets
-// (scroll offsets, listeners, a bound Android view; a view makes itself one). Sizes come from a plain block layout over the
-// style values (see layoutWidth/layoutHeight).
+// (scroll offsets, listeners, a bound Android view; a view makes itself a plain container). Sizes
+// come from a plain block layout over the style values (see layoutWidth/layoutHeight).
 package io.dcloud.uniapp.runtime
 
 import android.graphics.BitmapFactory
