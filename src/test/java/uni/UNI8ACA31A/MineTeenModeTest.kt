@@ -23,6 +23,9 @@ class MineTeenModeTest {
     @Test
     fun teenModeIsTurnedOnWithAGuardianAndAParentPassword() {
         val app = mineTab()
+        // The curfew lies ahead, so turning teen mode on leads back to the settings at any hour.
+        val hour = LocalTime.now().hour
+        setRestModeCurfewHours((hour + 2) % 24, (hour + 3) % 24)
         app.mineStep("tap 设置")
         app.mineStep("tap 未成年人模式")
         app.mineStep("tap 开启未成年人模式")
