@@ -102,7 +102,6 @@ class StillCaptureSession : ShadowCameraCaptureSessionImpl() {
 class JpegSurfaceImage : ShadowImageReader.ShadowSurfaceImage() {
     @Implementation
     protected fun getPlanes(): Array<Image.Plane> {
-        if (format != ImageFormat.JPEG) return emptyArray()
         val picture = BufferedImage(width, height, BufferedImage.TYPE_INT_RGB)
         val g = picture.createGraphics()
         g.color = java.awt.Color.GRAY

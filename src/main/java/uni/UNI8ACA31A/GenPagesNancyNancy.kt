@@ -3556,10 +3556,10 @@ open class GenPagesNancyNancy : Page {
                 return GenPagesNancyNancy.gen_getCustomHealerText_fn(item, textField, fallbackText)
             }
             val applyCustomHealerInfo = GenPagesNancyNancyCompanionSetup1ApplyCustomHealerInfo1(nullableRef(customHealerName), nullableRef(customHealerBgMode), nullableRef(lobbyCoverMode), nullableRef(entryCoverSrc), nullableRef(previewFigureRemoteSrc), nullableRef(customHealerFigureSrc), nullableRef(customHealerAvatarSrc), nullableRef(customHealerRawAvatarSrc), nullableRef(customHealerSex), nullableRef(customHealerCode), nullableRef(customHealerModifyCount), nullableRef(customHealerIntro), nullableRef(customHealerPersonality), ::getCustomHealerTextFn, nullableRef(customHealerChatStyle), nullableRef(customHealerLearnBackground), nullableRef(customHealerVoice), nancyInfo, TAG)
-            // Nancy's info is her consult config; a custom healer's is the one the entry stored.
+            // Nancy's info is her consult config; a custom healer's is the one the entry stored (none in a preview).
             val loadNancyConsultInfo = nancyInfo.loadNancyInfo
             nancyInfo.loadNancyInfo = fun(useFallback: Boolean?): UTSPromise<Boolean> {
-                if (therapyConfigId.value == "") {
+                if (therapyConfigId.value == "" && !isPreviewMode.value) {
                     return loadNancyConsultInfo(useFallback)
                 }
                 if (healerInfoText.value != "") {

@@ -11,7 +11,7 @@ import io.dcloud.uts.toString
  * The healer's info panel (opened from the side drawer's profile). Nancy's own info is loaded from
  * her consult config each time it is asked for; a custom healer's info is handed in through
  * applyCustomInfo. A failed load is reported by a toast, unless useFallback lets the info loaded
- * before stand.
+ * before (if any) stand quietly.
  */
 fun useNancyInfo(options: UseNancyInfoOptions): NancyInfoController {
     val nancyInfoVisible = ref(false)
@@ -47,8 +47,8 @@ fun useNancyInfo(options: UseNancyInfoOptions): NancyInfoController {
         return UTSPromise(fun(resolve, _reject) {
             val fail = fun(err: Any?) {
                 logW("NancyInfo", "consult config load failed " + logText(err))
-                if (useFallback == true && nancyInfoName.value != "") {
-                    resolve(true)
+                if (useFallback == true) {
+                    resolve(nancyInfoName.value != "")
                     return
                 }
                 options.showToast((if (err is UTSJSONObject) err.getString("msg") else null) ?: "Nancy信息加载失败")
