@@ -65,7 +65,8 @@ fun useNancyInfo(options: UseNancyInfoOptions): NancyInfoController {
             }).`catch`(fail)
         })
     }
-    val controller = NancyInfoController(nancyInfoVisible = nancyInfoVisible, nancyInfoName = nancyInfoName, nancyInfoPhoto = nancyInfoPhoto, nancyInfoIdText = nancyInfoIdText, nancyInfoOwnerText = nancyInfoOwnerText, nancyInfoIntroText = computed(fun(): String {
+    // The profile tap is the page's (gen_handleNancyInfoTap_fn: it closes the side drawer first).
+    return NancyInfoController(nancyInfoVisible = nancyInfoVisible, nancyInfoName = nancyInfoName, nancyInfoPhoto = nancyInfoPhoto, nancyInfoIdText = nancyInfoIdText, nancyInfoOwnerText = nancyInfoOwnerText, nancyInfoIntroText = computed(fun(): String {
         return nancyInfoIntro.value
     }), nancyInfoIntroCanToggle = computed(fun(): Boolean {
         return false
@@ -75,18 +76,9 @@ fun useNancyInfo(options: UseNancyInfoOptions): NancyInfoController {
         return nancyInfoAvatar.value
     }), nancyInfoSexText = computed(fun(): String {
         return if (numberEquals(nancyInfoSex.value, 0)) "男" else "女"
-    }), nancyInfoCharacteristic = nancyInfoCharacteristic, nancyInfoConvFormat = nancyInfoConvFormat, nancyInfoVoice = nancyInfoVoice, nancyInfoLearnBackground = nancyInfoLearnBackground, loadNancyInfo = loadNancyInfo, applyCustomInfo = applyCustomInfo, handleNancyInfoTap = fun() {}, hideNancyInfo = fun() {
+    }), nancyInfoCharacteristic = nancyInfoCharacteristic, nancyInfoConvFormat = nancyInfoConvFormat, nancyInfoVoice = nancyInfoVoice, nancyInfoLearnBackground = nancyInfoLearnBackground, loadNancyInfo = loadNancyInfo, applyCustomInfo = applyCustomInfo, handleNancyInfoTap = NoopAction, hideNancyInfo = fun() {
         nancyInfoVisible.value = false
     }, toggleNancyInfoIntro = fun() {
         nancyInfoIntroExpanded.value = !nancyInfoIntroExpanded.value
     })
-    // Through the controller, so a page that loads its healer's info another way opens that.
-    controller.handleNancyInfoTap = fun() {
-        controller.loadNancyInfo(false).then(fun(loaded: Boolean) {
-            if (loaded) {
-                nancyInfoVisible.value = true
-            }
-        })
-    }
-    return controller
 }
