@@ -39,9 +39,8 @@ class CloudAssessmentTest {
         app.act("tap #cloud-start")
         app.waitFor(2000)
         assertTrue(app.screen(), app.screen().contains("你今年多少岁"))
-        val frames = TestApp.posts("/ai-multimodal/v2/image/upload")
-        app.waitFor(3000)
-        assertTrue("frames: " + (TestApp.posts("/ai-multimodal/v2/image/upload") - frames), TestApp.posts("/ai-multimodal/v2/image/upload") - frames >= 2)
+        val frames = TestApp.framesDuring(app, 3000)
+        assertTrue("frames: $frames", frames >= 2)
         app.act("input #cloud-number-input 二十")
         app.act("tap #cloud-number-submit")
         app.waitFor(500)
@@ -55,9 +54,7 @@ class CloudAssessmentTest {
         assertEquals(app.screen(), "pages/report/cloudQuickReport/cloudQuickReport", TestApp.route())
         assertTrue(app.screen(), app.screen().contains("/assessment/quick/view?") && !app.screen().contains("加载中"))
         // the camera stopped with the assessment
-        val sent = TestApp.posts("/ai-multimodal/v2/image/upload")
-        app.waitFor(3000)
-        assertEquals(sent, TestApp.posts("/ai-multimodal/v2/image/upload"))
+        assertEquals(0, TestApp.framesDuring(app, 3000))
     }
 
     @Test

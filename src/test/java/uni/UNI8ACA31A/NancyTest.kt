@@ -117,15 +117,12 @@ class NancyTest {
         app.waitFor(3000)
         assertTrue(app.screen(), app.screen().contains("nancy-video-call-panel__end"))
         // the camera hands the backend a frame at the call's interval (3 s) until the call ends
-        val frames = TestApp.posts("/ai-multimodal/v2/image/upload")
-        app.waitFor(7000)
-        assertTrue("frames: " + (TestApp.posts("/ai-multimodal/v2/image/upload") - frames), TestApp.posts("/ai-multimodal/v2/image/upload") - frames >= 2)
+        val frames = TestApp.framesDuring(app, 7000)
+        assertTrue("frames: $frames", frames >= 2)
         app.act("tap .nancy-video-call-panel__end")
         app.act("tap 挂断")
         app.waitFor(1000)
-        val sent = TestApp.posts("/ai-multimodal/v2/image/upload")
-        app.waitFor(7000)
-        assertEquals(sent, TestApp.posts("/ai-multimodal/v2/image/upload"))
+        assertEquals(0, TestApp.framesDuring(app, 7000))
     }
 
     @Test

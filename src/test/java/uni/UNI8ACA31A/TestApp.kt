@@ -28,8 +28,13 @@ object TestApp {
     /** The backend stand-in of the last start. */
     lateinit var backend: BackendStub
 
-    /** How many POSTs to path the backend stand-in has received (e.g. the camera's frame uploads). */
-    fun posts(path: String): Int = backend.posted.count { it.first == path }
+    /** How many camera frames the backend stand-in receives while the app waits ms. */
+    fun framesDuring(app: AppHost, ms: Long): Int {
+        val frames = { backend.posted.count { it.first == "/ai-multimodal/v2/image/upload" } }
+        val before = frames()
+        app.waitFor(ms)
+        return frames() - before
+    }
 
     fun start(url: String? = null, data: File = sample): AppHost {
         val server = BackendStub(data).start()
