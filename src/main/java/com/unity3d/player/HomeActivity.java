@@ -41,7 +41,7 @@ public class HomeActivity extends Activity {
             String token=TextLoader.loadFromAssets(this , "token.txt");
             List<GameItem> gameList = new ArrayList<>();
             try {
-                // A missing key or malformed JSON throws, and it is rethrown on this background
+                // A missing key or malformed JSON throws, and it is caught on this background
                 // thread, so no list is shown.
                 JSONObject jsonObject = new JSONObject(config);
                 String address = jsonObject.getString("Address");
@@ -63,7 +63,7 @@ public class HomeActivity extends Activity {
                     gameList.add(item);
                 }
             } catch (JSONException e) {
-                throw new RuntimeException(e);
+                return;
             }
             runOnUiThread(()->{
                 ListView listView = new ListView(this);
