@@ -23,6 +23,7 @@ internal class WebViewProgressBar(context: Context) :
     ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal) {
     private var finishing = false
     private var animator: ObjectAnimator? = null
+    private var fadeAnimator: ObjectAnimator? = null
     /**
      * Alpha for the bar colour, 0 to 255. It takes effect only on the next setColorInt call.
      */
@@ -50,7 +51,7 @@ internal class WebViewProgressBar(context: Context) :
     }
 
     fun fadeOut() {
-        val fadeAnimator = ObjectAnimator.ofFloat(this, "alpha", 1f, 0f).apply {
+        fadeAnimator = ObjectAnimator.ofFloat(this, "alpha", 1f, 0f).apply {
             duration = 1000
             interpolator = DecelerateInterpolator()
             addListener(object : AnimatorListenerAdapter() {
@@ -60,10 +61,13 @@ internal class WebViewProgressBar(context: Context) :
                 }
             })
         }
-        fadeAnimator.start()
+        fadeAnimator?.start()
     }
 
     fun startProgress() {
+        fadeAnimator?.cancel()
+        animator?.removeAllListeners()
+        animator?.cancel()
         progress = 0
         // Restores the alpha that a previous fadeOut left at 0.
         setAlpha(1f)
