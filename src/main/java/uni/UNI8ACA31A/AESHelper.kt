@@ -22,10 +22,8 @@ open class AESHelper {
                 console.log("[uni-crypto APP] aesEncrypt 原始hex长度:", dataStr.length, "hex:", dataStr)
 
                 // 第二步：添加 PKCS7 填充
-                if (dataStr.length % 32 != 0) {
-                    dataStr = CryptoUtils.addPKCS7Padding(dataStr, 16)
-                    console.log("[uni-crypto APP] aesEncrypt 添加padding后长度:", dataStr.length, "hex:", dataStr)
-                }
+                dataStr = CryptoUtils.addPKCS7Padding(dataStr, 16)
+                console.log("[uni-crypto APP] aesEncrypt 添加padding后长度:", dataStr.length, "hex:", dataStr)
 
                 // 第三步：调用原生 UTS 方法加密
                 var encrypt = "";
