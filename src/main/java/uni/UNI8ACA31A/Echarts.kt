@@ -139,9 +139,9 @@ open class Echarts {
 		}, 10)
 	}
 	open fun on(type: String, query: Any, callback: (options: UTSJSONObject) -> Unit): Unit {
-		// The key joins the type with the encoded query. For example, type "click" with query
-		// "series" gives the key click"series".
-		val e: String = type + JSON.stringify(query)
+		// The key joins the type with the encoded query, with double quotes removed. For example,
+		// type "click" with query "series" gives the key clickseries.
+		val e: String = (type + JSON.stringify(query)).replace(UTSRegExp("\"", "g"), "")
 		if (UTSAndroid.`typeof`(callback) == "function") {
 			this.eventMap.set(e, callback)
 		}
