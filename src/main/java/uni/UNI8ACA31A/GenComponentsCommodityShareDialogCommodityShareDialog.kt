@@ -92,7 +92,7 @@ open class GenComponentsCommodityShareDialogCommodityShareDialog : VueComponent 
                     idxBrandReady = false
                     idxQrCodeReady = false
                 }
-            })
+            }, WatchOptions(immediate = true))
             // Closes any open loading overlay first, then clears capture and readiness state.
             // Hiding depends on the parent applying update:visible, because the render function
             // reads the visible prop.
