@@ -161,7 +161,13 @@ open class GenComponentsCommonExitDialogCommonExitDialog : VueComponent {
                     } else {
                         _cC("v-if", true)
                     }
-                    ))))))
+                    ))
+                    , if (isTrue(__ctx.showClose)) {
+                        _cE("view", _uM("key" to 1, "class" to "common-exit-dialog-close", "onClick" to onCloseTap), _uA(_cE("text", _uM("class" to "common-exit-dialog-confirm-text"), "×")))
+                    } else {
+                        _cC("v-if", true)
+                    }
+                    ))))
                 } else {
                     _cC("v-if", true)
                 }
