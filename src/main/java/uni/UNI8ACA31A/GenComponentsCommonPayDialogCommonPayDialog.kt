@@ -171,8 +171,12 @@ open class GenComponentsCommonPayDialogCommonPayDialog: VueComponent {
                 emit("update:visible", false)
             }
             // The commodity is set before visible turns true, so the first frame shows the new
-            // price. The pay type goes back to Alipay and paying is cleared on every open.
+            // price. The pay type goes back to Alipay on every open. The call is dropped while a
+            // payment is in flight.
             val show = fun(commodity: PayDialogCommodity){
+                if (paying.value) {
+                    return
+                }
                 ensureBottomSafeLoaded()
                 setPayCommodity(commodity)
                 selectedPayType.value = "ALI_APP"
