@@ -290,7 +290,7 @@ open class GenComponentsMicrophoneManagerMicrophoneManager : VueComponent {
                 }
                 onChunk(out)
             }
-            appPcmCarry.element = if (offset >= merged.length) Int8Array(0) else merged.slice(offset, merged.length)
+            appPcmCarry.element = if (offset >= merged.length || !appCaptureActivePlain.element || appAudioDataFnPlain.element == null) Int8Array(0) else merged.slice(offset, merged.length)
         }
         fun genOnMicPermDialogCancelFn(micPermDialogVisible: Ref<Boolean>) {
             micPermDialogVisible.value = false
