@@ -129,7 +129,7 @@ open class GenComponentsRichTextWebviewRichTextWebview(
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any?>> = _uM()
         var emits: Map<String, Any?> = _uM()
-        var props = _nP(_uM("html" to _uM("type" to "String", "required" to true), "autoHeight" to _uM("type" to "Boolean", "required" to false), "defaultTextColor" to _uM("type" to "String", "required" to false), "defaultFontSize" to _uM("type" to "String", "required" to false)))
+        var props = _nP(_uM("html" to _uM("type" to "String", "required" to true), "autoHeight" to _uM("type" to "Boolean", "required" to false, "default" to true), "defaultTextColor" to _uM("type" to "String", "required" to false), "defaultFontSize" to _uM("type" to "String", "required" to false)))
         var propsNeedCastKeys = _uA(
             "autoHeight"
         )
