@@ -412,7 +412,12 @@ open class GenPagesBbxBbxDetailsBbxDetails : Page {
             val handleMainAction = createHandleMainAction(isFastClick, ensureLogin, mainActionText, showOldAmount, handleExperience, showPayableAmount, showFreeAmount, handlePayAction)
             // After payment, permission is polled so that ownership updates and the experience can
             // start without a manual refresh.
-            val pollPermissionAfterPay = createPollPermissionAfterPay(commodityInfo, requestBbxPermission, isOwned, handleExperience, "BBXDetailsPage")
+            fun handleExperienceIfMounted(isFree: Boolean) {
+                if (!isUnmounted.element) {
+                    handleExperience(isFree)
+                }
+            }
+            val pollPermissionAfterPay = createPollPermissionAfterPay(commodityInfo, requestBbxPermission, isOwned, ::handleExperienceIfMounted, "BBXDetailsPage")
             val handlePayDialogPay = createHandlePayDialogPay(commodityInfo, loadingScope, pollPermissionAfterPay, "BBXDetailsPage")
             onReady(fun() {
                 // Unregistering first means onReady always ends with exactly one registration
