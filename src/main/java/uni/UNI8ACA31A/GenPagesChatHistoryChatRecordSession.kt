@@ -799,7 +799,7 @@ open class GenPagesChatHistoryChatRecordSession : Page {
                                         _cE(Fragment, null, RenderHelpers.renderList(chatList.value, fun(item: NancyChatItem, index: Number, __index: Number, _cached: Any?): Any {
                                             // item.id is the list key, so ids must be unique
                                             // across the merged list, including split pieces.
-                                            return _cE("view", _uM("key" to item.id, "class" to "chat-record-session-page__item"), _uA(
+                                            return _cE("view", _uM("key" to item.id, "id" to item.id, "class" to "chat-record-session-page__item"), _uA(
                                                 if (item.role == "AI") {
                                                     _cE("view", _uM("key" to 0, "class" to "chat-record-session-page__ai-line"), _uA(
                                                         if (isTrue(isFirstOfSplitGroup(index))) {
