@@ -297,6 +297,10 @@ open class GenPagesCheckInCalendarCheckInCalendar : Page {
                 checkInCalendarStore.closeMonthPicker()
             }
             fun handleGoCurrentMonth() {
+                if (hasPendingAction()) {
+                    showBusyToast()
+                    return
+                }
                 // Closes the picker first, so it is hidden even if goCurrentMonth does not
                 // complete.
                 checkInCalendarStore.closeMonthPicker()
