@@ -166,7 +166,11 @@ open class GenPagesGuidanceComponentsQuestions : VueComponent {
             val handleGuidanceAsrFailureFn = HandleGuidanceAsrFailure(tag, isVoiceRecording, voiceAsrRetryCount, voiceAsrMaxRetry, ::clearVoiceAsrRetryTimer, voiceAsrRetryTimer as KObjectRef<Number?>, voiceAsrRetryIntervalMs, ::cancelGuidanceVoiceRecording, reconnectGuidanceAsr)
             fun handleGuidanceAsrFailure(error: String) = handleGuidanceAsrFailureFn(error)
             val handleGuidanceAsrMessageFn = HandleGuidanceAsrMessage(voiceAsrText, ::applyVoiceAsrTextToCurrentAnswer, isVoiceAsrWaiting, ::finalizeGuidanceVoiceAsr)
-            fun handleGuidanceAsrMessage(data: GuidanceAsrData) = handleGuidanceAsrMessageFn(data)
+            fun handleGuidanceAsrMessage(data: GuidanceAsrData) {
+                if (isVoiceRecording.value || isVoiceAsrWaiting.value) {
+                    handleGuidanceAsrMessageFn(data)
+                }
+            }
             val handleGuidanceAsrCloseFn = HandleGuidanceAsrClose(tag)
             fun handleGuidanceAsrClose() = handleGuidanceAsrCloseFn()
             val buildGuidanceAsrCallbackFn = BuildGuidanceAsrCallbackFunction(::handleGuidanceAsrOpen, ::handleGuidanceAsrFailure, ::handleGuidanceAsrMessage, ::handleGuidanceAsrClose)
