@@ -1023,8 +1023,8 @@ open class GenPagesLoginLogin : Page {
         fun gen_shouldOpenGuardianContract_fn(getJsonBooleanOptional: KFunction<Boolean>, data: UTSJSONObject): Boolean {
             val userInfo = data.getJSON("userInfo")
             val isNew = call2<Boolean?>(getJsonBooleanOptional, userInfo, "isNew")
-            if (isNew != null) {
-                return isNew
+            if (isNew == true) {
+                return true
             }
             return call2<Boolean?>(getJsonBooleanOptional, userInfo, "modifyArchive") ?: false
         }
