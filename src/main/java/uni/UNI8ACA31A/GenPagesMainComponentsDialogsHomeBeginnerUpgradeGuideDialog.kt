@@ -181,6 +181,9 @@ open class GenPagesMainComponentsDialogsHomeBeginnerUpgradeGuideDialog(__ins: Co
             }
 
             fun onSkip() {
+                if (isClosing.value) {
+                    return
+                }
                 // 跳过指引会关闭全部新手指引
                 guideStore.disableAllGuidesByUserSkip()
                 startClose(false)
