@@ -56,6 +56,7 @@ open class GenPagesMainComponentsHomeMuteButton : VueComponent {
                     return
                 }
                 if (homeUnityMuted.value) {
+                    mutePagMode.value = "idle"
                     p.setRepeatCount(0)
                     p.setCurrentFrame(189)
                     p.pause()
@@ -242,6 +243,7 @@ open class GenPagesMainComponentsHomeMuteButton : VueComponent {
                 // value starts with sound on.
                 val saved = getStorageSync(HOME_UNITY_MUTED_KEY)
                 homeUnityMuted.value = saved == true || saved == "true"
+                applyInitialState()
             }
             )
             return fun(): Any? {
