@@ -539,6 +539,9 @@ open class GenPagesMainComponentsMessageHomeMessageDialogueList : VueComponent {
                         if (!numberEquals(currentSequence, requestSequence)) {
                             return@w
                         }
+                        if (!append) {
+                            showToast("获取对话消息失败")
+                        }
                     }
                      finally {
                         // Only the newest request clears the loading flags. An older request
