@@ -449,6 +449,9 @@ open class GenPagesMainComponentsMessageHomeMessageSystemList : VueComponent {
                         if (!numberEquals(currentSequence, requestSequence)) {
                             return@w
                         }
+                        if (!append) {
+                            showToast("\u83b7\u53d6\u7cfb\u7edf\u6d88\u606f\u5931\u8d25")
+                        }
                     } finally {
                         // Only the latest request resets the loading flags. A stale request leaves
                         // them alone, because a newer request now owns them.
@@ -508,9 +511,10 @@ open class GenPagesMainComponentsMessageHomeMessageSystemList : VueComponent {
                     if (openingParentSafetyRisk || pageDisposed) {
                         return@w
                     }
-                    // Marking as read is best effort for every type. The unread count is refreshed
-                    // only after the server confirms the read.
-                    if (!item.isRead && item.recordId != "") {
+                    // Marking as read is best effort for every type except AI_WARN_FAMILY, which
+                    // marks it below. The unread count is refreshed only after the server confirms
+                    // the read.
+                    if (!item.isRead && item.recordId != "" && item.noticeType != "AI_WARN_FAMILY") {
                         try {
                             val readRes = await(messageApi.readMessage(item.recordId))
                             val readCode = readResponseCode(readRes)
@@ -527,8 +531,8 @@ open class GenPagesMainComponentsMessageHomeMessageSystemList : VueComponent {
                         // tap is ignored until the safety dialog flow ends, even on error.
                         openingParentSafetyRisk = true
                         try {
-                            // If item.isRead is still false here, the read mark is retried. Unlike
-                            // other types, a failure here stops the dialog from opening.
+                            // If item.isRead is false here, the read mark is sent. Unlike other
+                            // types, a failure here stops the dialog from opening.
                             if (!item.isRead) {
                                 if (item.recordId == "") {
                                     showToast("\u6d88\u606f\u53c2\u6570\u65e0\u6548")
