@@ -461,11 +461,14 @@ open class GenPagesMainComponentsMessageHomeMessageTaskList : VueComponent {
                         }
                     }
                      catch (e: Throwable) {
-                        // Errors are swallowed, so items and pageNum keep their previous values
-                        // and the next scroll-to-lower retries the same page. The finally block
-                        // still clears the loading flags.
+                        // On an error, items and pageNum keep their previous values and the next
+                        // scroll-to-lower retries the same page. A failed first load or refresh
+                        // shows a toast. The finally block still clears the loading flags.
                         if (!numberEquals(currentRequest, requestSequence)) {
                             return@w;
+                        }
+                        if (!append) {
+                            showToast("获取任务消息失败");
                         }
                     }
                      finally {
