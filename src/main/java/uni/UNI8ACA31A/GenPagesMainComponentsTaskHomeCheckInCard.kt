@@ -95,7 +95,11 @@ open class GenPagesMainComponentsTaskHomeCheckInCard : VueComponent {
                         await(homeCheckInApi.uploadCheckInToday())
                         checkedInToday.value = true
                         showToast("签到成功")
-                        await(store.refresh())
+                        try {
+                            await(store.refresh())
+                        } catch (error: Throwable) {
+                            logW(TAG, "refresh after check in failed: " + error)
+                        }
                     } catch (error: Throwable) {
                         logE(TAG, "check in failed: " + error)
                         showToast("签到失败，请稍后重试")
