@@ -481,6 +481,9 @@ open class GenPagesMainMain : Page {
                         logW(TAG, "mark archive notice read failed " + e)
                     }
                     homePopupOpening.element = false
+                    if (!isMainPageVisible.element || homeStore.state.activeDialogType != "") {
+                        return@w
+                    }
                     val type = if (message.noticeType == GenPagesMyArchiveMyArchive.NOTICE_TYPE_SUMMARY) "archiveSummary" else if (message.noticeType == GenPagesMyArchiveMyArchive.NOTICE_TYPE_ACTIVATE) "archiveActivate" else "archiveReport"
                     homeStore.showArchiveDialog(type, message)
                 })

@@ -25,13 +25,13 @@ class HomePopupsTest {
         assertEquals("pages/mine/vip/vipList/vipList", TestApp.route())
         app.act("back")
         app.waitFor(1500)
-        // the period summary (a report, first in the queue) opened when the first pop-up closed
-        assertTrue(app.screen(), app.screen().contains("summary-dialog-no-vip"))
-        app.act("tap .summary-dialog-shell")
-        app.waitFor(1500)
         // the next unread operation message, read again on coming back home
         assertTrue(app.screen(), app.screen().contains("home-image-dialog-mask"))
         app.act("tap .home-image-dialog-close")
+        app.waitFor(1500)
+        // then the period summary (a report, first in the queue)
+        assertTrue(app.screen(), app.screen().contains("summary-dialog-no-vip"))
+        app.act("tap .summary-dialog-shell")
         app.waitFor(1500)
         assertTrue(app.screen(), app.screen().contains("my-archive-report-dialog"))
         app.act("tap 放入信箱")
