@@ -483,6 +483,7 @@ open class GenPagesMineBindPhoneBindPhone : Page {
                     clearTimeout(successBackTimer)
                     successBackTimer = 0
                 }
+                resetCountdown()
                 unregisterNativeBackHandler()
             }
             )
@@ -546,7 +547,7 @@ open class GenPagesMineBindPhoneBindPhone : Page {
                             ))), _uA(
                                 _cE("scroll-view", _uM("class" to "bind-phone-area-code-list", "scroll-y" to true, "show-scrollbar" to false), _uA(
                                     _cE(Fragment, null, RenderHelpers.renderList(countries, fun(option, __key, __index, _cached): Any {
-                                        return _cE("view", _uM("key" to option.code, "class" to _nC(_uA(
+                                        return _cE("view", _uM("key" to option.name, "class" to _nC(_uA(
                                             "bind-phone-area-code-item",
                                             if (areaCode.value == option.code) {
                                                 "bind-phone-area-code-item--active"
