@@ -542,8 +542,8 @@ open class GenPagesMineCollectListComponentsCollectCourseList : VueComponent {
 			val handleEmptyRefresh = fun(){
 				refreshCurrentList(true, true)
 			}
-			// Only the first entry with the same collectionId is removed. pageNo and totalPages
-			// are left unchanged.
+			// Only the first entry with the same collectionId is removed. While more pages remain, the
+			// shown pages are then reloaded, so the next page starts at the right server offset.
 			val removeCancelledItem = fun(item: CourseCollectItem){
 				var i: Number = 0
 				while (i < list.value.length) {
@@ -552,6 +552,9 @@ open class GenPagesMineCollectListComponentsCollectCourseList : VueComponent {
 						break
 					}
 					i++
+				}
+				if (canLoadMore()) {
+					refreshCurrentList(false, false)
 				}
 			}
 			val confirmCancelCollect = fun(item: CourseCollectItem){
