@@ -787,7 +787,12 @@ open class GenPagesMineCollectListComponentsCollectScaleList : VueComponent {
 			fun handleLoadMore() = gen_handleLoadMore_fn(refreshLocked, ::loadList, pageNum, PAGE_SIZE)
 			fun refreshCurrentList(showLoading: Boolean, resetScrollTop: Boolean) = gen_refreshCurrentList_fn(refreshLocked, props, listData, PAGE_SIZE, ::loadList, showLoading, resetScrollTop)
 			fun handleEmptyRefresh() = gen_handleEmptyRefresh_fn(::refreshCurrentList)
-			fun removeCancelledItem(item: ScaleCollectItem) = gen_removeCancelledItem_fn(listData, item)
+			fun removeCancelledItem(item: ScaleCollectItem) {
+				gen_removeCancelledItem_fn(listData, item)
+				if (canLoadMore()) {
+					refreshCurrentList(false, false)
+				}
+			}
 			fun confirmCancelCollect(item: ScaleCollectItem) = gen_confirmCancelCollect_fn(pendingCancelItem as Ref<ScaleCollectItem>, cancelDialogVisible, item)
 			fun handleCancelDialogCancel() = gen_handleCancelDialogCancel_fn(pendingCancelItem)
 			fun cancelCollect(item: ScaleCollectItem) = gen_cancelCollect_fn(::removeCancelledItem, TAG, item)
