@@ -546,6 +546,9 @@ open class GenPagesMineMyScaleMyScale : Page {
                 // succeeded or failed.
                 val loadingHandle: DelayedLoadingHandle = loadingScope.show(DelayedLoadingOptions("加载中...", true))
                 myScaleApi.startByTest(testId).then(fun(res: UTSJSONObject) {
+                    if (!isPageVisible) {
+                        return
+                    }
                     if (numberEquals(res.getNumber("code") ?: -1, 200)) {
                         val result = buildMyScaleStartByTestResult(res.getJSON("data"))
                         showScaleWriteEntry(testId, result)
