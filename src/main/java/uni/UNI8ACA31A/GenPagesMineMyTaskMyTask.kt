@@ -452,7 +452,7 @@ open class GenPagesMineMyTaskMyTask : Page {
                 } else {
                     fallbackLimit;
                 }) / pageSize);
-                loadList(1, pageCount * pageSize, showLoading, false, true);
+                loadList(1, pageCount * pageSize, showLoading, false, false);
             }
             // Back first closes the paywall dialog, and only navigates back when no dialog is
             // open.
