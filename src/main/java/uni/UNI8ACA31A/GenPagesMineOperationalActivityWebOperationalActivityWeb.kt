@@ -116,6 +116,9 @@ open class GenPagesMineOperationalActivityWebOperationalActivityWeb : Page {
             }
             val handleWebViewMessage = ::gen_handleWebViewMessage_fn
             fun gen_handleWebViewRefresh_fn() {
+                if (webViewUrl.value == "") {
+                    return
+                }
                 startWebViewLoading()
                 // webViewLoadFailed stays true until the page posts "pageReady", so the error
                 // overlay keeps covering the new web-view until then.
