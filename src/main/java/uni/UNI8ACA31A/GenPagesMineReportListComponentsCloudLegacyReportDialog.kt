@@ -90,6 +90,8 @@ open class GenPagesMineReportListComponentsCloudLegacyReportDialog : VueComponen
 				val personalSummary = ref<UTSArray<CloudReportDetailSection>>(_uA())
 				val suggestion = ref<UTSArray<CloudReportDetailSection>>(_uA())
 				val endText = ref<CloudReportDetailSection?>(null)
+				// Number of the most recent fetch; only that fetch may write the slots.
+				var requestSeq: Number = 0
 				// Wraps the prop in a computed so watch has a reactive source to observe; the
 				// watcher reacts when visible changes.
 				val isVisibleLocal = computed<Boolean>(fun(): Boolean {
@@ -328,6 +330,8 @@ open class GenPagesMineReportListComponentsCloudLegacyReportDialog : VueComponen
 				// are caught inside, so the page state is settled before the promise completes.
 				fun fetchReportDetails(): UTSPromise<Unit> {
 					return wrapUTSPromise(suspend w@{
+						val seq: Number = requestSeq + 1
+						requestSeq = seq
 						if (__props.assessRecordId == "") {
 							return@w
 						}
@@ -339,6 +343,9 @@ open class GenPagesMineReportListComponentsCloudLegacyReportDialog : VueComponen
 							// Awaits the section list for this record. The rest of the component
 							// reads only type, name and content from each item.
 							val list = await(getReportApi().getCloudReportDetailSections(__props.assessRecordId))
+							if (!numberEquals(seq, requestSeq)) {
+								return@w
+							}
 							var i: Number = 0
 							// Each item goes to the slot named by its type. A later EvalSummary or
 							// EndText replaces an earlier one, list types append in response
@@ -370,11 +377,16 @@ open class GenPagesMineReportListComponentsCloudLegacyReportDialog : VueComponen
 							// On failure the page list is not rebuilt, so the no-details state
 							// applies. The error is passed to handleError with a load-failure
 							// message, and the dialog asks the parent to close it.
+							if (!numberEquals(seq, requestSeq)) {
+								return@w
+							}
 							handleError(e, "报告详情加载失败")
 							closeDialog()
 						}
 						 finally {
-							loading.value = false
+							if (numberEquals(seq, requestSeq)) {
+								loading.value = false
+							}
 						}
 					})
 				}
