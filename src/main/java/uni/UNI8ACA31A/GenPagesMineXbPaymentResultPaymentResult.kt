@@ -95,7 +95,7 @@ open class GenPagesMineXbPaymentResultPaymentResult : Page {
             }
             );
             val showRepay = computed(fun(): Boolean {
-                return !isPaySuccess.value;
+                return !isPaySuccess.value && !isConfirming.value;
             }
             );
             val resultImage = computed(fun(): String {
