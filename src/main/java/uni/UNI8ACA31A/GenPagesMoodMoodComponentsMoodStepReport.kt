@@ -241,10 +241,10 @@ open class GenPagesMoodMoodComponentsMoodStepReport : VueComponent {
                                         _cE("view", _uM("class" to "mood-advice-card"), _uA(
                                             _cE("image", _uM("class" to "mood-advice-card-title", "src" to "/static/images/mood/xingBaoJianYiIcon1.png", "mode" to "widthFix")),
                                             _cE(Fragment, null, RenderHelpers.renderList(advicList.value, fun(item, listIndex, __index, _cached): Any {
-                                                // Each advice row is keyed by its text, and its
+                                                // Each advice row is keyed by its position, and its
                                                 // label comes from formatListIndex of the row
                                                 // position.
-                                                return _cE("view", _uM("key" to item, "class" to "mood-advice-item"), _uA(
+                                                return _cE("view", _uM("key" to listIndex, "class" to "mood-advice-item"), _uA(
                                                     _cE("text", _uM("class" to "mood-advice-index"), _tD(formatListIndex(listIndex)), 1),
                                                     _cE("text", _uM("class" to "mood-advice-text"), _tD(item), 1)
                                                 ))
