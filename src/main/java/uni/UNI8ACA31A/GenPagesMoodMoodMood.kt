@@ -335,13 +335,14 @@ open class GenPagesMoodMoodMood : Page {
                     showDiaryKeyboardSubmitButton.value = false;
                     startLoadingTips();
                     // The first reply must succeed before the report is requested. A failure in
-                    // either one is swallowed, and the page stays on step 3, because only
+                    // either one shows a toast, and the page stays on step 3, because only
                     // requestMoodReport moves to step 4.
                     try {
                         await(requestFirstReply(tenantUserId, contentText));
                         await(requestMoodReport(tenantUserId, contentText));
                     } catch (e: Throwable) {
-                        // 请求失败时直接结束本次提交
+                        // 请求失败时提示并结束本次提交
+                        showToast("提交失败，请稍后重试");
                     }
                     // This runs on both success and failure, so the loading mask and tip timer
                     // always end together.
