@@ -50,6 +50,7 @@ open class GenPagesMoodRecordRecord : Page {
      * own id first, so the clear function never cancels a timer that has already fired.
      */
     open val gen_openDetailPopup_fn = fun(){
+        this.gen_clearDetailPanelLeaveTimer_fn();
         this.refreshCalendarRenderData();
         this.syncSelectedDay();
         this.detailPopupVisible = false;
@@ -182,7 +183,6 @@ open class GenPagesMoodRecordRecord : Page {
     }
 
     open val gen_handlePrevRange_fn = fun() {
-        this.refreshCalendarRenderData();
         if (this.isMonthMode()) {
             // Month 1 steps back to month 12 of the previous year. Every other month just
             // decrements.
@@ -199,6 +199,7 @@ open class GenPagesMoodRecordRecord : Page {
             nextDate.setDate(nextDate.getDate() - 7);
             this.weekStartDate = nextDate;
         }
+        this.refreshCalendarRenderData();
         this.syncSelectedDay();
         this.requestMoodHistory(false);
     }
@@ -209,7 +210,6 @@ open class GenPagesMoodRecordRecord : Page {
         if (this.isNextRangeDisabled()) {
             return;
         }
-        this.refreshCalendarRenderData();
         if (this.isMonthMode()) {
             // Month 12 wraps to month 1 of the next year.
             if (numberEquals(this.currentMonth, 12)) {
@@ -223,6 +223,7 @@ open class GenPagesMoodRecordRecord : Page {
             nextDate.setDate(nextDate.getDate() + 7);
             this.weekStartDate = nextDate;
         }
+        this.refreshCalendarRenderData();
         this.syncSelectedDay();
         this.requestMoodHistory(false);
     }
