@@ -652,6 +652,8 @@ open class GenPagesMoodRecordRecord: Page {
 			val selectedDateText = ref<String>("");
 			val selectedDayInfo = ref<RecordCalendarDay?>(null);
 			var isHistoryLoading = false;
+			var loadingHistoryRangeKey = "";
+			var historyRequestVersion: Number = 0;
 			var hasShownMoodSourceDialog = false;
 			val isFirstPageShow = BooleanRef();
 			isFirstPageShow.element = true;
@@ -734,7 +736,8 @@ open class GenPagesMoodRecordRecord: Page {
 			}
 			fun gen_requestMoodHistory_fn(showPageLoading: Boolean): UTSPromise<Unit> {
 				return wrapUTSPromise(suspend w@{
-					if (isHistoryLoading) {
+					val requestRangeKey = rangeStartDate.value + "~" + rangeEndDate.value;
+					if (isHistoryLoading && requestRangeKey == loadingHistoryRangeKey) {
 						return@w;
 					}
 					val userIdText = getTenantUserId();
@@ -743,8 +746,14 @@ open class GenPagesMoodRecordRecord: Page {
 						return@w;
 					}
 					isHistoryLoading = true;
+					loadingHistoryRangeKey = requestRangeKey;
+					historyRequestVersion = historyRequestVersion + 1;
+					val requestVersion: Number = historyRequestVersion;
 					try {
 						val response = await(getMoodApi().requestMoodHistory(userIdText, rangeStartDate.value, rangeEndDate.value));
+						if (!numberEquals(requestVersion, historyRequestVersion)) {
+							return@w;
+						}
 						if (!numberEquals(response.getNumber("code") ?: -1, 200)) {
 							throw UTSError(response.getString("msg") ?: "history failed");
 						}
@@ -773,7 +782,9 @@ open class GenPagesMoodRecordRecord: Page {
 						handleError(e, "获取心情记录失败");
 					}
 					finally {
-						isHistoryLoading = false;
+						if (numberEquals(requestVersion, historyRequestVersion)) {
+							isHistoryLoading = false;
+						}
 					}
 				});
 			}
@@ -972,7 +983,7 @@ open class GenPagesMoodRecordRecord: Page {
 				handleMoodPagTap();
 			}
 			fun gen_handleBack_fn() {
-				handleBackPage(detailPopupVisible, ::gen_closeDetailPopup_fn, vipPopupVisible, ::gen_closeVipPopup_fn, sourceDialogAnimationRunning, ::gen_closeSourceDialog_fn, isNavigatingBack, TAG);
+				handleBackPage(vipPopupVisible, ::gen_closeVipPopup_fn, detailPopupVisible, ::gen_closeDetailPopup_fn, sourceDialogAnimationRunning, ::gen_closeSourceDialog_fn, isNavigatingBack, TAG);
 			}
 			val mainStyle = computed<String>(fun(): String {
 				return "padding-top:" + getPageTopRpxValue() + "rpx;";
