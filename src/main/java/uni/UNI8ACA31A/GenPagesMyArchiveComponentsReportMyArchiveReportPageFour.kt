@@ -77,7 +77,8 @@ open class GenPagesMyArchiveComponentsReportMyArchiveReportPageFour : VueCompone
                 }
                 // An out-of-range selectedVipIndex finds no item, so the first plan is used
                 // instead. The empty list is already handled above, so index 0 always exists here.
-                val currentVipItem = payload.value.vipItems[payload.value.selectedVipIndex] ?: payload.value.vipItems[0]
+                val selectedIndex = payload.value.selectedVipIndex
+                val currentVipItem = if (selectedIndex >= 0 && selectedIndex < payload.value.vipItems.length) payload.value.vipItems[selectedIndex] else payload.value.vipItems[0]
                 // If the cover resolves to an empty string, the remark field is tried as a second
                 // image source.
                 val coverUrl = getFullSourseUrl(currentVipItem.cover)
