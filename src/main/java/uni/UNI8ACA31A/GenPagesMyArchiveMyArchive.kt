@@ -13,6 +13,7 @@ import io.dcloud.uniapp.vue.*
 import io.dcloud.uniapp.vue.shared.*
 import io.dcloud.uts.*
 import io.dcloud.uts.Map
+import java.util.WeakHashMap
 import kotlin.jvm.internal.Ref as KRef
 import kotlin.reflect.KFunction
 import uts.sdk.modules.myNativeBackHandler.nativeBackHandler
@@ -612,9 +613,18 @@ open class GenPagesMyArchiveMyArchive : Page {
             listReady.value = true
         }
 
+        // The latest reload of each list; an answer to an earlier one is dropped.
+        private val reloadListTokens = WeakHashMap<Ref<UTSArray<ArchiveMessageItem>>, Any>()
+
         private suspend fun reloadList(archiveMessageList: Ref<UTSArray<ArchiveMessageItem>>, requestArchiveMessageList: KFunction<UTSPromise<UTSArray<ArchiveMessageItem>>>, listReady: Ref<Boolean>) {
+            val token = Any()
+            reloadListTokens[archiveMessageList] = token
             listReady.value = false
-            archiveMessageList.value = await((requestArchiveMessageList as () -> UTSPromise<UTSArray<ArchiveMessageItem>>)())
+            val list = await((requestArchiveMessageList as () -> UTSPromise<UTSArray<ArchiveMessageItem>>)())
+            if (reloadListTokens[archiveMessageList] !== token) {
+                return
+            }
+            archiveMessageList.value = list
             listReady.value = true
         }
 
