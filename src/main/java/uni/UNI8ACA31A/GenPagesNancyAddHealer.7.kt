@@ -272,12 +272,12 @@ open class GenPagesNancyAddHealer : Page {
         }
     }
     /**
-     * A non-blank avatarSrc is run through JSON.parse and the parsed value is sent. When avatarSrc
-     * is blank or only spaces, the stored avatarId is sent instead.
+     * A non-blank avatarSrc is sent as is. When avatarSrc is blank or only spaces, the stored
+     * avatarId is sent instead.
      */
     open fun buildAvatarPayload(): Any? {
         if (avatarSrc.value.trim().length > 0) {
-            return JSON.parse(avatarSrc.value)
+            return avatarSrc.value
         }
         return formState.avatarId
     }
@@ -1004,7 +1004,7 @@ open class GenPagesNancyAddHealer : Page {
             if (isCreate) {
                 return
             }
-            GenPagesNancyAddHealerBuilder.applyVoice(formState, formState.voice)
+            GenPagesNancyAddHealerBuilder.applyVoice(formState, key)
             GenPagesNancyAddHealerSeekerDb.updateHealer(GenPagesNancyAddHealerBuilder.buildUpdatePayloadFromForm(formState), object : GenPagesNancyAddHealerFormSaveCallbacks {
                 override var onSuccess = fun() {
                     GenPagesNancyAddHealerDefaultToast.showSuccess("保存成功")
