@@ -230,6 +230,8 @@ internal open class AddHealerApi {
             // Only a failure without any server detail is reported as a network problem
             if (code == null && msg == "" && errMsg == "") {
                 showToast("网络异常，请稍后尝试")
+            } else {
+                showToast(if (msg != "") msg else "操作失败", 3000)
             }
         }
         ""
@@ -283,6 +285,8 @@ internal open class AddHealerApi {
             val errMsg = error?.getString("errMsg") ?: ""
             if (code == null && msg == "" && errMsg == "") {
                 showToast("网络异常，请稍后尝试")
+            } else {
+                showToast(if (msg != "") msg else "操作失败", 3000)
             }
         }
         false

@@ -1885,8 +1885,8 @@ open class GenPagesNancyAddHealer : Page {
                 var createSucceeded = false
                 try {
                     val createdHealerId = await(addHealerApi.createHealer(buildCreateBody()))
-                    // An empty id means the creation failed without throwing. No toast is shown,
-                    // and the finally block still clears the flag and closes the loading.
+                    // An empty id means the creation failed without throwing. createHealer has shown
+                    // its toast, and the finally block still clears the flag and closes the loading.
                     if (createdHealerId == "") {
                         createHealingTherapist("fail", true)
                     } else {
