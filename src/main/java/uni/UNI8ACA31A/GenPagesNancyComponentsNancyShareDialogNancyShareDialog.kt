@@ -90,6 +90,7 @@ open class GenPagesNancyComponentsNancyShareDialogNancyShareDialog : VueComponen
             var cardHeight: Number = 0
             val previewReady = ref(false)
             var chatShotLoaded = false
+            var chatShotFailed = false
             var qrCodeLoaded = false
             var chatPosterBgLoaded = false
             var snapshotInFlight = false
@@ -120,9 +121,9 @@ open class GenPagesNancyComponentsNancyShareDialogNancyShareDialog : VueComponen
             )
             // Saving is allowed only when the background, the screenshot and the QR code have all
             // loaded. Any image error clears the flag again, and nothing sets it back until the
-            // next show resets and reloads everything.
+            // next show, or a new poster URL, resets and reloads it.
             fun updatePreviewReady() {
-                previewReady.value = chatPosterBgLoaded && chatShotLoaded && qrCodeLoaded
+                previewReady.value = chatPosterBgLoaded && chatShotLoaded && qrCodeLoaded && !chatShotFailed
             }
             // Centres the chat screenshot vertically inside the clip area when it is shorter than the area;
             // 4 design units cover the clip's 2rpx border on both sides.
@@ -182,10 +183,27 @@ open class GenPagesNancyComponentsNancyShareDialogNancyShareDialog : VueComponen
                     chatShotStyle.value = ""
                     previewReady.value = false
                     chatShotLoaded = false
+                    chatShotFailed = false
                     qrCodeLoaded = false
                     chatPosterBgLoaded = false
                     cardWidth = 0
                     cardHeight = 0
+                    sourceWidth = 0
+                    sourceHeight = 0
+                    probeChatShotImageInfo()
+                }
+            }
+            )
+            val posterUrlComputed = computed(fun(): String {
+                return __props.posterUrl
+            }
+            )
+            watch(posterUrlComputed, fun(url: String) {
+                if (__props.visible) {
+                    previewReady.value = false
+                    chatShotLoaded = false
+                    chatShotFailed = false
+                    chatShotStyle.value = ""
                     sourceWidth = 0
                     sourceHeight = 0
                     probeChatShotImageInfo()
@@ -210,6 +228,7 @@ open class GenPagesNancyComponentsNancyShareDialogNancyShareDialog : VueComponen
                 emit("close")
             }
             fun handlePosterError() {
+                chatShotFailed = true
                 previewReady.value = false
                 logE(logTag, "分享截图加载失败 path=${__props.posterUrl}")
                 showToast("分享预览加载失败")
@@ -286,6 +305,7 @@ open class GenPagesNancyComponentsNancyShareDialogNancyShareDialog : VueComponen
                     }
                     )
                 } else {
+                    chatPosterStyle.value = "opacity: 1;"
                     logW(logTag, "invalid chat poster bg size width=${width.toString(10)} height=${height.toString(10)}")
                 }
             }
