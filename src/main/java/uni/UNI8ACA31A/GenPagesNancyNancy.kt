@@ -3374,7 +3374,7 @@ open class GenPagesNancyNancy : Page {
                             val createRes = await(nancyApi.createSession(therapyConfigId.value, SESSION_TYPE_NANCY, userStore.token))
                             sid = createRes.getJSON("data")?.getString("sessionid") ?: (createRes.getString("sessionid") ?: "")
                         }
-                        if (!isNancyRuntimeGenerationActive(generation) && nancyRuntime.isActive()) {
+                        if (!isNancyRuntimeGenerationActive(generation)) {
                             return@w
                         }
                         if (sid == "") {
