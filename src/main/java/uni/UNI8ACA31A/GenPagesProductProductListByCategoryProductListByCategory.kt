@@ -471,6 +471,21 @@ open class GenPagesProductProductListByCategoryProductListByCategory : Page {
                     try {
                         val result = await(homeSectionApi.getCommodityStateResult(commodityId))
                         if (numberEquals(result.code, 200) && result.data != null) {
+                            // The list may have been replaced while the request was pending, so
+                            // the product is looked up again in the current list.
+                            targetIndex = -1
+                            i = 0
+                            while (i < productList.value.length) {
+                                if (productList.value[i].id == commodityId) {
+                                    targetIndex = i
+                                    break
+                                }
+                                i++
+                            }
+                            if (targetIndex < 0) {
+                                activeCommodityId.value = ""
+                                return@w
+                            }
                             // The item is rebuilt through a JSON round trip so a new object
                             // replaces the old one. If that parse yields null, the list is left as
                             // it is and activeCommodityId is kept.
@@ -712,6 +727,9 @@ open class GenPagesProductProductListByCategoryProductListByCategory : Page {
                 }
                 clearCategoryMeasureTimer()
                 nextTick(fun() {
+                    if (pageDisposed) {
+                        return
+                    }
                     val scrollElement = uni_getElementById(CATEGORY_SCROLL_ID)
                     val firstElement = uni_getElementById(getCategoryItemElementId(0))
                     // The span is measured from the left of the first item to the right of the
