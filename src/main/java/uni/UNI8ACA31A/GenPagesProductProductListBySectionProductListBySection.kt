@@ -499,6 +499,21 @@ open class GenPagesProductProductListBySectionProductListBySection : Page {
                     try {
                         val result = await(getHomeSectionApi().getCommodityStateResult(commodityId))
                         if (numberEquals(result.code, 200) && result.data != null) {
+                            // The list may have changed while the request ran, so the product is
+                            // looked up again in the current list.
+                            targetIndex = -1
+                            index = 0
+                            while (index < productList.value.length) {
+                                if (productList.value[index].businessId == commodityId) {
+                                    targetIndex = index
+                                    break
+                                }
+                                index++
+                            }
+                            if (targetIndex < 0) {
+                                activeCommodityId.value = ""
+                                return@w
+                            }
                             // The stringify/parse round trip builds a new item object, so the two
                             // updated fields are written to a fresh object instead of the one the
                             // list held.
