@@ -450,6 +450,7 @@ open class GenPagesProductSearchResultSearchResult : Page {
             // Makes responses of requests already sent be ignored
             fun invalidateSearchRequest() {
                 searchRequestId = searchRequestId + 1
+                loading.value = false
             }
             // The keyword is trimmed and shown before the request is sent. Empty keywords are not
             // blocked here, and callers filter them out where needed.
