@@ -142,6 +142,7 @@ open class GenPagesScaleScaleWriteScaleWrite : Page() {
         }
         getScaleWriteApi().startScale(userRecordId).then(fun(response: UTSJSONObject) {
             if (!numberEquals(response.getNumber("code") ?: -1, 200)) {
+                navigateBackFromScaleWrite()
                 return
             }
             val startScaleResult = buildScaleWriteStartScaleResult(response.getJSON("data"))
