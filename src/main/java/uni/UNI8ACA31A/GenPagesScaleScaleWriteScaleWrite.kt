@@ -1799,6 +1799,8 @@ open class GenPagesScaleScaleWriteScaleWrite : Page {
                 } else {
                     onOtherDone();
                 }
+            } else {
+                showToast("提交测评失败，请重试");
             }
         }
         // 选项点击：单选清除其他选中，多选切换选中并累计答案分数
