@@ -2983,7 +2983,7 @@ open class GenPagesSubjectSubject : Page {
             // already in progress.
             isRecordingPending.value = true
             countdownController.start(fun() {
-                isRecordingTimeout.value = false
+                isRecordingTimeout.value = true
                 onCountdownFinish()
             })
             if (wasReplying) {
@@ -3711,7 +3711,7 @@ open class GenPagesSubjectSubject : Page {
                 if (action == null) {
                     return
                 }
-                handleSubjectEmotionAction(currentAction as ObjectRef<SubjectAction?>, userSubtitleText, isVoicePlaybackEnabled, applyUnityAction, action)
+                handleSubjectEmotionAction(currentAction as ObjectRef<SubjectAction?>, userSubtitleText, ref(ttsPlaying.element != null), applyUnityAction, action)
             }
             socketHandlers.onChatOver = fun(data: SubjectChatOverData) {
                 handleChatOver(currentUuid, isSending, statusCode, fun() {
@@ -4048,7 +4048,7 @@ open class GenPagesSubjectSubject : Page {
                 subjectSocket.exitCommunicationAudioMode()
                 val duration = if (callStartAt.element > 0) Math.floor((Date.now() - callStartAt.element) / 1000) else 0
                 addOrUpdateCallingChat(chatItems, fun(_key: String): String {
-                    return if (mode == "video") "视频通话" else "语音通话"
+                    return gen_createChatId_fn(chatItems, _key)
                 }, sessionId, subjectText, scrollChatToBottom, blockId, mode, duration)
                 activeCallType.value = ""
                 isCallActiveRef.value = false
