@@ -83,7 +83,7 @@ open class HomeBeginnerTaskComposable {
             if (isTargetJumpLink(task, CLOUD_JUMP_LINK)) {
                 homeStore.hideTaskPanel()
                 navigateTo(NavigateToOptions(
-                    url = "pages/deepAssessment/cloudAssessment/cloudAssessment"
+                    url = "/pages/deepAssessment/cloudAssessment/cloudAssessment"
                 ))
                 return@w
             }
