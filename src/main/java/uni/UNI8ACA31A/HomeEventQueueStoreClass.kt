@@ -122,8 +122,8 @@ open class HomeEventQueueStoreClass ()
         val now = Date.now();
         val day = currentDayIndex(now);
         // lastLetterPushDay is written by markPushed, so at most one letter per day index can be
-        // shown and later enqueues that day are refused.
-        if (numberEquals(state.lastLetterPushDay, day)) {
+        // shown and later enqueues that day are refused; a letter still waiting also refuses others.
+        if (numberEquals(state.lastLetterPushDay, day) || this.hasPendingLetter()) {
             return false;
         }
         val targetLetterId: String = if (letterId != "") {
@@ -214,6 +214,19 @@ open class HomeEventQueueStoreClass ()
         var i: Number = 0;
         while (i < state.queue.length) {
             if (state.queue[i].id == id) {
+                return true;
+            }
+            i++;
+        }
+        return false;
+    }
+    private fun hasPendingLetter(): Boolean {
+        if (state.current != null && state.current!!.type == HOME_EVENT_TYPE_LETTER) {
+            return true;
+        }
+        var i: Number = 0;
+        while (i < state.queue.length) {
+            if (state.queue[i].type == HOME_EVENT_TYPE_LETTER) {
                 return true;
             }
             i++;
