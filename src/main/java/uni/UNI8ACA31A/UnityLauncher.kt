@@ -4,11 +4,11 @@ import io.dcloud.uts.UTSPromise
 
 // No-op implementation: calls do nothing and Unity is never reported as running.
 open class UnityLauncher {
-  fun launchUnity(options: UnityLaunchOptions) {
+  open fun launchUnity(options: UnityLaunchOptions?) {
    
   }
   
-  fun launchUnityActivity(options: UnityActivityLaunchOptions) {
+  open fun launchUnityActivity(options: UnityActivityLaunchOptions) {
    
   }
 
@@ -16,28 +16,28 @@ open class UnityLauncher {
   /**
    * The callback is never stored, so it is never invoked.
    */
-  fun onUnityActivityResult(callback: (result: UnityActivityResult) -> Unit) {
+  open fun onUnityActivityResult(callback: (result: UnityActivityResult) -> Unit) {
    
   }
   
-  fun offUnityActivityResult() {
+  open fun offUnityActivityResult() {
    
   }
   
-  fun isUnityRunning(): Boolean {
+  open fun isUnityRunning(): Boolean {
     return false
   }
 
 
-  fun closeUnity() {
+  open fun closeUnity() {
    
   }
 
-  fun sendToUnity(message: UnityMessage) {
+  open fun sendToUnity(message: UnityMessage) {
     
   }
 
-  fun onUnityMessage(callback: (message: UnityMessage) -> Unit) {
+  open fun onUnityMessage(callback: (message: UnityMessage) -> Unit) {
     
   }
 
