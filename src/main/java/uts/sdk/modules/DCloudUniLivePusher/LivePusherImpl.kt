@@ -791,10 +791,15 @@ import uts.sdk.modules.DCloudUniNetwork.DownloadFileOptions
 				 // directory.
 				 val tempImagePath = UUID.randomUUID().toString() + ".png";
 				 val file = File(absBasePath, tempImagePath)
-				val outputStream = FileOutputStream(file)
-				bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
-				outputStream.flush()
-				outputStream.close()
+				try {
+					FileOutputStream(file).use { outputStream ->
+						bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+						outputStream.flush()
+					}
+				} catch (e: Throwable) {
+					file.delete()
+					throw e
+				}
 				bitmap.recycle()
 				 val prvSizeRatio = this.cameraSetting.getPrvSizeRatio()
 				 val videoEncodingSize = this.profile.getVideoEncodingSize(prvSizeRatio)
