@@ -57,7 +57,7 @@ open class UniLivePusher : VueComponent {
         			// This runs once on hide and once on show, so the two toggles pair up. A hide
         			// with no matching show, or the reverse, leaves the picture stream in the
         			// other state.
-        			pusherCtx!!.value!!.togglePictureStreaming()
+        			pusherCtx!!.value?.togglePictureStreaming()
         		} 
         	});
         
@@ -70,7 +70,7 @@ open class UniLivePusher : VueComponent {
         		};
         		// 是否设置了等待图片
         		if (pusher.waitingImage !== "" ) {
-        			pusherCtx!!.value!!.togglePictureStreaming()
+        			pusherCtx!!.value?.togglePictureStreaming()
         		} 
         	})
         
