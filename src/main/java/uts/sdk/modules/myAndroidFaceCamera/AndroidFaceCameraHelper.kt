@@ -10,6 +10,7 @@ import android.hardware.camera2.CameraCaptureSession
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraDevice
 import android.hardware.camera2.CameraManager
+import android.hardware.camera2.CaptureFailure
 import android.hardware.camera2.CaptureRequest
 import android.hardware.camera2.params.StreamConfigurationMap
 import android.media.ImageReader
@@ -112,9 +113,13 @@ class AndroidFaceCameraHelper : TextureView.SurfaceTextureListener {
 			val jpegOrient = computeJpegOrientation(sensorOrientation, deviceRot, lensFacing)
 			builder.set(CaptureRequest.JPEG_ORIENTATION, jpegOrient)
 			builder.set(CaptureRequest.JPEG_QUALITY, 92.toByte())
-			// No capture callback is passed. The result arrives through the ImageReader listener
-			// in internalOnImageAvailable.
-			sess.capture(builder.build(), null, backgroundHandler)
+			// The capture callback only reports failures. The result arrives through the ImageReader
+			// listener in internalOnImageAvailable.
+			sess.capture(builder.build(), object : CameraCaptureSession.CaptureCallback() {
+				override fun onCaptureFailed(session: CameraCaptureSession, request: CaptureRequest, failure: CaptureFailure) {
+					finishPhotoFail("拍照失败")
+				}
+			}, backgroundHandler)
 		} catch (e: Throwable) {
 			Log.e(TAG, "takePhoto " + e)
 			finishPhotoFail("拍照失败")
@@ -543,7 +548,9 @@ class AndroidFaceCameraHelper : TextureView.SurfaceTextureListener {
 			session.setRepeatingRequest(previewReq.build(), null, backgroundHandler)
 			val tv = textureView
 			if (tv != null) {
-				applyPreviewTransform(tv.width, tv.height)
+				mainHandler.post {
+					applyPreviewTransform(tv.width, tv.height)
+				}
 			}
 			// sessionReady is only set after the repeating preview request succeeds. takePhoto
 			// refuses to capture until then.
