@@ -362,7 +362,7 @@ class CartoonControllerAndroid : CartoonController() {
     // Integer division by 8, so 16 gives 2 bytes per sample. Trailing bytes that do not fill a
     // whole sample are dropped.
     val bytesPerSample = (bitsPerSample / 8).toInt()
-    val totalSamples = pcmData.size / bytesPerSample
+    val totalSamples = if (bytesPerSample > 0) pcmData.size / bytesPerSample else 0
     val floatSamples = FloatArray(totalSamples)
 
     // Any depth other than 8, 16, 24 or 32 falls through, leaving an array of zeros of the
