@@ -10,7 +10,7 @@ import io.dcloud.uts.UTSAndroid
 
 object DeviceVibrateNative {
 	private const val TAG = "DeviceVibrateNative"
-	private const val SHORT_VIBRATE_MS = 1500L
+	private const val SHORT_VIBRATE_MS = 15L
 
 	/**
 	 * Returns without vibrating when there is no activity, no vibrator service, or no vibrator
