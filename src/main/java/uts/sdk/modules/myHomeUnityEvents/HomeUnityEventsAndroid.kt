@@ -63,9 +63,11 @@ open class HomeUnityEventsAndroid : HomeUnityEvents() {
 
 	override fun addSceneListener(callback: HomeUnitySceneCallback) {
 		sceneCallback = callback
-		// This replaces any earlier sceneCallback, and each call adds a fresh listener to
-		// GameTools.
-		gameListener = HomeGameEventImpl(this)
+		// This replaces any earlier sceneCallback and keeps one GameTools listener, added again
+		// when another module has cleared GameTools (adding it twice is ignored).
+		if (gameListener == null) {
+			gameListener = HomeGameEventImpl(this)
+		}
 		GameTools.addEventListener(gameListener as IGameEvent)
 		Log.d(TAG, "addSceneListener registered")
 	}
@@ -88,8 +90,10 @@ open class HomeUnityEventsAndroid : HomeUnityEvents() {
 
 	override fun addAppMainListener(callback: (HomeUnityAppMainMessage) -> Unit) {
 		this.callback = callback
-		listener = HomeAppMainEventImpl(this)
-		AppMainTools.addEventListener(listener as IAppMainEvent)
+		if (listener == null) {
+			listener = HomeAppMainEventImpl(this)
+			AppMainTools.addEventListener(listener as IAppMainEvent)
+		}
 		Log.d(TAG, "addAppMainListener registered")
 	}
 
