@@ -21,27 +21,28 @@ val composeImages = fun(options : ComposeImagesOptions) {
 		fail(options, ComposeImagesFailImpl(9012102));
 		return;
 	}
-	try {
+	val result = try {
 		val nativeResult = ImageComposerNative.compose(
 			options.backgroundFilePath,
 			options.overlayFilePath,
 			options.x.toInt(),
 			options.y.toInt()
 		);
-		val result = ComposeImagesResult(
+		ComposeImagesResult(
 			tempFilePath = nativeResult.tempFilePath,
 			width = nativeResult.width,
 			height = nativeResult.height
-		);
-		if (options.success != null) {
-			options.success!!(result);
-		}
-		if (options.complete != null) {
-			options.complete!!(result);
-		}
+		)
 	} catch (_error : Throwable) {
 		// Every native failure is reported as 9012105.
 		fail(options, ComposeImagesFailImpl(9012105));
+		return;
+	}
+	if (options.success != null) {
+		options.success!!(result);
+	}
+	if (options.complete != null) {
+		options.complete!!(result);
 	}
 }
 fun fail(
