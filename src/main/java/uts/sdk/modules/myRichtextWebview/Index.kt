@@ -22,7 +22,7 @@ fun normalizeRichTextImgSrc(html: String): String {
     .replace(UTSRegExp("src=(['\"])\\/xingyun-user-upload", "ig"), "src=$1https://user-upload.example")
     .replace(UTSRegExp("src=(['\"])\\/xingyun-static", "ig"), "src=$1https://static.example")
     // 约束内联 style 里的 img（防止 inline-block 肥行 / 超宽溢出）
-    .replace(UTSRegExp("<img([^>]*?)style=(['\"])([^'\"]*)(['\"])([^>]*)>", "ig"), "<img$1style=$2$3;max-width:100%!important;height:auto!important;display:block!important;$4$5>")
+    .replace(UTSRegExp("<img([^>]*?)style=(['\"])((?:(?!\\2)[\\s\\S])*)(\\2)([^>]*)>", "ig"), "<img$1style=$2$3;max-width:100%!important;height:auto!important;display:block!important;$4$5>")
     .replace(UTSRegExp("<img((?:(?!style=)[^>])*?)(\\/?)>", "ig"), "<img$1 style=\"max-width:100%!important;height:auto!important;display:block!important;\"$2>")
     // 去掉内联的固定像素宽度（width:...px）
     .replace(UTSRegExp("(^|[;\\s\"'])width\\s*:\\s*[\\d.]+\\s*px\\s*(!important)?\\s*;?", "ig"), "$1")
