@@ -7,6 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 
 import com.unity3d.player.toy.GameStartParams
@@ -154,6 +155,7 @@ open class UnityLauncherAndroid : UnityLauncher() {
         // Without an app context the message is dropped silently.
         val context = UTSAndroid.getAppContext() ?: return
         val intent = Intent("ACTION_UNIAPP_TO_UNITY")
+        intent.setPackage(context.packageName)
         intent.putExtra("EXTRA_MESSAGE", JSON.stringify(message))
         context.sendBroadcast(intent)
     }
@@ -281,7 +283,7 @@ open class UnityLauncherAndroid : UnityLauncher() {
             context.registerReceiver(receiver, filter, 4)
         } else {
             @Suppress("WrongConstant")
-            context.registerReceiver(receiver, filter)
+            ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
         }
     }
 }
