@@ -401,6 +401,7 @@ open class UnityViewComponent(
     // {"type":"t","data":"d","timestamp":1700000000000}, where the timestamp is Date.now() in
     // milliseconds.
     val intent = Intent("ACTION_UNIAPP_TO_UNITY")
+    intent.setPackage(context.packageName)
     intent.putExtra("EXTRA_MESSAGE", JSON.stringify(msgObj))
     context.sendBroadcast(intent)
   }
