@@ -305,7 +305,12 @@ open class GenPagesScaleScaleDetailsScaleDetails : Page {
             val handleShare = createHandleShare(isFastClick, isReady, commodityInfo, ensureLogin, startSharePreparation)
             val handleShareDialogClose = createHandleShareDialogClose(clearSharePreview)
             val showScaleWriteEntry = createShowScaleWriteEntry(commodityInfo)
-            val pollPermissionAndStart = createPollPermissionAndStart(getCommodityId, requestScalePermission, isBalance, commodityInfo, showScaleWriteEntry, TAG)
+            fun showScaleWriteEntryIfMounted(testId: String, result: ScaleStartByTestResult?) {
+                if (!pageDisposed.element) {
+                    showScaleWriteEntry(testId, result)
+                }
+            }
+            val pollPermissionAndStart = createPollPermissionAndStart(getCommodityId, requestScalePermission, isBalance, commodityInfo, ::showScaleWriteEntryIfMounted, TAG)
             val payFreeAndStart = createPayFreeAndStart(getCommodityId, pollPermissionAndStart, TAG)
             val useMeteorAndStart = createUseMeteorAndStart(getCommodityId, loadData, showScaleWriteEntry, TAG)
             val openPayDialog = createOpenPayDialog(verifyingParentPassword, pageDisposed, getCommodityId, ensurePersonalAccount, isLoggedIn, showPayButton, loadingScope, starCoinBalance, payDialogVisible, TAG)
