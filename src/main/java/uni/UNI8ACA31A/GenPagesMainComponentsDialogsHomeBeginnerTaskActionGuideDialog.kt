@@ -198,8 +198,9 @@ open class GenPagesMainComponentsDialogsHomeBeginnerTaskActionGuideDialog : VueC
             }
             
             fun onSkip() {
-                // Runs on every skip tap, even while already closing; only the close itself is
-                // guarded.
+                if (isClosing.value) {
+                    return
+                }
                 guideStore.disableAllGuidesByUserSkip()
                 startClose(false)
             }
