@@ -106,7 +106,7 @@ open class GenPagesMainComponentsDialogsHomeBeginnerTaskListGuideDialog : VueCom
                 // In planet-entry mode the skip button is hidden and has pointerEvents none. This
                 // return is a second guard, so skipping is only possible through the content-area
                 // tap handled by noop.
-                if (isPlanetEntryGuide.value) {
+                if (isPlanetEntryGuide.value || isClosing.value) {
                     return
                 }
                 // The store flag is set right away, before the fade starts. finishClose runs 300ms
@@ -116,7 +116,7 @@ open class GenPagesMainComponentsDialogsHomeBeginnerTaskListGuideDialog : VueCom
             }
             // Taps on the content area only close the guide when it was opened from the planet entry
             fun noop() {
-                if (isPlanetEntryGuide.value) {
+                if (isPlanetEntryGuide.value && !isClosing.value) {
                     guideStore.disableAllGuidesByUserSkip()
                     startClose(false)
                 }
