@@ -77,6 +77,22 @@ class LoginTest {
     }
 
     @Test
+    fun aReturningUserWhoseProfileIsStillToFillInSignsTheContractFirst() {
+        val data = TestApp.data()
+        val login = File(data, "http/POST/auth/login.json").readText()
+        TestApp.answer(data, "POST/auth/login", login.replace("\"modifyArchive\": false", "\"modifyArchive\": true"))
+        val app = TestApp.start("/pages/login/login", data)
+        app.waitFor(1000)
+        app.act("input #login-phone 13800138000")
+        app.act("input #login-sms-code 123456")
+        app.act("tap #login-agreement-check")
+        app.act("tap #login-sms-submit")
+        app.waitFor(3000)
+        assertTrue(app.screen(), app.screen().contains("隐私守护契约"))
+        assertEquals("pages/login/login", TestApp.route())
+    }
+
+    @Test
     fun aLoginTheServerRefusesShowsTheServersMessage() {
         val app = TestApp.start("/pages/login/login", TestApp.data("POST/auth/login" to """{"code": 11020, "msg": "验证码错误", "data": null}"""))
         app.waitFor(1000)
