@@ -112,6 +112,16 @@ class CustomHealerTest {
     }
 
     @Test
+    fun aHealerTheServerRefusesToCreateShowsItsMessage() {
+        val app = TestApp.startSignedIn(TestApp.data("POST/system/client/customize/ai/consultant/create" to """{"code": 500, "msg": "名称暂不可用"}"""))
+        openNewHealerForm(app)
+        previewHealer(app, "星语")
+        app.act("tap 创建聊愈师")
+        app.waitFor(1000)
+        assertTrue(app.screen(), app.screen().contains("名称暂不可用"))
+    }
+
+    @Test
     fun withNoCreationLeftThePreviewsCreateWantsTheAgreementAndOffersVip() {
         val app = TestApp.startSignedIn(TestApp.data("GET/order/permission/check/customize/ai/consultant/permission" to """{"code": 200, "msg": "ok", "data": {"remain": 0, "hasVipGift": false}}"""))
         openNewHealerForm(app)
