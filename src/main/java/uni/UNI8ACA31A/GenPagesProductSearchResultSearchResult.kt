@@ -1182,6 +1182,13 @@ open class GenPagesProductSearchResultSearchResult : Page {
                     isCommodityStateLoading.value = false
                     return@wrapUTSPromise
                 }
+                // A search run while the request was pending replaced the list, so the indexes no
+                // longer point at this commodity, and its pending id is dropped.
+                if (targetGroupIndex >= searchGroupList.value.length || targetItemIndex >= searchGroupList.value[targetGroupIndex].items.length || searchGroupList.value[targetGroupIndex].items[targetItemIndex].commodityId != targetCommodityId) {
+                    activeCommodityId.value = ""
+                    isCommodityStateLoading.value = false
+                    return@wrapUTSPromise
+                }
                 val targetGroup = searchGroupList.value[targetGroupIndex]
                 // Deep copy the item so the replaced entry triggers a view update
                 val updatedItem = JSON.parse<SearchResultItem>(JSON.stringify(targetGroup.items[targetItemIndex])!!)
