@@ -101,6 +101,18 @@ class MainTest {
     }
 
     @Test
+    fun aCloudAssessmentTaskOpensTheAssessment() {
+        val app = TestApp.startSignedIn(TestApp.data(
+            "GET/client/client/activity/clientPage" to """{"code": 200, "msg": "ok", "data": {"records": [{"id": "3003", "triggerType": "CLOUD_ASSESS", "difficultyType": "GENERAL", "showArea": "DAILY", "status": 0, "title": "完成一次AI心理评估", "finishValue": 1, "jumpLink": "/pages/deepAssessment/cloudInfo/cloudInfo"}], "total": 1}}"""))
+        app.act("tap 星空")
+        app.act("tap 成长目标")
+        app.waitFor(3000)
+        app.act("tap #home-beginner-task-btn-3003")
+        app.waitFor(2000)
+        assertEquals(app.screen(), "pages/deepAssessment/cloudAssessment/cloudAssessment", TestApp.route())
+    }
+
+    @Test
     fun anUnclaimedLevelRewardIsClaimedFromTheProfile() {
         val app = TestApp.startSignedIn(TestApp.data(
             "POST/client/client/activity/user/info" to """{"code": 200, "msg": "ok", "data": {"exp": 520, "clientActivityLevel": 1, "unclaimedActivityAwardIds": ["r1"]}}"""))
