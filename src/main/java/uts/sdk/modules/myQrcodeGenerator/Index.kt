@@ -38,24 +38,25 @@ public val generateQRCode = fun(options: GenerateQRCodeOptions) {
     }
 
     val errorCorrectionLevel = options.errorCorrectionLevel ?: "L"
-    try {
+    val successResult = try {
         val result = QRCodeGeneratorNative.generate(
             options.content,
             options.size.toInt(),
             margin.toInt(),
             errorCorrectionLevel
         )
-        val successResult = GenerateQRCodeResult(
+        GenerateQRCodeResult(
             tempFilePath = result.tempFilePath,
             width = result.width,
             height = result.height
         )
-        options.success?.invoke(successResult)
-        options.complete?.invoke(successResult)
     } catch (e: Throwable) {
-        // Any Throwable here, including one thrown by success or complete, is reported as 9012003.
+        // Any Throwable from generation is reported as 9012003.
         fail(options, GenerateQRCodeFailImpl(9012003))
+        return
     }
+    options.success?.invoke(successResult)
+    options.complete?.invoke(successResult)
 }
 
 /**
