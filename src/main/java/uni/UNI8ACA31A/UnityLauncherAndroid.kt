@@ -8,6 +8,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 
 import com.unity3d.player.toy.GameStartParams
@@ -163,6 +164,7 @@ open class UnityLauncherAndroid : UnityLauncher {
         // With no app context, the message is silently dropped.
         if (context == null) return
         val intent = Intent("ACTION_UNIAPP_TO_UNITY")
+        intent.setPackage(context.packageName)
         intent.putExtra("EXTRA_MESSAGE", JSON.stringify(message))
         context.sendBroadcast(intent)
     }
@@ -261,7 +263,7 @@ open class UnityLauncherAndroid : UnityLauncher {
         if (Build.VERSION.SDK_INT >= 33) {
             context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
         } else {
-            context.registerReceiver(receiver, filter)
+            ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
         }
     }
 }
