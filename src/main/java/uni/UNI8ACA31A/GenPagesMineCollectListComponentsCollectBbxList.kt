@@ -554,8 +554,8 @@ open class GenPagesMineCollectListComponentsCollectBbxList : VueComponent {
             fun handleEmptyRefresh() {
                 refreshCurrentList(true, true)
             }
-            // Only the first row with a matching collectionId is removed, and nothing is reloaded.
-            // bbxCurrentPage and bbxTotalPages keep the values from the last load.
+            // Only the first row with a matching collectionId is removed. While more pages remain, the
+            // shown rows are then reloaded, so the next page starts at the right server offset.
             fun removeCancelledItem(item: BbxCollectItem) {
                 run {
                     var index: Number = 0
@@ -566,6 +566,9 @@ open class GenPagesMineCollectListComponentsCollectBbxList : VueComponent {
                         }
                         index++
                     }
+                }
+                if (canLoadMore()) {
+                    refreshCurrentList(false, false)
                 }
             }
             fun confirmCancelCollect(item: BbxCollectItem) {
