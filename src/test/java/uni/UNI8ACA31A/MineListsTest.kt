@@ -1,5 +1,6 @@
 package uni.UNI8ACA31A
 
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,6 +43,20 @@ class MineListsTest {
         assertTrue(app.screen(), app.screen().contains("完成焦虑自评") && app.screen().contains("0/1"))
         app.mineStep("tap 开始测评")
         assertEquals("pages/scale/scaleWrite/scaleWrite", TestApp.route())
+    }
+
+    @Test
+    fun assignedTasksStayWhenTheirReloadFails() {
+        val data = TestApp.data()
+        val app = TestApp.start("/pages/mine/myTask/myTask", data)
+        app.waitFor(2000)
+        app.mineStep("tap 开始测评")
+        // the task list no longer loads: back on the page, the tasks shown stay
+        File(data, "http/POST/system/client/todo/page.json").delete()
+        app.mineStep("back")
+        app.mineStep("tap 确定")
+        assertEquals("pages/mine/myTask/myTask", TestApp.route())
+        assertTrue(app.screen(), app.screen().contains("完成焦虑自评"))
     }
 
     @Test
