@@ -27,8 +27,7 @@ open class GenPagesMainComponentsMessageHomeMessagePanel : VueComponent {
             // unmounts before the slide-out ends.
             val MESSAGE_PANEL_CLOSE_DELAY: Number = 280
             val PANEL_HEIGHT_RATIO: Number = 0.64
-            // Tab ids are not consecutive, and there is no tab 2. The template passes the literals
-            // 1, 3 and 4 to selectTab, so changing a constant also needs those calls changed.
+            // Tab ids are not consecutive, and there is no tab 2.
             val TAB_DIALOGUE: Number = 1
             val TAB_SYSTEM: Number = 3
             val TAB_TASK: Number = 4
@@ -221,18 +220,18 @@ open class GenPagesMainComponentsMessageHomeMessagePanel : VueComponent {
                                     _cE("view", _uM("class" to "home-message__top-layout"), _uA(
                                         _cE("view", _uM("class" to "home-message__tab-row"), _uA(
                                             _cE("view", _uM("class" to "home-message__tab-slot", "onClick" to fun(){
-                                                selectTab(1)
+                                                selectTab(TAB_DIALOGUE)
                                             }
 ), _uA(
-                                                _cE("text", _uM("class" to _nC(getTabClass(1))), "对话消息", 2)
+                                                _cE("text", _uM("class" to _nC(getTabClass(TAB_DIALOGUE))), "对话消息", 2)
                                             ), 8, _uA(
                                                 "onClick"
                                             )),
                                             _cE("view", _uM("class" to "home-message__tab-slot", "onClick" to fun(){
-                                                selectTab(3)
+                                                selectTab(TAB_SYSTEM)
                                             }
 ), _uA(
-                                                _cE("text", _uM("class" to _nC(getTabClass(3))), "系统消息", 2),
+                                                _cE("text", _uM("class" to _nC(getTabClass(TAB_SYSTEM))), "系统消息", 2),
                                                 if (isTrue(unref(homeStore).state.isSystemUnreadMessage)) {
                                                     _cE("view", _uM("key" to 0, "class" to "home-message__tab-dot"))
                                                 } else {
@@ -242,10 +241,10 @@ open class GenPagesMainComponentsMessageHomeMessagePanel : VueComponent {
                                                 "onClick"
                                             )),
                                             _cE("view", _uM("class" to "home-message__tab-slot", "onClick" to fun(){
-                                                selectTab(4)
+                                                selectTab(TAB_TASK)
                                             }
 ), _uA(
-                                                _cE("text", _uM("class" to _nC(getTabClass(4))), "任务消息", 2),
+                                                _cE("text", _uM("class" to _nC(getTabClass(TAB_TASK))), "任务消息", 2),
                                                 if (isTrue(unref(homeStore).state.isTaskUnreadMessage)) {
                                                     _cE("view", _uM("key" to 0, "class" to "home-message__tab-dot"))
                                                 } else {

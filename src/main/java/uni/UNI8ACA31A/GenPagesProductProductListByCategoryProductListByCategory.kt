@@ -785,12 +785,10 @@ open class GenPagesProductProductListByCategoryProductListByCategory : Page {
                 if (numberEquals(currentBusinessType.value, BUSINESS_TYPE_SCALE)) {
                     return "测评分类"
                 }
-                // 2 and 4 are the same values as BUSINESS_TYPE_COURSE and
-                // BUSINESS_TYPE_TREASURE_BOX.
-                if (numberEquals(currentBusinessType.value, 2)) {
+                if (numberEquals(currentBusinessType.value, BUSINESS_TYPE_COURSE)) {
                     return "课程分类"
                 }
-                if (numberEquals(currentBusinessType.value, 4)) {
+                if (numberEquals(currentBusinessType.value, BUSINESS_TYPE_TREASURE_BOX)) {
                     return "百宝箱分类"
                 }
                 return "分类列表"

@@ -141,8 +141,7 @@ open class UnityViewComponent(
       // 先置 GONE 再 addView，加入容器后再置回 VISIBLE
       try {
         player.visibility = View.GONE
-        // -1 is MATCH_PARENT, so the player fills the page container in both directions.
-        val lp = FrameLayout.LayoutParams(-1, -1)
+        val lp = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
         fl.addView(player, lp)
         player.visibility = View.VISIBLE
         Log.d("UnityViewComponent", "[attachView] ✅ player 已加入本页面容器")
