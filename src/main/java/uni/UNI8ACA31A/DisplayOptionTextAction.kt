@@ -7,7 +7,6 @@ internal object DisplayOptionTextAction : (String) -> String {
     override fun invoke(
          text: String
     ): String {
-                                val result = GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_displayOptionText_fn(text)
-                                return result
+                                return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_displayOptionText_fn(text)
     }
 }

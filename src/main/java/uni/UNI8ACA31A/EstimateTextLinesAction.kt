@@ -8,7 +8,6 @@ internal object EstimateTextLinesAction : (String, Number) -> Number {
         text: String,
         charsPerLine: Number
     ): Number {
-                                val result = GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_estimateTextLines_fn(text, charsPerLine)
-                                return result
+                                return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_estimateTextLines_fn(text, charsPerLine)
     }
 }

@@ -7,7 +7,6 @@ internal class FastForwardAction(
     private val assess: CloudAssessmentController
 ) : () -> Unit {
     override fun invoke() {
-                                val result = GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_fastForward_fn(assess)
-                                return result
+                                return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_fastForward_fn(assess)
     }
 }

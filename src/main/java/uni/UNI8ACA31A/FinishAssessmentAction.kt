@@ -7,7 +7,6 @@ internal class FinishAssessmentAction(
     private val assess: CloudAssessmentController
 ) : () -> Unit {
     override fun invoke() {
-                                val result = GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_finishAssessment_fn(assess)
-                                return result
+                                return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_finishAssessment_fn(assess)
     }
 }

@@ -12,7 +12,6 @@ internal class FormatDateDisplayAction(
     override fun invoke(
         value: String
     ): String {
-                                val result = GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_formatDateDisplay_fn(pad2, value)
-                                return result
+                                return GenPagesDeepAssessmentCloudAssessmentCloudAssessment.gen_formatDateDisplay_fn(pad2, value)
     }
 }

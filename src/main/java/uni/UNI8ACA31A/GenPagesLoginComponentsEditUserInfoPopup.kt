@@ -29,7 +29,6 @@ open class GenPagesLoginComponentsEditUserInfoPopup : VueComponent {
             val _ctx = __ins.proxy as GenPagesLoginComponentsEditUserInfoPopup
             val _cache = __ins.renderCache
             val props = __props
-            val instance = __ins
             val startYear: Number = 1900
             val nickName = ref("")
             val sex = ref<Number>(2)
@@ -71,8 +70,8 @@ open class GenPagesLoginComponentsEditUserInfoPopup : VueComponent {
             val onRandomNickNameTap = GenPagesLoginComponentsEditUserInfoPopupCompanionSetup1OnRandomNickNameTap1(randomNickNames, nickName)
             val openBirthdayPicker = GenPagesLoginComponentsEditUserInfoPopupCompanionSetup1OpenBirthdayPicker1(birthdayPickerVisible)
             val onBirthdayConfirm = GenPagesLoginComponentsEditUserInfoPopupCompanionSetup1OnBirthdayConfirm1(::syncBirthdayTexts)
-            val onSubmitTap = GenPagesLoginComponentsEditUserInfoPopupCompanionSetup1OnSubmitTap1(props, nickName, sex, birthdayDate, underageDialogVisible, avatar, instance)
-            val exitUnderageFlow = GenPagesLoginComponentsEditUserInfoPopupCompanionSetup1ExitUnderageFlow1(underageDialogVisible, instance)
+            val onSubmitTap = GenPagesLoginComponentsEditUserInfoPopupCompanionSetup1OnSubmitTap1(props, nickName, sex, birthdayDate, underageDialogVisible, avatar, __ins)
+            val exitUnderageFlow = GenPagesLoginComponentsEditUserInfoPopupCompanionSetup1ExitUnderageFlow1(underageDialogVisible, __ins)
             val birthdayPickerValue = computed<String>(fun(): String {
                 return if (birthdayDate.value == "") "2006-12-31" else birthdayDate.value
             })

@@ -38,10 +38,9 @@ open class GenPagesMainComponentsDialogsHomeParentSafetyRiskDialog : VueComponen
         var setup: (GenPagesMainComponentsDialogsHomeParentSafetyRiskDialog) -> Any? = fun(__props: GenPagesMainComponentsDialogsHomeParentSafetyRiskDialog): Any? {
             // setup only runs while the component is being set up, so there is a current instance
             // here.
-            val vue = getCurrentInstance()!!
-            val __ins = vue
-            @Suppress("UNUSED_VARIABLE") val _ctx = vue.proxy as GenPagesMainComponentsDialogsHomeParentSafetyRiskDialog
-            @Suppress("UNUSED_VARIABLE") val _cache = vue.renderCache
+            val __ins = getCurrentInstance()!!
+            @Suppress("UNUSED_VARIABLE") val _ctx = __ins.proxy as GenPagesMainComponentsDialogsHomeParentSafetyRiskDialog
+            @Suppress("UNUSED_VARIABLE") val _cache = __ins.renderCache
 
             // This only pads values below 10 and expects a non-negative whole number: 7 gives "07"
             // and 12 gives "12".

@@ -91,22 +91,17 @@ class GenPagesMineInputParentPasswordInputParentPassword (__ins: ComponentIntern
             // handleBack.
             var allowNavigateBackPassThrough = false
 
-            val rawStatusBarHeight = ref<Number>(0)
-            val statusBarHeight = rawStatusBarHeight
-            val rawNavigationBarHeight = ref<Number>(0)
-            val navigationBarHeight = rawNavigationBarHeight
+            val statusBarHeight = ref<Number>(0)
+            val navigationBarHeight = ref<Number>(0)
             val navigationBarHeightOrDefault = computed<Number>(fun(): Number {
                 // Zero means the height has not been loaded yet, so 68 is used as the bottom
                 // padding until then.
                 return if (numberEquals(navigationBarHeight.value, 0)) 68 else navigationBarHeight.value
             }
             );
-            val rawPasswordValue = ref<String>("")
-            val passwordValue = rawPasswordValue
-            val rawPasswordInput = ref<UniInputElement?>(null)
-            val passwordInput = rawPasswordInput
-            val rawSubmitting = ref<Boolean>(false)
-            val submitting = rawSubmitting
+            val passwordValue = ref<String>("")
+            val passwordInput = ref<UniInputElement?>(null)
+            val submitting = ref<Boolean>(false)
             // Every loader shown from this scope is closed through closeAll on unmount.
             val loadingScope = createDelayedLoadingScope()
             val passwordFormReady = computed<Boolean>(fun(): Boolean {

@@ -22,9 +22,8 @@ open class GenPagesMoodMoodMood : Page {
             val _ctx = __ins.proxy as GenPagesMoodMoodMood;
             val _cache = __ins.renderCache;
 
-            val __localTime = Date.now();
             // 原生返回键监听使用的页面唯一标识
-            val __appVar = "/pages/mood/mood/mood-${__localTime.toString(10)}";
+            val __appVar = "/pages/mood/mood/mood-${Date.now().toString(10)}";
 
             // 提交时轮播的加载提示文案
             val moodStepTexts = _uA(

@@ -20,8 +20,7 @@ open class GenPagesProductComponentsHomeProductList : VueComponent {
         var setup = fun(__props: GenPagesProductComponentsHomeProductList): Any? {
             val __ins = getCurrentInstance()!!
             val __ctx = __ins.proxy as GenPagesProductComponentsHomeProductList
-            val __instance = __ins
-            val __cache = __instance.renderCache
+            val __cache = __ins.renderCache
             // Loading indicators from button taps come from this scope, so unmount can close any
             // that are still open.
             val loadingScope = createDelayedLoadingScope();

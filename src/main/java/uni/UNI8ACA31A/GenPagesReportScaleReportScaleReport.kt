@@ -58,9 +58,8 @@ open class GenPagesReportScaleReportScaleReport : Page {
     companion object {
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
         var setup: (GenPagesReportScaleReportScaleReport) -> Any? = fun(__props): Any? {
-            val __temp = getCurrentInstance()!!
-            val _ctx = __temp.proxy as GenPagesReportScaleReportScaleReport
-            val __ins = __temp
+            val __ins = getCurrentInstance()!!
+            val _ctx = __ins.proxy as GenPagesReportScaleReportScaleReport
             val _cache = __ins.renderCache
             // Owner key under which this page registers its native back handler
             val NATIVE_BACK_OWNER = "/pages/report/scaleReport/scaleReport-" + Date.now().toString(10)

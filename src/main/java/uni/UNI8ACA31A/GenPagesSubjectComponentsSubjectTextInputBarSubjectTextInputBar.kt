@@ -97,8 +97,7 @@ open class GenPagesSubjectComponentsSubjectTextInputBarSubjectTextInputBar : Vue
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
         var setup: (__props: GenPagesSubjectComponentsSubjectTextInputBarSubjectTextInputBar, _instance: SetupContext) -> Any? = fun(__props: GenPagesSubjectComponentsSubjectTextInputBarSubjectTextInputBar, _instance: SetupContext): Any? {
             val expose = _instance.expose
-            val __temp = getCurrentInstance()!!
-            val __ins = __temp
+            val __ins = getCurrentInstance()!!
             val _ctx = __ins.proxy as GenPagesSubjectComponentsSubjectTextInputBarSubjectTextInputBar
             val __renderCache = __ins.renderCache
             fun emit(event: String, vararg args: Any?) {

@@ -33,8 +33,7 @@ internal class HomeEventQueueStateReactiveObject(__v_raw: HomeEventQueueState, _
         get() {
             // The raw field goes to _tRG with the readonly and shallow flags, and callers get
             // _tRG's result rather than the raw field itself.
-            val res = _tRG(this.__v_raw, "queue", this.__v_raw.queue, this.__v_isReadonly, this.__v_isShallow);
-            return res;
+            return _tRG(this.__v_raw, "queue", this.__v_raw.queue, this.__v_isReadonly, this.__v_isShallow);
         }
         set(value) {
             // A rejected write returns silently: nothing is thrown, the raw field keeps its old
@@ -56,8 +55,7 @@ internal class HomeEventQueueStateReactiveObject(__v_raw: HomeEventQueueState, _
      */
     override var current: HomeEventQueueItem?
         get() {
-            val res = _tRG(this.__v_raw, "current", this.__v_raw.current, this.__v_isReadonly, this.__v_isShallow);
-            return res;
+            return _tRG(this.__v_raw, "current", this.__v_raw.current, this.__v_isReadonly, this.__v_isShallow);
         }
         set(value) {
             if (!this.__v_canSet("current")){
@@ -69,8 +67,7 @@ internal class HomeEventQueueStateReactiveObject(__v_raw: HomeEventQueueState, _
         }
     override var visible: Boolean
         get() {
-            val res = _tRG(this.__v_raw, "visible", this.__v_raw.visible, this.__v_isReadonly, this.__v_isShallow);
-            return res;
+            return _tRG(this.__v_raw, "visible", this.__v_raw.visible, this.__v_isReadonly, this.__v_isShallow);
         }
         set(value) {
             if (!this.__v_canSet("visible")){
@@ -82,8 +79,7 @@ internal class HomeEventQueueStateReactiveObject(__v_raw: HomeEventQueueState, _
         }
     override var paused: Boolean
         get() {
-            val res = _tRG(this.__v_raw, "paused", this.__v_raw.paused, this.__v_isReadonly, this.__v_isShallow);
-            return res;
+            return _tRG(this.__v_raw, "paused", this.__v_raw.paused, this.__v_isReadonly, this.__v_isShallow);
         }
         set(value) {
             if (!this.__v_canSet("paused")){
@@ -95,8 +91,7 @@ internal class HomeEventQueueStateReactiveObject(__v_raw: HomeEventQueueState, _
         }
     override var lastReportOrLetterPushAt: Number
         get() {
-            val res = _tRG(this.__v_raw, "lastReportOrLetterPushAt", this.__v_raw.lastReportOrLetterPushAt, this.__v_isReadonly, this.__v_isShallow);
-            return res;
+            return _tRG(this.__v_raw, "lastReportOrLetterPushAt", this.__v_raw.lastReportOrLetterPushAt, this.__v_isReadonly, this.__v_isShallow);
         }
         set(value) {
             if (!this.__v_canSet("lastReportOrLetterPushAt")){
@@ -108,8 +103,7 @@ internal class HomeEventQueueStateReactiveObject(__v_raw: HomeEventQueueState, _
         }
     override var lastTopicPushAt: Number
         get() {
-            val res = _tRG(this.__v_raw, "lastTopicPushAt", this.__v_raw.lastTopicPushAt, this.__v_isReadonly, this.__v_isShallow);
-            return res;
+            return _tRG(this.__v_raw, "lastTopicPushAt", this.__v_raw.lastTopicPushAt, this.__v_isReadonly, this.__v_isShallow);
         }
         set(value) {
             if (!this.__v_canSet("lastTopicPushAt")){
@@ -121,8 +115,7 @@ internal class HomeEventQueueStateReactiveObject(__v_raw: HomeEventQueueState, _
         }
     override var lastTopicText: String
         get() {
-            val res = _tRG(this.__v_raw, "lastTopicText", this.__v_raw.lastTopicText, this.__v_isReadonly, this.__v_isShallow);
-            return res;
+            return _tRG(this.__v_raw, "lastTopicText", this.__v_raw.lastTopicText, this.__v_isReadonly, this.__v_isShallow);
         }
         set(value) {
             if (!this.__v_canSet("lastTopicText")){
@@ -134,8 +127,7 @@ internal class HomeEventQueueStateReactiveObject(__v_raw: HomeEventQueueState, _
         }
     override var lastLetterPushDay: Number
         get() {
-            val res = _tRG(this.__v_raw, "lastLetterPushDay", this.__v_raw.lastLetterPushDay, this.__v_isReadonly, this.__v_isShallow);
-            return res;
+            return _tRG(this.__v_raw, "lastLetterPushDay", this.__v_raw.lastLetterPushDay, this.__v_isReadonly, this.__v_isShallow);
         }
         set(value) {
             if (!this.__v_canSet("lastLetterPushDay")){
@@ -151,8 +143,7 @@ internal class HomeEventQueueStateReactiveObject(__v_raw: HomeEventQueueState, _
      */
     override var consumedIds: UTSArray<String>
         get() {
-            val res = _tRG(this.__v_raw, "consumedIds", this.__v_raw.consumedIds, this.__v_isReadonly, this.__v_isShallow);
-            return res;
+            return _tRG(this.__v_raw, "consumedIds", this.__v_raw.consumedIds, this.__v_isReadonly, this.__v_isShallow);
         }
         set(value) {
             if (!this.__v_canSet("consumedIds")){
@@ -164,8 +155,7 @@ internal class HomeEventQueueStateReactiveObject(__v_raw: HomeEventQueueState, _
         }
     override var shownIds: UTSArray<String>
         get() {
-            val res = _tRG(this.__v_raw, "shownIds", this.__v_raw.shownIds, this.__v_isReadonly, this.__v_isShallow);
-            return res;
+            return _tRG(this.__v_raw, "shownIds", this.__v_raw.shownIds, this.__v_isReadonly, this.__v_isShallow);
         }
         set(value) {
             if (!this.__v_canSet("shownIds")){
@@ -177,8 +167,7 @@ internal class HomeEventQueueStateReactiveObject(__v_raw: HomeEventQueueState, _
         }
     override var hydrated: Boolean
         get() {
-            val res = _tRG(this.__v_raw, "hydrated", this.__v_raw.hydrated, this.__v_isReadonly, this.__v_isShallow);
-            return res;
+            return _tRG(this.__v_raw, "hydrated", this.__v_raw.hydrated, this.__v_isReadonly, this.__v_isShallow);
         }
         set(value) {
             if (!this.__v_canSet("hydrated")){
@@ -190,8 +179,7 @@ internal class HomeEventQueueStateReactiveObject(__v_raw: HomeEventQueueState, _
         }
     override var activeRewards: UTSArray<HomeEventActiveRewardItem>
         get() {
-            val res = _tRG(this.__v_raw, "activeRewards", this.__v_raw.activeRewards, this.__v_isReadonly, this.__v_isShallow);
-            return res;
+            return _tRG(this.__v_raw, "activeRewards", this.__v_raw.activeRewards, this.__v_isReadonly, this.__v_isShallow);
         }
         set(value) {
             if (!this.__v_canSet("activeRewards")){
@@ -203,8 +191,7 @@ internal class HomeEventQueueStateReactiveObject(__v_raw: HomeEventQueueState, _
         }
     override var isActiveRewardDialogVisible: Boolean
         get() {
-            val res = _tRG(this.__v_raw, "isActiveRewardDialogVisible", this.__v_raw.isActiveRewardDialogVisible, this.__v_isReadonly, this.__v_isShallow);
-            return res;
+            return _tRG(this.__v_raw, "isActiveRewardDialogVisible", this.__v_raw.isActiveRewardDialogVisible, this.__v_isReadonly, this.__v_isShallow);
         }
         set(value) {
             if (!this.__v_canSet("isActiveRewardDialogVisible")){
@@ -216,8 +203,7 @@ internal class HomeEventQueueStateReactiveObject(__v_raw: HomeEventQueueState, _
         }
     override var isShowBeginnerGuideUpLevel: Boolean
         get() {
-            val res = _tRG(this.__v_raw, "isShowBeginnerGuideUpLevel", this.__v_raw.isShowBeginnerGuideUpLevel, this.__v_isReadonly, this.__v_isShallow);
-            return res;
+            return _tRG(this.__v_raw, "isShowBeginnerGuideUpLevel", this.__v_raw.isShowBeginnerGuideUpLevel, this.__v_isReadonly, this.__v_isShallow);
         }
         set(value) {
             if (!this.__v_canSet("isShowBeginnerGuideUpLevel")){
