@@ -365,7 +365,7 @@ open class GenPagesMineSettingSetting : Page {
                     }
                     catch (accessError: Throwable){
                         isClearingCache.value = false
-                        logD(TAG, "清除缓存成功" as String)
+                        logD(TAG, "清除缓存成功")
                         showToast("缓存已清除")
                         return
                     }
@@ -376,7 +376,7 @@ open class GenPagesMineSettingSetting : Page {
                         recursive = true,
                         success = fun(_res: FileManagerSuccessResult) {
                             isClearingCache.value = false
-                            logD(TAG, "清除缓存成功" as String)
+                            logD(TAG, "清除缓存成功")
                             showToast("缓存已清除")
                         },
                         fail = fun(err: IFileSystemManagerFail) {
@@ -579,7 +579,7 @@ open class GenPagesMineSettingSetting : Page {
                     showUpdateDialog(info)
                     return
                 }
-                logD(TAG, "当前没有可升级版本" as String)
+                logD(TAG, "当前没有可升级版本")
             }
             // 通过系统 VIEW Intent 打开公众号链接
             fun openOfficialAccountUrl() {

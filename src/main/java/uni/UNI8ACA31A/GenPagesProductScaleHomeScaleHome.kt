@@ -301,7 +301,7 @@ val handleMoreTap = fun(
         showToast("专栏详情待接入")
         return
     }
-    setStorageSync(buildKey(item.id, item.sectionName), extraDataRaw as Any)
+    setStorageSync(buildKey(item.id, item.sectionName), extraDataRaw)
     // Routing by redirectPath: "1" opens the section page with businessType. "2", "3" and "4" open
     // the category list with an empty categoryId and businessType2, businessType and businessType3
     // respectively. Any other value stores the item but does not navigate.

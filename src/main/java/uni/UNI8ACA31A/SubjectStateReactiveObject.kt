@@ -36,7 +36,7 @@ class SubjectStateReactiveObject(__v_raw: SubjectState, __v_isReadonly: Boolean,
             // values; capturing it afterwards would pass the new value twice.
             val oldValue = __v_raw.entranceSource
             __v_raw.entranceSource = value
-            _tRS<String>(__v_raw as Any, "entranceSource", oldValue, value)
+            _tRS<String>(__v_raw, "entranceSource", oldValue, value)
         }
     override var subjectText: String
         get() {
@@ -48,7 +48,7 @@ class SubjectStateReactiveObject(__v_raw: SubjectState, __v_isReadonly: Boolean,
             }
             val oldValue = __v_raw.subjectText
             __v_raw.subjectText = value
-            _tRS<String>(__v_raw as Any, "subjectText", oldValue, value)
+            _tRS<String>(__v_raw, "subjectText", oldValue, value)
         }
     override var rawMessage: String
         get() {
@@ -60,7 +60,7 @@ class SubjectStateReactiveObject(__v_raw: SubjectState, __v_isReadonly: Boolean,
             }
             val oldValue = __v_raw.rawMessage
             __v_raw.rawMessage = value
-            _tRS<String>(__v_raw as Any, "rawMessage", oldValue, value)
+            _tRS<String>(__v_raw, "rawMessage", oldValue, value)
         }
     override var sessionId: String
         get() {
@@ -72,7 +72,7 @@ class SubjectStateReactiveObject(__v_raw: SubjectState, __v_isReadonly: Boolean,
             }
             val oldValue = __v_raw.sessionId
             __v_raw.sessionId = value
-            _tRS<String>(__v_raw as Any, "sessionId", oldValue, value)
+            _tRS<String>(__v_raw, "sessionId", oldValue, value)
         }
     override var messageState: Number
         get() {
@@ -84,7 +84,7 @@ class SubjectStateReactiveObject(__v_raw: SubjectState, __v_isReadonly: Boolean,
             }
             val oldValue = __v_raw.messageState
             __v_raw.messageState = value
-            _tRS<Number>(__v_raw as Any, "messageState", oldValue, value)
+            _tRS<Number>(__v_raw, "messageState", oldValue, value)
         }
     override var socketOpened: Boolean
         get() {
@@ -96,7 +96,7 @@ class SubjectStateReactiveObject(__v_raw: SubjectState, __v_isReadonly: Boolean,
             }
             val oldValue = __v_raw.socketOpened
             __v_raw.socketOpened = value
-            _tRS<Boolean>(__v_raw as Any, "socketOpened", oldValue, value)
+            _tRS<Boolean>(__v_raw, "socketOpened", oldValue, value)
         }
     override var guideTopicPending: Boolean
         get() {
@@ -108,6 +108,6 @@ class SubjectStateReactiveObject(__v_raw: SubjectState, __v_isReadonly: Boolean,
             }
             val oldValue = __v_raw.guideTopicPending
             __v_raw.guideTopicPending = value
-            _tRS<Boolean>(__v_raw as Any, "guideTopicPending", oldValue, value)
+            _tRS<Boolean>(__v_raw, "guideTopicPending", oldValue, value)
         }
 }

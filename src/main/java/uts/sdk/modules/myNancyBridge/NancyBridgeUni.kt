@@ -799,7 +799,7 @@ open class NancyBridgeUni : NancyBridge() {
             } else {
                 ab
             }
-            task.send(SendSocketMessageOptions(data = sendAb as Any))
+            task.send(SendSocketMessageOptions(data = sendAb))
         } else {
             logW__1("sendAudioData: socketTask 为 null，已丢弃音频帧")
         }
