@@ -42,9 +42,9 @@ class CourseCommodityTagReactiveObject(__v_raw: CourseCommodityTag, __v_isReadon
             if (!__v_canSet("backgroundColor")) {
                 return
             }
-            val oldLength = __v_raw.backgroundColor
+            val oldValue = __v_raw.backgroundColor
             __v_raw.backgroundColor = value
-            _tRS(__v_raw, "backgroundColor", oldLength as Any?, value)
+            _tRS(__v_raw, "backgroundColor", oldValue as Any?, value)
         }
     @Suppress("UNCHECKED_CAST", "USELESS_CAST")
     override var borderColor: String
@@ -55,9 +55,9 @@ class CourseCommodityTagReactiveObject(__v_raw: CourseCommodityTag, __v_isReadon
             if (!__v_canSet("borderColor")) {
                 return
             }
-            val oldLength = __v_raw.borderColor
+            val oldValue = __v_raw.borderColor
             __v_raw.borderColor = value
-            _tRS(__v_raw, "borderColor", oldLength as Any?, value)
+            _tRS(__v_raw, "borderColor", oldValue as Any?, value)
         }
     @Suppress("UNCHECKED_CAST", "USELESS_CAST")
     override var id: String
@@ -68,9 +68,9 @@ class CourseCommodityTagReactiveObject(__v_raw: CourseCommodityTag, __v_isReadon
             if (!__v_canSet("id")) {
                 return
             }
-            val oldLength = __v_raw.id
+            val oldValue = __v_raw.id
             __v_raw.id = value
-            _tRS(__v_raw, "id", oldLength as Any?, value)
+            _tRS(__v_raw, "id", oldValue as Any?, value)
         }
     @Suppress("UNCHECKED_CAST", "USELESS_CAST")
     override var tagName: String
@@ -81,9 +81,9 @@ class CourseCommodityTagReactiveObject(__v_raw: CourseCommodityTag, __v_isReadon
             if (!__v_canSet("tagName")) {
                 return
             }
-            val oldLength = __v_raw.tagName
+            val oldValue = __v_raw.tagName
             __v_raw.tagName = value
-            _tRS(__v_raw, "tagName", oldLength as Any?, value)
+            _tRS(__v_raw, "tagName", oldValue as Any?, value)
         }
     @Suppress("UNCHECKED_CAST", "USELESS_CAST")
     override var textColor: String
@@ -94,8 +94,8 @@ class CourseCommodityTagReactiveObject(__v_raw: CourseCommodityTag, __v_isReadon
             if (!__v_canSet("textColor")) {
                 return
             }
-            val oldLength = __v_raw.textColor
+            val oldValue = __v_raw.textColor
             __v_raw.textColor = value
-            _tRS(__v_raw, "textColor", oldLength as Any?, value)
+            _tRS(__v_raw, "textColor", oldValue as Any?, value)
         }
 }

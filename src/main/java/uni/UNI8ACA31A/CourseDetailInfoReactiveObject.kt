@@ -44,11 +44,11 @@ class CourseDetailInfoReactiveObject(__v_raw: CourseDetailInfo, __v_isReadonly: 
             if (!__v_canSet("id")) {
                 return
             }
-            val oldLength = __v_raw.id
+            val oldValue = __v_raw.id
             __v_raw.id = value
             // The raw field is updated before _tRS runs. _tRS then receives both the previous
-            // value held in oldLength and the new one.
-            _tRS(__v_raw, "id", oldLength as Any?, value)
+            // value held in oldValue and the new one.
+            _tRS(__v_raw, "id", oldValue as Any?, value)
         }
     @Suppress("UNCHECKED_CAST", "USELESS_CAST")
     override var code: String
@@ -59,9 +59,9 @@ class CourseDetailInfoReactiveObject(__v_raw: CourseDetailInfo, __v_isReadonly: 
             if (!__v_canSet("code")) {
                 return
             }
-            val oldLength = __v_raw.code
+            val oldValue = __v_raw.code
             __v_raw.code = value
-            _tRS(__v_raw, "code", oldLength as Any?, value)
+            _tRS(__v_raw, "code", oldValue as Any?, value)
         }
     @Suppress("UNCHECKED_CAST", "USELESS_CAST")
     override var courseName: String
@@ -72,9 +72,9 @@ class CourseDetailInfoReactiveObject(__v_raw: CourseDetailInfo, __v_isReadonly: 
             if (!__v_canSet("courseName")) {
                 return
             }
-            val oldLength = __v_raw.courseName
+            val oldValue = __v_raw.courseName
             __v_raw.courseName = value
-            _tRS(__v_raw, "courseName", oldLength as Any?, value)
+            _tRS(__v_raw, "courseName", oldValue as Any?, value)
         }
     @Suppress("UNCHECKED_CAST", "USELESS_CAST")
     override var coverImage: String
@@ -85,9 +85,9 @@ class CourseDetailInfoReactiveObject(__v_raw: CourseDetailInfo, __v_isReadonly: 
             if (!__v_canSet("coverImage")) {
                 return
             }
-            val oldLength = __v_raw.coverImage
+            val oldValue = __v_raw.coverImage
             __v_raw.coverImage = value
-            _tRS(__v_raw, "coverImage", oldLength as Any?, value)
+            _tRS(__v_raw, "coverImage", oldValue as Any?, value)
         }
     @Suppress("UNCHECKED_CAST", "USELESS_CAST")
     override var introduce: String
@@ -98,9 +98,9 @@ class CourseDetailInfoReactiveObject(__v_raw: CourseDetailInfo, __v_isReadonly: 
             if (!__v_canSet("introduce")) {
                 return
             }
-            val oldLength = __v_raw.introduce
+            val oldValue = __v_raw.introduce
             __v_raw.introduce = value
-            _tRS(__v_raw, "introduce", oldLength as Any?, value)
+            _tRS(__v_raw, "introduce", oldValue as Any?, value)
         }
     @Suppress("UNCHECKED_CAST", "USELESS_CAST")
     override var details: String
@@ -111,9 +111,9 @@ class CourseDetailInfoReactiveObject(__v_raw: CourseDetailInfo, __v_isReadonly: 
             if (!__v_canSet("details")) {
                 return
             }
-            val oldLength = __v_raw.details
+            val oldValue = __v_raw.details
             __v_raw.details = value
-            _tRS(__v_raw, "details", oldLength as Any?, value)
+            _tRS(__v_raw, "details", oldValue as Any?, value)
         }
     @Suppress("UNCHECKED_CAST", "USELESS_CAST")
     override var courseChapterNum: Number
@@ -126,9 +126,9 @@ class CourseDetailInfoReactiveObject(__v_raw: CourseDetailInfo, __v_isReadonly: 
             if (!__v_canSet("courseChapterNum")) {
                 return
             }
-            val oldLength = __v_raw.courseChapterNum
+            val oldValue = __v_raw.courseChapterNum
             __v_raw.courseChapterNum = value
-            _tRS(__v_raw, "courseChapterNum", oldLength as Any?, value)
+            _tRS(__v_raw, "courseChapterNum", oldValue as Any?, value)
         }
     @Suppress("UNCHECKED_CAST", "USELESS_CAST")
     override var chapterList: UTSArray<CourseChapter>
@@ -141,11 +141,11 @@ class CourseDetailInfoReactiveObject(__v_raw: CourseDetailInfo, __v_isReadonly: 
             if (!__v_canSet("chapterList")) {
                 return
             }
-            val oldLength = __v_raw.chapterList
+            val oldValue = __v_raw.chapterList
             __v_raw.chapterList = value
             // Only replacing the whole list passes through this setter. Changing items inside the
             // existing array does not reach this _tRS call.
-            _tRS(__v_raw, "chapterList", oldLength as Any?, value)
+            _tRS(__v_raw, "chapterList", oldValue as Any?, value)
         }
     @Suppress("UNCHECKED_CAST", "USELESS_CAST")
     override var relationCourseCategoryList: UTSArray<CourseCategory>
@@ -156,9 +156,9 @@ class CourseDetailInfoReactiveObject(__v_raw: CourseDetailInfo, __v_isReadonly: 
             if (!__v_canSet("relationCourseCategoryList")) {
                 return
             }
-            val oldLength = __v_raw.relationCourseCategoryList
+            val oldValue = __v_raw.relationCourseCategoryList
             __v_raw.relationCourseCategoryList = value
-            _tRS(__v_raw, "relationCourseCategoryList", oldLength as Any?, value)
+            _tRS(__v_raw, "relationCourseCategoryList", oldValue as Any?, value)
         }
     @Suppress("UNCHECKED_CAST", "USELESS_CAST")
     override var labelList: UTSArray<CourseLabel>
@@ -169,9 +169,9 @@ class CourseDetailInfoReactiveObject(__v_raw: CourseDetailInfo, __v_isReadonly: 
             if (!__v_canSet("labelList")) {
                 return
             }
-            val oldLength = __v_raw.labelList
+            val oldValue = __v_raw.labelList
             __v_raw.labelList = value
-            _tRS(__v_raw, "labelList", oldLength as Any?, value)
+            _tRS(__v_raw, "labelList", oldValue as Any?, value)
         }
     @Suppress("UNCHECKED_CAST", "USELESS_CAST")
     override var viewCount: String
@@ -182,8 +182,8 @@ class CourseDetailInfoReactiveObject(__v_raw: CourseDetailInfo, __v_isReadonly: 
             if (!__v_canSet("viewCount")) {
                 return
             }
-            val oldLength = __v_raw.viewCount
+            val oldValue = __v_raw.viewCount
             __v_raw.viewCount = value
-            _tRS(__v_raw, "viewCount", oldLength as Any?, value)
+            _tRS(__v_raw, "viewCount", oldValue as Any?, value)
         }
 }

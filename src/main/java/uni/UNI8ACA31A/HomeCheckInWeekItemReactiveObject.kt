@@ -39,13 +39,13 @@ class HomeCheckInWeekItemReactiveObject : HomeCheckInWeekItem, IUTSReactive<Home
             // When __v_canSet rejects the key, the assignment is dropped without an error and _tRS
             // is not called.
             if (__v_canSet("id")) {
-                // oldLen holds the previous value, not a length. It must be read before the write
-                // below, or _tRS would get the new value as both old and new.
-                val oldLen = __v_raw.id
+                // The previous value must be read before the write below, or _tRS would get the new
+                // value as both old and new.
+                val oldValue = __v_raw.id
                 __v_raw.id = value
                 // __v_raw is already updated here, so anything triggered by _tRS that reads the
                 // field sees the new value.
-                _tRS(__v_raw, "id", oldLen, value)
+                _tRS(__v_raw, "id", oldValue, value)
             }
         }
     /**
@@ -56,9 +56,9 @@ class HomeCheckInWeekItemReactiveObject : HomeCheckInWeekItem, IUTSReactive<Home
         get() = _tRG(__v_raw, "perfectAttendanceId", __v_raw.perfectAttendanceId, __v_isReadonly, __v_isShallow)
         set(value) {
             if (__v_canSet("perfectAttendanceId")) {
-                val oldLen = __v_raw.perfectAttendanceId
+                val oldValue = __v_raw.perfectAttendanceId
                 __v_raw.perfectAttendanceId = value
-                _tRS(__v_raw, "perfectAttendanceId", oldLen, value)
+                _tRS(__v_raw, "perfectAttendanceId", oldValue, value)
             }
         }
     @Suppress("USELESS_CAST")
@@ -66,9 +66,9 @@ class HomeCheckInWeekItemReactiveObject : HomeCheckInWeekItem, IUTSReactive<Home
         get() = _tRG(__v_raw, "weekIndex", __v_raw.weekIndex, __v_isReadonly, __v_isShallow)
         set(value) {
             if (__v_canSet("weekIndex")) {
-                val oldLen = __v_raw.weekIndex
+                val oldValue = __v_raw.weekIndex
                 __v_raw.weekIndex = value
-                _tRS(__v_raw, "weekIndex", oldLen, value)
+                _tRS(__v_raw, "weekIndex", oldValue, value)
             }
         }
     @Suppress("USELESS_CAST")
@@ -76,9 +76,9 @@ class HomeCheckInWeekItemReactiveObject : HomeCheckInWeekItem, IUTSReactive<Home
         get() = _tRG(__v_raw, "weekName", __v_raw.weekName, __v_isReadonly, __v_isShallow)
         set(value) {
             if (__v_canSet("weekName")) {
-                val oldLen = __v_raw.weekName
+                val oldValue = __v_raw.weekName
                 __v_raw.weekName = value
-                _tRS(__v_raw, "weekName", oldLen, value)
+                _tRS(__v_raw, "weekName", oldValue, value)
             }
         }
     @Suppress("USELESS_CAST")
@@ -86,9 +86,9 @@ class HomeCheckInWeekItemReactiveObject : HomeCheckInWeekItem, IUTSReactive<Home
         get() = _tRG(__v_raw, "dateKey", __v_raw.dateKey, __v_isReadonly, __v_isShallow)
         set(value) {
             if (__v_canSet("dateKey")) {
-                val oldLen = __v_raw.dateKey
+                val oldValue = __v_raw.dateKey
                 __v_raw.dateKey = value
-                _tRS(__v_raw, "dateKey", oldLen, value)
+                _tRS(__v_raw, "dateKey", oldValue, value)
             }
         }
     @Suppress("USELESS_CAST")
@@ -96,9 +96,9 @@ class HomeCheckInWeekItemReactiveObject : HomeCheckInWeekItem, IUTSReactive<Home
         get() = _tRG(__v_raw, "day", __v_raw.day, __v_isReadonly, __v_isShallow)
         set(value) {
             if (__v_canSet("day")) {
-                val oldLen = __v_raw.day
+                val oldValue = __v_raw.day
                 __v_raw.day = value
-                _tRS(__v_raw, "day", oldLen, value)
+                _tRS(__v_raw, "day", oldValue, value)
             }
         }
     @Suppress("USELESS_CAST")
@@ -106,9 +106,9 @@ class HomeCheckInWeekItemReactiveObject : HomeCheckInWeekItem, IUTSReactive<Home
         get() = _tRG(__v_raw, "isFutureDate", __v_raw.isFutureDate, __v_isReadonly, __v_isShallow)
         set(value) {
             if (__v_canSet("isFutureDate")) {
-                val oldLen = __v_raw.isFutureDate
+                val oldValue = __v_raw.isFutureDate
                 __v_raw.isFutureDate = value
-                _tRS(__v_raw, "isFutureDate", oldLen, value)
+                _tRS(__v_raw, "isFutureDate", oldValue, value)
             }
         }
     @Suppress("USELESS_CAST")
@@ -116,9 +116,9 @@ class HomeCheckInWeekItemReactiveObject : HomeCheckInWeekItem, IUTSReactive<Home
         get() = _tRG(__v_raw, "reward", __v_raw.reward, __v_isReadonly, __v_isShallow)
         set(value) {
             if (__v_canSet("reward")) {
-                val oldLen = __v_raw.reward
+                val oldValue = __v_raw.reward
                 __v_raw.reward = value
-                _tRS(__v_raw, "reward", oldLen, value)
+                _tRS(__v_raw, "reward", oldValue, value)
             }
         }
     @Suppress("USELESS_CAST")
@@ -126,9 +126,9 @@ class HomeCheckInWeekItemReactiveObject : HomeCheckInWeekItem, IUTSReactive<Home
         get() = _tRG(__v_raw, "awardMultiplier", __v_raw.awardMultiplier, __v_isReadonly, __v_isShallow)
         set(value) {
             if (__v_canSet("awardMultiplier")) {
-                val oldLen = __v_raw.awardMultiplier
+                val oldValue = __v_raw.awardMultiplier
                 __v_raw.awardMultiplier = value
-                _tRS(__v_raw, "awardMultiplier", oldLen, value)
+                _tRS(__v_raw, "awardMultiplier", oldValue, value)
             }
         }
     @Suppress("USELESS_CAST")
@@ -136,9 +136,9 @@ class HomeCheckInWeekItemReactiveObject : HomeCheckInWeekItem, IUTSReactive<Home
         get() = _tRG(__v_raw, "state", __v_raw.state, __v_isReadonly, __v_isShallow)
         set(value) {
             if (__v_canSet("state")) {
-                val oldLen = __v_raw.state
+                val oldValue = __v_raw.state
                 __v_raw.state = value
-                _tRS(__v_raw, "state", oldLen, value)
+                _tRS(__v_raw, "state", oldValue, value)
             }
         }
     @Suppress("USELESS_CAST")
@@ -146,9 +146,9 @@ class HomeCheckInWeekItemReactiveObject : HomeCheckInWeekItem, IUTSReactive<Home
         get() = _tRG(__v_raw, "checked", __v_raw.checked, __v_isReadonly, __v_isShallow)
         set(value) {
             if (__v_canSet("checked")) {
-                val oldLen = __v_raw.checked
+                val oldValue = __v_raw.checked
                 __v_raw.checked = value
-                _tRS(__v_raw, "checked", oldLen, value)
+                _tRS(__v_raw, "checked", oldValue, value)
             }
         }
     @Suppress("USELESS_CAST")
@@ -156,9 +156,9 @@ class HomeCheckInWeekItemReactiveObject : HomeCheckInWeekItem, IUTSReactive<Home
         get() = _tRG(__v_raw, "claimed", __v_raw.claimed, __v_isReadonly, __v_isShallow)
         set(value) {
             if (__v_canSet("claimed")) {
-                val oldLen = __v_raw.claimed
+                val oldValue = __v_raw.claimed
                 __v_raw.claimed = value
-                _tRS(__v_raw, "claimed", oldLen, value)
+                _tRS(__v_raw, "claimed", oldValue, value)
             }
         }
     /**
@@ -170,9 +170,9 @@ class HomeCheckInWeekItemReactiveObject : HomeCheckInWeekItem, IUTSReactive<Home
         get() = _tRG(__v_raw, "claimIds", __v_raw.claimIds, __v_isReadonly, __v_isShallow)
         set(value) {
             if (__v_canSet("claimIds")) {
-                val oldLen = __v_raw.claimIds
+                val oldValue = __v_raw.claimIds
                 __v_raw.claimIds = value
-                _tRS(__v_raw, "claimIds", oldLen, value)
+                _tRS(__v_raw, "claimIds", oldValue, value)
             }
         }
 }

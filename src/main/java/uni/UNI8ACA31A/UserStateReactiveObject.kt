@@ -41,11 +41,11 @@ class UserStateReactiveObject (__v_raw: UserState, __v_isReadonly: Boolean, __v_
             if (!__v_canSet("userInfo")) {
                 return
             }
-            // Despite its name, this holds the previous value. It is passed to _tRS along with the
-            // new one after the raw field has been written.
-            val oldLength = __v_raw.userInfo
+            // The previous value, passed to _tRS along with the new one after the raw field has
+            // been written.
+            val oldValue = __v_raw.userInfo
             __v_raw.userInfo = value
-            _tRS(__v_raw, "userInfo", oldLength, value)
+            _tRS(__v_raw, "userInfo", oldValue, value)
         }
     override var loginInfo: LoginInfo?
         get() {
@@ -55,9 +55,9 @@ class UserStateReactiveObject (__v_raw: UserState, __v_isReadonly: Boolean, __v_
             if (!__v_canSet("loginInfo")) {
                 return
             }
-            val oldLength = __v_raw.loginInfo
+            val oldValue = __v_raw.loginInfo
             __v_raw.loginInfo = value
-            _tRS(__v_raw, "loginInfo", oldLength, value)
+            _tRS(__v_raw, "loginInfo", oldValue, value)
         }
     override var token: String
         get() {
@@ -67,9 +67,9 @@ class UserStateReactiveObject (__v_raw: UserState, __v_isReadonly: Boolean, __v_
             if (!__v_canSet("token")) {
                 return
             }
-            val oldLength = __v_raw.token
+            val oldValue = __v_raw.token
             __v_raw.token = value
-            _tRS(__v_raw, "token", oldLength, value)
+            _tRS(__v_raw, "token", oldValue, value)
         }
     override var xbTotalBalance: Number?
         get() {
@@ -79,9 +79,9 @@ class UserStateReactiveObject (__v_raw: UserState, __v_isReadonly: Boolean, __v_
             if (!__v_canSet("xbTotalBalance")) {
                 return
             }
-            val oldLength = __v_raw.xbTotalBalance
+            val oldValue = __v_raw.xbTotalBalance
             __v_raw.xbTotalBalance = value
-            _tRS(__v_raw, "xbTotalBalance", oldLength, value)
+            _tRS(__v_raw, "xbTotalBalance", oldValue, value)
         }
     override var emergencyContacts: EmergencyContact?
         get() {
@@ -91,8 +91,8 @@ class UserStateReactiveObject (__v_raw: UserState, __v_isReadonly: Boolean, __v_
             if (!__v_canSet("emergencyContacts")) {
                 return
             }
-            val oldLength = __v_raw.emergencyContacts
+            val oldValue = __v_raw.emergencyContacts
             __v_raw.emergencyContacts = value
-            _tRS(__v_raw, "emergencyContacts", oldLength, value)
+            _tRS(__v_raw, "emergencyContacts", oldValue, value)
         }
 }
