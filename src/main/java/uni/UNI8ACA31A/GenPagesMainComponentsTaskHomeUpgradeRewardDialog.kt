@@ -39,10 +39,10 @@ open class GenPagesMainComponentsTaskHomeUpgradeRewardDialog : VueComponent {
             // pack overwrites the earlier entry in rewardAssets.
             appendRewardCovers("%E4%B8%8E%E9%95%9C%E5%AF%B9%E8%A7%86%E7%9A%84%E5%AD%A9%E5%AD%90.png|%E5%88%86%E5%8F%89%E5%B0%8F%E8%B7%AF.png|%E5%8D%95%E4%BA%BA%E5%86%A5%E6%83%B3%E5%B8%AD.png|%E5%8E%9F%E6%9C%A8%E6%A1%8C%E6%A4%85%E7%BB%84.png|%E5%8F%8C%E7%94%9F%E6%A0%91.png|%E5%A4%9A%E7%B1%B3%E8%AF%BA%E9%AA%A8%E7%89%8C.png|%E5%A4%B1%E6%98%8E%E7%9A%84%E6%97%85%E4%BA%BA.png|%E5%B2%A9%E9%9A%99%E5%B0%8F%E8%8D%89.png|%E5%B7%A8%E7%9F%B3.png|%E5%B9%B2%E6%B6%B8%E6%B0%B4%E4%BA%95.png|%E5%B9%B3%E8%A1%A1%E7%9F%B3%E5%A0%86.png|%E6%80%9D%E8%80%83%E8%80%85%E9%9B%95%E5%A1%91.png|%E6%82%AC%E6%B5%AE%E7%82%B9%E7%9F%B3.png|%E6%89%8B%E6%8C%81%E7%81%AF%E7%AC%BC%E7%9A%84%E4%BA%BA.png|%E6%96%AD%E8%A3%82%E7%9F%B3%E6%A1%A5.png|%E6%97%85%E8%80%85.png|%E6%98%9F%E8%B1%A1%E8%A7%82%E6%B5%8B%E5%8F%B0.png|%E6%B2%99%E4%B8%98%E5%B1%B1%E8%84%8A.png|%E6%B6%82%E9%B8%A6%E7%9F%B3%E5%A2%99.png|%E6%B7%A4%E6%B3%A5%E6%B2%BC%E5%9C%B0.png|%E7%83%A4%E7%81%AB%E4%B8%89%E4%BA%BA%E7%BB%84.png|%E7%99%BD%E8%A2%8D%E9%95%BF%E8%80%85.png|%E7%9F%B3%E5%9D%97%E4%B9%A6%E5%A0%86.png|%E7%9F%B3%E9%98%B6%E5%B0%8F%E8%B7%AF.png|%E8%A3%82%E7%BA%B9%E7%9F%B3%E6%9D%BF%E5%9C%B0.png|%E8%A7%82%E6%B5%8B%E8%80%85.png|%E8%BF%B7%E5%AE%AB.png|%E9%80%8F%E6%98%8E%E7%9F%B3%E9%92%9F%E7%BD%A9.png|%E9%95%9C%E5%A2%99.png|%E9%95%9C%E9%9D%A2%E6%B9%96%E6%B3%8A.png|%E9%97%AE%E5%8F%B7%E7%9F%B3.png|%E9%98%85%E8%AF%BB%E8%80%85.png|%E9%99%B6%E7%BD%90.png|%E9%A3%8E%E7%A0%82%E4%B9%8B%E7%9C%BC.png|%E9%B9%B0.png|%E9%BB%91%E6%9D%BE.png", "wisdom_valley/");
             val homeBeginnerTaskStore = uni.UNI8ACA31A.homeBeginnerTaskStore;
-            val visible = ref(false);
+            val leaving = ref(false);
             // The close delay matches the 300ms opacity transition on home-upgrade-dialog.
             // finishClose runs only after the fade has had time to play, so change both together.
-            val finalScrollSpan: Number = 300;
+            val closeDelayMs: Number = 300;
             // Width in rpx that one reward takes in the row: 144rpx item minimum width plus the
             // 32rpx left margin given to every item after the first.
             val step: Number = 176;
@@ -53,10 +53,10 @@ open class GenPagesMainComponentsTaskHomeUpgradeRewardDialog : VueComponent {
             // Holds the target passed to startClose until finishClose reads it. Only 1 leads to
             // openPlanetFromUpgradeReward.
             var pendingNavigation: Number = 0;
-            // Despite its name, visible becomes true only once closing starts. It adds the leaving
-            // class, which fades opacity to 0.
+            // leaving becomes true once closing starts. It adds the leaving class, which fades
+            // opacity to 0.
             val dialogClass = computed<String>({
-                if (visible.value) {
+                if (leaving.value) {
                     "home-upgrade-dialog home-upgrade-dialog--leaving";
                 } else {
                     "home-upgrade-dialog";
@@ -168,20 +168,20 @@ open class GenPagesMainComponentsTaskHomeUpgradeRewardDialog : VueComponent {
             fun startClose(target: Number) {
                 // Once closing has begun, further taps are ignored. The first target wins, and a
                 // second timer is never started.
-                if (visible.value) {
+                if (leaving.value) {
                     return;
                 }
                 pendingNavigation = target;
                 // Setting this first switches dialogClass to the leaving class, so the fade starts
                 // at once while the timer waits.
-                visible.value = true;
+                leaving.value = true;
                 clearCloseTimer();
                 // The timer clears its own handle before finishClose, so clearCloseTimer will not
                 // cancel a timer that has already fired.
                 closeTimer = setTimeout(fun() {
                     closeTimer = 0;
                     finishClose();
-                }, finalScrollSpan);
+                }, closeDelayMs);
             }
             fun onClose() {
                 startClose(0);
@@ -251,7 +251,7 @@ open class GenPagesMainComponentsTaskHomeUpgradeRewardDialog : VueComponent {
         ;
         /**
          * Built once on first access from styles0. The 300ms transition here is the one
-         * finalScrollSpan waits for.
+         * closeDelayMs waits for.
          */
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
             _nCS(_uA(styles0))
