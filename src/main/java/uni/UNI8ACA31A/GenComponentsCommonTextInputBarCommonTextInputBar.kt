@@ -101,10 +101,10 @@ open class GenComponentsCommonTextInputBarCommonTextInputBar : VueComponent {
             // handlers and the dismiss logic use it to tell whether this bar owns the keyboard.
             var blurFlag = false
             var keyboardHeightListenerUnbindId: Number = -1
-            // Holds the duration in ms of the latest keyboard animation, not a height. It falls
-            // back to 250 and is sent as the second argument of every keyboardLiftChange so the
-            // parent can animate in step.
-            var keyboardLift: Number = 250
+            // The duration in ms of the latest keyboard animation. It falls back to 250 and is
+            // sent as the second argument of every keyboardLiftChange so the parent can animate in
+            // step.
+            var keyboardAnimationDuration: Number = 250
             var moreToggleDelayTimerId: Number = -1
             val hasCompositionText = computed(fun(): Boolean {
                 // Whitespace-only text does not count. This value switches the bar between the
@@ -145,11 +145,11 @@ open class GenComponentsCommonTextInputBarCommonTextInputBar : VueComponent {
                 // compensation + 8 - 56, which is 252 plus the compensation.
                 val rawOffset: Number = height + getKeyboardLiftCompensationPx(height) + Math.round(rpx2px(keyboardOffsetRpx)) - Math.round(rpx2px(`$props`.keyboardBaselineRpx))
                 // Negative results are clamped to 0 before emitting.
-                emit("keyboardLiftChange", if (rawOffset <= 0) 0 else rawOffset, keyboardLift)
+                emit("keyboardLiftChange", if (rawOffset <= 0) 0 else rawOffset, keyboardAnimationDuration)
             }
             fun resetKeyboardLift() {
                 // Always emits 0, with the last known animation duration.
-                emit("keyboardLiftChange", 0, keyboardLift)
+                emit("keyboardLiftChange", 0, keyboardAnimationDuration)
             }
             fun blurTextInput() {
                 // The flag is cleared before blurring and hiding the keyboard, so height-zero
@@ -189,7 +189,7 @@ open class GenComponentsCommonTextInputBarCommonTextInputBar : VueComponent {
             fun handleKeyboardHeightChange(e: UniInputKeyboardHeightChangeEvent) {
                 // A zero or negative duration from the event is replaced by 250 ms, so the parent
                 // never gets a zero animation time.
-                keyboardLift = if (e.detail.duration > 0) e.detail.duration else 250
+                keyboardAnimationDuration = if (e.detail.duration > 0) e.detail.duration else 250
                 // A height of zero or less means the keyboard has closed. Focus state is torn down
                 // only if this bar still thinks it is focused. Otherwise the event is ignored and
                 // no lift reset is emitted.
