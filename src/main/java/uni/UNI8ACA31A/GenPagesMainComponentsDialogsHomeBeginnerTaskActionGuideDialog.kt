@@ -34,9 +34,9 @@ open class GenPagesMainComponentsDialogsHomeBeginnerTaskActionGuideDialog : VueC
             // told to close only after the fade-out has finished.
             val FADE_DURATION_MS: Number = 300
             
-            val FULL_DIALOG_BUTTON_WIDTH: Number = 360
+            val PROMPT_WIDTH_RPX: Number = 360
             
-            val FULL_DIALOG_BUTTON_HEIGHT: Number = 320
+            val CLAIM_PROMPT_WIDTH_RPX: Number = 320
             
             // Added in rpx past the highlighted button's right edge when placing the prompt.
             val GUIDE_BUTTON_OVERFLOW_RPX: Number = 16
@@ -94,11 +94,11 @@ open class GenPagesMainComponentsDialogsHomeBeginnerTaskActionGuideDialog : VueC
             )
             
             // The prompt is 320 rpx wide when the status is 1 and 360 rpx otherwise.
-            val buttonWidth = computed<Number>(fun(): Number{
+            val promptWidth = computed<Number>(fun(): Number{
                 if (numberEquals(guideStore.state.beginnerTaskActionGuideTaskStatus, 1)) {
-                    return FULL_DIALOG_BUTTON_HEIGHT
+                    return CLAIM_PROMPT_WIDTH_RPX
                 }
-                return FULL_DIALOG_BUTTON_WIDTH
+                return PROMPT_WIDTH_RPX
             }
             )
             
@@ -123,23 +123,22 @@ open class GenPagesMainComponentsDialogsHomeBeginnerTaskActionGuideDialog : VueC
             }
             
             // Enlarges the highlighted button by the asset scale and aspect ratio, keeping it centred on the original button.
-            fun getScaledButtonRect(store: HomeGuideStoreClass, fullDialogScale: Number, fullDialogButtonWidth: Number, fullDialogButtonHeight: Number): GuideButtonRect {
-                val stateColumnIndex1 = store.state.beginnerTaskActionGuideButtonLeftPx
-                val stateColumnIndex2 = store.state.beginnerTaskActionGuideButtonTopPx
-                val stateColumnIndex3 = store.state.beginnerTaskActionGuideButtonWidthPx
-                val stateColumnIndex4 = store.state.beginnerTaskActionGuideButtonHeightPx
-                // This is the scaled height: the original height times the scale.
-                val fullDialogHeightScaleWidth = stateColumnIndex4 * fullDialogScale
+            fun getScaledButtonRect(store: HomeGuideStoreClass, buttonScale: Number, assetWidth: Number, assetHeight: Number): GuideButtonRect {
+                val baseLeft = store.state.beginnerTaskActionGuideButtonLeftPx
+                val baseTop = store.state.beginnerTaskActionGuideButtonTopPx
+                val baseWidth = store.state.beginnerTaskActionGuideButtonWidthPx
+                val baseHeight = store.state.beginnerTaskActionGuideButtonHeightPx
+                val scaledHeight = baseHeight * buttonScale
                 // Width comes from the scaled height and the asset aspect ratio, not from the
                 // original width. For example, height 40px × 1.5 = 60, and 60 × 320 / 172 ≈ 111.6.
-                val scaledWidth = (fullDialogHeightScaleWidth * fullDialogButtonWidth) / fullDialogButtonHeight
+                val scaledWidth = (scaledHeight * assetWidth) / assetHeight
                 // Shifts left by half the growth so the centre stays put. For example, left 100
                 // and width 80 give 100 − (111.6 − 80) / 2 ≈ 84.2.
-                val left = stateColumnIndex1 - (scaledWidth - stateColumnIndex3) / 2
+                val left = baseLeft - (scaledWidth - baseWidth) / 2
                 // Same centring vertically. For example, top 200 and height 40 → 60 gives 200 − 10
                 // = 190.
-                val top = stateColumnIndex2 - (fullDialogHeightScaleWidth - stateColumnIndex4) / 2
-                return GuideButtonRect(left, top, scaledWidth, fullDialogHeightScaleWidth)
+                val top = baseTop - (scaledHeight - baseHeight) / 2
+                return GuideButtonRect(left, top, scaledWidth, scaledHeight)
             }
             
             val buttonStyle = computed<String>(fun(): String{
@@ -155,23 +154,23 @@ open class GenPagesMainComponentsDialogsHomeBeginnerTaskActionGuideDialog : VueC
             
             // Right-aligns the prompt with the button's right edge plus the overflow, never past the left edge.
             val promptStyle = computed<String>(fun(): String{
-                val bw = buttonWidth.value
+                val promptWidthRpx = promptWidth.value
                 val sourceLeftRpx = convertPxValueToRpx(guideStore.state.beginnerTaskActionGuideButtonLeftPx)
                 val sourceTopRpx = convertPxValueToRpx(guideStore.state.beginnerTaskActionGuideButtonTopPx)
                 // All terms are rpx. For example, left 500, width 120, overflow 16 and prompt
                 // width 360 give 500 + 120 + 16 − 360 = 276.
-                val copiedRightRpx = sourceLeftRpx + convertPxValueToRpx(guideStore.state.beginnerTaskActionGuideButtonWidthPx) + GUIDE_BUTTON_OVERFLOW_RPX - bw
+                val unclampedLeftRpx = sourceLeftRpx + convertPxValueToRpx(guideStore.state.beginnerTaskActionGuideButtonWidthPx) + GUIDE_BUTTON_OVERFLOW_RPX - promptWidthRpx
                 // A wide prompt near the left edge would go negative, so it is pinned at 0 and may
                 // then extend past the button's right edge.
-                val leftRpx = (if (copiedRightRpx < 0) {
+                val leftRpx = (if (unclampedLeftRpx < 0) {
                     0
                 }
                 else {
-                    copiedRightRpx
+                    unclampedLeftRpx
                 })
                 // Uses the unscaled button top, not the enlarged rect's top.
                 val topRpx = sourceTopRpx
-                return """left:${leftRpx.toString(10)}rpx;top:${topRpx.toString(10)}rpx;width:${bw.toString(10)}rpx;"""
+                return """left:${leftRpx.toString(10)}rpx;top:${topRpx.toString(10)}rpx;width:${promptWidthRpx.toString(10)}rpx;"""
             }
             )
             
