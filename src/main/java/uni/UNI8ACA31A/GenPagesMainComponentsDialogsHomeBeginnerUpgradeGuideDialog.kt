@@ -46,9 +46,9 @@ open class GenPagesMainComponentsDialogsHomeBeginnerUpgradeGuideDialog(__ins: Co
             // dialog closes mid-fade; if it is longer, the faded overlay stays in place and keeps
             // taking taps.
             val FADE_DURATION_MS: Number = 300
-            val GUIDE_PROMPT_WIDTH_PX: Number = 350
-            val GUIDE_PROMPT_OFFSET_Y_PX: Number = 24
-            val GUIDE_PROMPT_OFFSET_X_PX: Number = 38
+            val GUIDE_PROMPT_WIDTH_RPX: Number = 350
+            val GUIDE_PROMPT_OFFSET_Y_RPX: Number = 24
+            val GUIDE_PROMPT_OFFSET_X_RPX: Number = 38
             val BUTTON_SCALE: Number = 2
             val BUTTON_ASSET_WIDTH: Number = 285
             val BUTTON_ASSET_HEIGHT: Number = 285
@@ -127,17 +127,17 @@ open class GenPagesMainComponentsDialogsHomeBeginnerUpgradeGuideDialog(__ins: Co
             // 提示框右边缘对齐到按钮右侧偏移处，超出左边界时贴边
             val promptStyle = computed<String>(fun(): String {
                 // These are converted to rpx before the offsets are added, so the offset and width
-                // constants are used as rpx values despite their names.
+                // constants are rpx values.
                 val buttonLeft = convertPxValueToRpx(guideStore.state.beginnerUpgradeGuideButtonLeftPx)
                 val buttonTop = convertPxValueToRpx(guideStore.state.beginnerUpgradeGuideButtonTopPx)
                 val buttonWidth = convertPxValueToRpx(guideStore.state.beginnerUpgradeGuideButtonWidthPx)
-                val anchorRight = buttonLeft + buttonWidth + GUIDE_PROMPT_OFFSET_X_PX
+                val anchorRight = buttonLeft + buttonWidth + GUIDE_PROMPT_OFFSET_X_RPX
                 // Example: a button at left 600 with width 80 gives anchorRight 718 and a prompt
                 // left of 368. A button at left 100 gives 218 - 350 = -132, which is clamped to 0.
-                val clampedLeft = anchorRight - GUIDE_PROMPT_WIDTH_PX
+                val clampedLeft = anchorRight - GUIDE_PROMPT_WIDTH_RPX
                 val promptLeft: Number = if (clampedLeft < 0) 0 else clampedLeft
-                val promptTop = buttonTop + GUIDE_PROMPT_OFFSET_Y_PX
-                return "left:" + (promptLeft.toString(10)) + "rpx;" + "top:" + (promptTop.toString(10)) + "rpx;" + "width:" + (GUIDE_PROMPT_WIDTH_PX.toString(10)) + "rpx;"
+                val promptTop = buttonTop + GUIDE_PROMPT_OFFSET_Y_RPX
+                return "left:" + (promptLeft.toString(10)) + "rpx;" + "top:" + (promptTop.toString(10)) + "rpx;" + "width:" + (GUIDE_PROMPT_WIDTH_RPX.toString(10)) + "rpx;"
             }
             )
 
