@@ -29,7 +29,7 @@ open class GenPagesCheckInCalendarCheckInCalendar : Page {
             val checkInCalendarStore = getCheckInCalendarStore()
             // Date.now() makes the name distinct for each setup run. The native handler registered
             // by one page instance is then not removed by another instance of the same page.
-            val StackDialogDebugName = "/pages/checkInCalendar/checkInCalendar-" + Date.now().toString(10)
+            val nativeBackOwner = "/pages/checkInCalendar/checkInCalendar-" + Date.now().toString(10)
             val statusBarHeight = ref<Number>(0)
             val navigationBarHeight = ref<Number>(0)
             // Bound to the goal dialog component in the render function. Back press handling uses
@@ -248,9 +248,9 @@ open class GenPagesCheckInCalendarCheckInCalendar : Page {
                     return
                 }
                 // The name passed here must be the same one passed to unregister later.
-                // StackDialogDebugName is fixed for the lifetime of this setup, so both calls use
+                // nativeBackOwner is fixed for the lifetime of this setup, so both calls use
                 // the same key.
-                nativeBackHandlerRegistered = getNativeBackHandler().register(StackDialogDebugName, fun() {
+                nativeBackHandlerRegistered = getNativeBackHandler().register(nativeBackOwner, fun() {
                     handleBack()
                 })
             }
@@ -258,7 +258,7 @@ open class GenPagesCheckInCalendarCheckInCalendar : Page {
             // hidden cannot let a later back press skip handleBack.
             fun unregisterNativeBackHandler() {
                 if (nativeBackHandlerRegistered) {
-                    getNativeBackHandler().unregister(StackDialogDebugName)
+                    getNativeBackHandler().unregister(nativeBackOwner)
                     nativeBackHandlerRegistered = false
                 }
                 isHandlingBack = false

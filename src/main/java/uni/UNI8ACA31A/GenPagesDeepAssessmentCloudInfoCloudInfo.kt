@@ -28,7 +28,7 @@ open class GenPagesDeepAssessmentCloudInfoCloudInfo : Page {
 			// The timestamp makes the back handler key unique to this page instance, so
 			// unregistering here cannot remove the handler of another open instance of the same
 			// page.
-			val generatedPageName = "/pages/deepAssessment/cloudInfo/cloudInfo-" + Date.now().toString(10)
+			val nativeBackOwner = "/pages/deepAssessment/cloudInfo/cloudInfo-" + Date.now().toString(10)
 			val cloudInfo = useCloudInfo()
 			val statusBarHeight = ref<Number>(0)
 			val navigationBarHeight = ref<Number>(0)
@@ -491,7 +491,7 @@ open class GenPagesDeepAssessmentCloudInfoCloudInfo : Page {
 				}
 				// The flag takes the result of register, so a failed registration leaves it false
 				// and lets a later show retry.
-				isNativeBackHandlerAttached = nativeBackHandler.register(generatedPageName, fun(){
+				isNativeBackHandlerAttached = nativeBackHandler.register(nativeBackOwner, fun(){
 					goBack()
 				}
 				)
@@ -499,7 +499,7 @@ open class GenPagesDeepAssessmentCloudInfoCloudInfo : Page {
 			val unregisterNativeBackHandler = fun(){
 				// Clearing the ignore flag here means a hidden or unmounted page never carries a
 				// pending skip into its next back press.
-				nativeBackHandler.unregister(generatedPageName)
+				nativeBackHandler.unregister(nativeBackOwner)
 				isNativeBackHandlerAttached = false
 				shouldIgnoreNativeBackOnce = false
 			}

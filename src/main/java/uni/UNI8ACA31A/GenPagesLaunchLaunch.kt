@@ -44,7 +44,7 @@ open class GenPagesLaunchLaunch : Page {
             // Key is unique per setup call because it appends the current time; the same string is
             // passed to both register and unregister, so only this instance's back handler is
             // removed.
-            val nativeBackPriority = "/pages/launch/launch-" + (Date.now()).toString(10)
+            val nativeBackOwner = "/pages/launch/launch-" + (Date.now()).toString(10)
             val LAUNCH_MIN_DURATION_MS: Number = 1500
             val LAUNCH_PAG_CONTENT_WIDTH: Number = 720
             val LAUNCH_PAG_CONTENT_HEIGHT: Number = 1560
@@ -132,14 +132,14 @@ open class GenPagesLaunchLaunch : Page {
                 if (nativeBackRegistered) {
                     return
                 }
-                nativeBackRegistered = getNativeBackHandler().register(nativeBackPriority, fun(){
+                nativeBackRegistered = getNativeBackHandler().register(nativeBackOwner, fun(){
                     handleNativeBack()
                 })
             }
             // Always resets the flag, even when nothing was registered, so the next register call
             // is not skipped.
             val unregisterNativeBackHandler = fun(){
-                getNativeBackHandler().unregister(nativeBackPriority)
+                getNativeBackHandler().unregister(nativeBackOwner)
                 nativeBackRegistered = false
             }
             val onLaunchPagNativeReady = fun(){

@@ -80,7 +80,7 @@ open class GenPagesMineLogoutLogout : Page {
             val _cache = __ins.renderCache
             // Appending the current millisecond time gives each page instance its own key, so one
             // instance cannot unregister another's native back handler.
-            val renderPageTag = "/pages/mine/logout/logout-" + Date.now().toString(10)
+            val nativeBackOwner = "/pages/mine/logout/logout-" + Date.now().toString(10)
             val statusBarHeight = ref<Number>(0)
             val navigationBarHeight = ref<Number>(0)
             val isSelectAgreement = ref(false)
@@ -189,14 +189,14 @@ open class GenPagesMineLogoutLogout : Page {
                 }
                 // The flag takes the result of register. If registration returns false, the next
                 // page show tries again.
-                nativeBackRegistered = getNativeBackHandler().register(renderPageTag, {
+                nativeBackRegistered = getNativeBackHandler().register(nativeBackOwner, {
                     handleBack()
                 })
             }
             // 注销原生返回监听，并重置返回透传标记。
             val unregisterNativeBackHandler = fun() {
                 if (nativeBackRegistered) {
-                    getNativeBackHandler().unregister(renderPageTag)
+                    getNativeBackHandler().unregister(nativeBackOwner)
                     nativeBackRegistered = false
                 }
                 // The pass-through flag is cleared even when nothing was registered, so a hidden

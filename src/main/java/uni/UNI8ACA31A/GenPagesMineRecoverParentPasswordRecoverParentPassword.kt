@@ -62,7 +62,7 @@ open class GenPagesMineRecoverParentPasswordRecoverParentPassword : Page {
             val _cache = it.renderCache
             // The key for register and unregister carries the creation time in milliseconds. Each
             // instance of this page therefore removes only its own native back handler.
-            val debugTag = "/pages/mine/recoverParentPassword/recoverParentPassword-" + Date.now().toString(10)
+            val nativeBackOwner = "/pages/mine/recoverParentPassword/recoverParentPassword-" + Date.now().toString(10)
             var nativeBackRegistered = false
             // 由 handleBack 发起的 navigateBack 需要放行一次
             var allowNavigateBackPassThrough = false
@@ -283,13 +283,13 @@ open class GenPagesMineRecoverParentPasswordRecoverParentPassword : Page {
                 if (!nativeBackRegistered) {
                     // The flag takes the result of register, so if registration does not succeed,
                     // the next onPageShow tries again.
-                    nativeBackRegistered = nativeBackHandler.register(debugTag, fun() {
+                    nativeBackRegistered = nativeBackHandler.register(nativeBackOwner, fun() {
                         handleBack();
                     });
                 }
             }
             val unregisterNativeBackHandler = fun(){
-                nativeBackHandler.unregister(debugTag);
+                nativeBackHandler.unregister(nativeBackOwner);
                 nativeBackRegistered = false;
             }
             // 放行 handleBack 发起的 navigateBack，其余返回都交给 handleBack 处理

@@ -25,7 +25,7 @@ open class GenPagesMineVipVipListVipList : Page {
           // Unique per page instance because of the timestamp. It is the key for registering and
           // unregistering the native back handler, so two open copies of this page do not replace
           // each other's handler.
-          val pageStartKey = "/pages/mine/vip/vipList/vipList-" + Date.now().toString(10)
+          val nativeBackOwner = "/pages/mine/vip/vipList/vipList-" + Date.now().toString(10)
           val fastClickIntervalMs: Number = 300
           val TAG = "VipListPage"
           // Loading state of the VIP plan list
@@ -434,7 +434,7 @@ open class GenPagesMineVipVipListVipList : Page {
               if (isNativeBackRegistered) {
                   return
               }
-              isNativeBackRegistered = nativeBackHandler.register(pageStartKey, fun() {
+              isNativeBackRegistered = nativeBackHandler.register(nativeBackOwner, fun() {
                   handleBack()
               })
           }
@@ -442,7 +442,7 @@ open class GenPagesMineVipVipListVipList : Page {
           // finished does not carry into the next showing.
           fun unregisterNativeBackHandler() {
               if (isNativeBackRegistered) {
-                  nativeBackHandler.unregister(pageStartKey)
+                  nativeBackHandler.unregister(nativeBackOwner)
                   isNativeBackRegistered = false
               }
               isManualNavigateBack = false
@@ -466,7 +466,7 @@ open class GenPagesMineVipVipListVipList : Page {
           onPageShow(fun() {
               registerNativeBackHandler()
           })
-          // Unregisters and then registers again, so the handler is registered under pageStartKey
+          // Unregisters and then registers again, so the handler is registered under nativeBackOwner
           // once the page is ready, even if onPageShow already did it.
           onReady(fun() {
               unregisterNativeBackHandler()

@@ -39,7 +39,7 @@ open class GenPagesMineXbRechargeXBRechargeXB : Page {
             // The timestamp suffix gives each page instance its own key for the native back
             // handler, so instances registered at different moments never unregister each other's
             // handler.
-            val PAGE_TEST_ID = "/pages/mine/xb/rechargeXB/rechargeXB-" + Date.now().toString(10)
+            val NATIVE_BACK_OWNER = "/pages/mine/xb/rechargeXB/rechargeXB-" + Date.now().toString(10)
             val TAG = "RechargeXBPage"
             val DEFAULT_PAGE_NUM: Number = 1
             val DEFAULT_PAGE_SIZE: Number = 99999
@@ -373,14 +373,14 @@ open class GenPagesMineXbRechargeXBRechargeXB : Page {
                 if (interceptNativeBack) {
                     return
                 }
-                interceptNativeBack = nativeBackHandler.register(PAGE_TEST_ID, fun(){
+                interceptNativeBack = nativeBackHandler.register(NATIVE_BACK_OWNER, fun(){
                     handleBack()
                 }
                 )
             }
             fun unregisterNativeBackHandler() {
                 if (interceptNativeBack) {
-                    nativeBackHandler.unregister(PAGE_TEST_ID)
+                    nativeBackHandler.unregister(NATIVE_BACK_OWNER)
                     interceptNativeBack = false
                 }
                 // Clearing the flag here stops a navigateBack that started before the page was

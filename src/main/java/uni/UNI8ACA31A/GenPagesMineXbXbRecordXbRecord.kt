@@ -21,7 +21,7 @@ open class GenPagesMineXbXbRecordXbRecord: Page {
             val _ctx = __ins.proxy as GenPagesMineXbXbRecordXbRecord
             val _cache = __ins.renderCache
             // Page path plus creation time, used as this instance's key with nativeBackHandler.
-            val __bc_trace = "/pages/mine/xb/xbRecord/xbRecord-" + Date.now().toString(10)
+            val nativeBackOwner = "/pages/mine/xb/xbRecord/xbRecord-" + Date.now().toString(10)
             val TAG = "XBRecordPage"
             val PAGE_SIZE: Number = 50
             val minRefreshDurationMs: Number = 500
@@ -161,14 +161,14 @@ open class GenPagesMineXbXbRecordXbRecord: Page {
                 }
                 // register returns whether it succeeded. A failed registration leaves the flag
                 // false, so the next show tries again.
-                nativeBackRegistered = nativeBackHandler.register(__bc_trace, fun(){
+                nativeBackRegistered = nativeBackHandler.register(nativeBackOwner, fun(){
                     handleBack()
                 }
                 )
             }
             val unregisterNativeBackHandler = fun(){
                 if (nativeBackRegistered) {
-                    nativeBackHandler.unregister(__bc_trace)
+                    nativeBackHandler.unregister(nativeBackOwner)
                     nativeBackRegistered = false
                 }
             }

@@ -23,7 +23,7 @@ open class GenPagesMoodMoodMood : Page {
             val _cache = __ins.renderCache;
 
             // 原生返回键监听使用的页面唯一标识
-            val __appVar = "/pages/mood/mood/mood-${Date.now().toString(10)}";
+            val nativeBackOwner = "/pages/mood/mood/mood-${Date.now().toString(10)}";
 
             // 提交时轮播的加载提示文案
             val moodStepTexts = _uA(
@@ -424,14 +424,14 @@ open class GenPagesMoodMoodMood : Page {
                 }
                 // The stored result is the register call's own return value, so a failed
                 // registration is tried again on the next page show.
-                nativeBackRegistered = nativeBackHandler.register(__appVar, fun() {
+                nativeBackRegistered = nativeBackHandler.register(nativeBackOwner, fun() {
                     handleBackEntry();
                 }
                 );
             }
             fun unregisterNativeBackHandler() {
                 if (nativeBackRegistered) {
-                    nativeBackHandler.unregister(__appVar);
+                    nativeBackHandler.unregister(nativeBackOwner);
                     nativeBackRegistered = false;
                 }
                 // Any pending self-started back is cleared on every unregister, so a flag left

@@ -52,7 +52,7 @@ open class GenPagesNancyCustomHealer : Page {
             val _cache = _instance.renderCache;
             val TAG = "CustomHealerPage"
             // Unique owner id for the native back handler registration of this page instance
-            val CUSTOM_HEALER_TRACE_TAG = "/pages/nancy/custom-healer-" + Date.now().toString(10)
+            val NATIVE_BACK_OWNER = "/pages/nancy/custom-healer-" + Date.now().toString(10)
             val showRetryModal = ref(false)
             val pendingTherapyConfigId = ref("")
             val pendingHealerInfo = ref("")
@@ -190,12 +190,12 @@ open class GenPagesNancyCustomHealer : Page {
                 }
                 // The handler is registered under this instance's trace tag, and unregister uses
                 // the same tag.
-                nativeBackRegistered = getNativeBackHandler().register(CUSTOM_HEALER_TRACE_TAG, fun() {
+                nativeBackRegistered = getNativeBackHandler().register(NATIVE_BACK_OWNER, fun() {
                     handleBackRequest()
                 })
             }
             val unregisterNativeBackHandler = fun() {
-                getNativeBackHandler().unregister(CUSTOM_HEALER_TRACE_TAG)
+                getNativeBackHandler().unregister(NATIVE_BACK_OWNER)
                 nativeBackRegistered = false
             }
             onLoad(fun(options: OnLoadOptions) {
