@@ -57,9 +57,9 @@ open class GenPagesMineRecoverParentPasswordRecoverParentPassword : Page {
     }
     companion object {
         var setup: (GenPagesMineRecoverParentPasswordRecoverParentPassword) -> Any? = fun(__props: GenPagesMineRecoverParentPasswordRecoverParentPassword): Any? {
-            val it = getCurrentInstance()!!
-            val _ctx = it.proxy as GenPagesMineRecoverParentPasswordRecoverParentPassword
-            val _cache = it.renderCache
+            val __ins = getCurrentInstance()!!
+            val _ctx = __ins.proxy as GenPagesMineRecoverParentPasswordRecoverParentPassword
+            val _cache = __ins.renderCache
             // The key for register and unregister carries the creation time in milliseconds. Each
             // instance of this page therefore removes only its own native back handler.
             val nativeBackOwner = "/pages/mine/recoverParentPassword/recoverParentPassword-" + Date.now().toString(10)
