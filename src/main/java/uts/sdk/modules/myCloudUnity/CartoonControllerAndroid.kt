@@ -349,11 +349,11 @@ class CartoonControllerAndroid : CartoonController() {
       pcmBytes[i] = pcm[i].toByte()
     }
     var floatSamples = normalizePcm(pcmBytes, wavData.bitsPerSample)
-    // This is a sample count: sampleRate 16000 with paddingSeconds 0.5 gives 8000. Arrays.copyOf
-    // fills the added tail with 0.0f, which is silence.
-    val paddingBytes = (wavData.sampleRate * paddingSeconds).toInt()
-    floatSamples = Arrays.copyOf(floatSamples, floatSamples.size + paddingBytes)
-    val rawBytes = floatTo16BitPCMBytes(floatSamples)
+    // sampleRate 16000 with paddingSeconds 0.5 gives 8000 samples. Arrays.copyOf fills the added
+    // tail with 0.0f, which is silence.
+    val paddingSamples = (wavData.sampleRate * paddingSeconds).toInt()
+    floatSamples = Arrays.copyOf(floatSamples, floatSamples.size + paddingSamples)
+    val rawBytes = floatToLittleEndianFloatBytes(floatSamples)
     // Base64.DEFAULT inserts line breaks into the output, so receivers must accept wrapped base64.
     return Base64.encodeToString(rawBytes, Base64.DEFAULT)
   }
@@ -413,9 +413,9 @@ class CartoonControllerAndroid : CartoonController() {
     return floatSamples
   }
 
-  private fun floatTo16BitPCMBytes(input: FloatArray): ByteArray {
-    // Despite the name, each sample is written as a 4-byte little-endian IEEE float, not as 16-bit
-    // PCM, so the output is input.size * 4 bytes.
+  private fun floatToLittleEndianFloatBytes(input: FloatArray): ByteArray {
+    // Each sample is written as a 4-byte little-endian IEEE float, not as 16-bit PCM, so the
+    // output is input.size * 4 bytes.
     val buffer = ByteBuffer.allocate(input.size * 4)
     buffer.order(ByteOrder.LITTLE_ENDIAN)
     for (value in input) {
