@@ -29,9 +29,9 @@ import io.dcloud.uts._uM
 open class UniLivePusher : VueComponent {
     companion object {
         var setup: (pusher: UniLivePusher) -> Any? = fun(pusher): Any? {
-            val _ctx = getCurrentInstance()!!
-            val proxy = _ctx.proxy as UniLivePusher
-            val _cache = _ctx.renderCache
+            val __ins = getCurrentInstance()!!
+            val proxy = __ins.proxy as UniLivePusher
+            val _cache = __ins.renderCache
             // This stays null until the native view fires onInit. Synchronous watchers use ?. and
             // so drop changes made before then; _onInit reads every current prop, so those changes
             // still take effect.
@@ -192,7 +192,7 @@ open class UniLivePusher : VueComponent {
             })
 
             fun emit(event: String, vararg args: Any?) {
-                _ctx.emit(event, *args)
+                __ins.emit(event, *args)
             }
 
         	val onError = fun(e: UniLivePusherErrorEvent) {
