@@ -91,7 +91,7 @@ open class GenComponentsCommonPayDialogCommonPayDialog: VueComponent {
         var setup = fun(__props_: GenComponentsCommonPayDialogCommonPayDialog, __ctx: SetupContext): Any {
             val __expose = __ctx.expose
             val __instance = getCurrentInstance()!!
-            val __renderer = __instance.proxy as GenComponentsCommonPayDialogCommonPayDialog
+            val _ctx = __instance.proxy as GenComponentsCommonPayDialogCommonPayDialog
             val _cache = __instance.renderCache
             fun emit(event: String, vararg args: Any?) {
                 __instance.emit(event, *args)

@@ -20,9 +20,9 @@ open class GenPagesChatHistoryChatHistory : Page {
     companion object {
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
         var setup: (GenPagesChatHistoryChatHistory) -> Any? = fun(__props: GenPagesChatHistoryChatHistory): Any? {
-            val __instance = getCurrentInstance()!!;
-            val __renderer = __instance.proxy as GenPagesChatHistoryChatHistory;
-            val __ins = __instance.renderCache
+            val __ins = getCurrentInstance()!!;
+            val _ctx = __ins.proxy as GenPagesChatHistoryChatHistory;
+            val _cache = __ins.renderCache
             val TAG = "ChatHistoryPage"
             val bottomAnchorId = "chat-history-bottom-anchor"
             val rawTimestamp = Date.now()

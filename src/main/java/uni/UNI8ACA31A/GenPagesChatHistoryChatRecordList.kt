@@ -27,9 +27,9 @@ open class GenPagesChatHistoryChatRecordList : Page {
     companion object {
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
         var setup: (GenPagesChatHistoryChatRecordList) -> Any? = fun(__props: GenPagesChatHistoryChatRecordList): Any? {
-            val __instance = getCurrentInstance()!!
-            val __renderer = __instance.proxy as GenPagesChatHistoryChatRecordList
-            val __ins = __instance.renderCache
+            val __ins = getCurrentInstance()!!
+            val _ctx = __ins.proxy as GenPagesChatHistoryChatRecordList
+            val _cache = __ins.renderCache
             val TAG = "ChatRecordListPage"
             // The timestamp suffix gives each open instance of this page its own back-handler id.
             val nativeBackOwner = "/pages/chatHistory/chatRecordList-" + Date.now().toString(10)

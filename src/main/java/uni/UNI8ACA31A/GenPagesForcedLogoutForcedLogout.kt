@@ -42,9 +42,9 @@ open class GenPagesForcedLogoutForcedLogout : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
     companion object {
         var setup: (GenPagesForcedLogoutForcedLogout) -> Any? = fun(__props: GenPagesForcedLogoutForcedLogout): Any? {
-            val _instance = getCurrentInstance()!!
-            val __ins = _instance.proxy as GenPagesForcedLogoutForcedLogout
-            val _cache = _instance.renderCache
+            val __ins = getCurrentInstance()!!
+            val _ctx = __ins.proxy as GenPagesForcedLogoutForcedLogout
+            val _cache = __ins.renderCache
             val logTag = "ForcedLogout"
             // The current time makes the key differ for each page instance, and
             // unregisterNativeBackHandler removes the handler by this same key.

@@ -19,8 +19,8 @@ open class GenPagesMainComponentsHomeOverlay : VueComponent {
     companion object {
         var setup: (__props: GenPagesMainComponentsHomeOverlay) -> Any? = fun(__props: GenPagesMainComponentsHomeOverlay): Any? {
             val __ins = getCurrentInstance()!!
-            val _instance = __ins.proxy as GenPagesMainComponentsHomeOverlay
-            val __ctx = __ins.renderCache
+            val _ctx = __ins.proxy as GenPagesMainComponentsHomeOverlay
+            val _cache = __ins.renderCache
             fun emit(event: String, vararg args: Any?) {
                 __ins.emit(event, *args)
             }

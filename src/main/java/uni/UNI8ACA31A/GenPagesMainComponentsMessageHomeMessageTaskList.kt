@@ -16,7 +16,7 @@ open class GenPagesMainComponentsMessageHomeMessageTaskList : VueComponent {
     companion object {
         var setup = fun(__props: GenPagesMainComponentsMessageHomeMessageTaskList): Any {
             val instance = getCurrentInstance()!!;
-            val __ins = instance.proxy as GenPagesMainComponentsMessageHomeMessageTaskList;
+            val _ctx = instance.proxy as GenPagesMainComponentsMessageHomeMessageTaskList;
             val __renderCache = instance.renderCache;
             val PANEL_TOP_OFFSET_RPX: Number = 124;
             val DEFAULT_STATUS_BAR_RPX: Number = 60;

@@ -14,8 +14,8 @@ open class GenPagesMineCurfewTestCurfewTest : Page {
         var setup: (__props: GenPagesMineCurfewTestCurfewTest) -> Any? = fun(__props): Any? {
             // The !! throws if setup runs outside a component instance.
             val __ins = getCurrentInstance()!!
-            val __renderer = __ins.proxy as GenPagesMineCurfewTestCurfewTest
-            val __ctx = __ins.renderCache
+            val _ctx = __ins.proxy as GenPagesMineCurfewTestCurfewTest
+            val _cache = __ins.renderCache
             // Both fields start from the current curfew hours as base-10 text, so confirming
             // without edits keeps the same values.
             val startHourText = ref("" + getRestModeCurfewStartHour().toString(10))

@@ -75,7 +75,7 @@ open class GenPagesMineMyScaleMyScale : Page {
          */
         var setup: ((_props: GenPagesMineMyScaleMyScale) -> Any?) = fun(props): Any? {
             val instance = getCurrentInstance()!!
-            val __ins = instance.proxy as GenPagesMineMyScaleMyScale
+            val _ctx = instance.proxy as GenPagesMineMyScaleMyScale
             val __renderCache = instance.renderCache
             // The route key carries a timestamp, so each page instance registers and unregisters
             // its own native back handler without touching another instance of the same route.

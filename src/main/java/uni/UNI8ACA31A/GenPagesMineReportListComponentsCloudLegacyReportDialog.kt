@@ -70,7 +70,7 @@ open class GenPagesMineReportListComponentsCloudLegacyReportDialog : VueComponen
 				val __ins = getCurrentInstance()!!
 				// The render function reads visible through this proxy, while the computed values
 				// and the fetch logic read __props; both reach the same props.
-				val __renderer = __ins.proxy as GenPagesMineReportListComponentsCloudLegacyReportDialog
+				val _ctx = __ins.proxy as GenPagesMineReportListComponentsCloudLegacyReportDialog
 				val _cache = __ins.renderCache
 				// True only while a fetch is awaited. While it is set, the render shows a loading
 				// message instead of any page. The finally block clears it even when the request
@@ -405,7 +405,7 @@ open class GenPagesMineReportListComponentsCloudLegacyReportDialog : VueComponen
 				// Render function, re-run whenever a reactive value it reads changes. Nothing but
 				// a placeholder is rendered unless visible is true.
 				return fun(): Any {
-					return if (isTrue(__renderer.visible)) {
+					return if (isTrue(_ctx.visible)) {
 						// Numeric keys on sibling alternatives let the renderer tell the branches
 						// apart, so switching branches replaces the subtree instead of patching
 						// it.

@@ -34,9 +34,9 @@ open class GenPagesMyArchiveMyArchive : Page {
 
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
         var setup: (GenPagesMyArchiveMyArchive) -> Any? = fun(__props: GenPagesMyArchiveMyArchive): Any? {
-            val __instance = getCurrentInstance()!!
-            val __renderer = __instance.proxy as GenPagesMyArchiveMyArchive
-            val __ins = __instance.renderCache
+            val __ins = getCurrentInstance()!!
+            val _ctx = __ins.proxy as GenPagesMyArchiveMyArchive
+            val _cache = __ins.renderCache
             val TAG = "MyArchivePage"
             // The timestamp suffix gives each open instance of this page its own back-handler id.
             val nativeBackOwner = "/pages/myArchive/myArchive-" + Date.now().toString(10)

@@ -18,7 +18,7 @@ open class GenPagesNancyComponentsAddHealerAddHealerCreateConfirmPopup : VueComp
         var setup: (GenPagesNancyComponentsAddHealerAddHealerCreateConfirmPopup) -> Any? = fun(props: GenPagesNancyComponentsAddHealerAddHealerCreateConfirmPopup): Any? {
             val __ins = getCurrentInstance()!!;
             val __proxy = __ins.proxy as GenPagesNancyComponentsAddHealerAddHealerCreateConfirmPopup;
-            val __ctx = __ins.renderCache;
+            val _cache = __ins.renderCache;
             // Re-entry guard for handleConfirm while the parent password check is running.
             var verifyingPassword = false;
             // Set only in onBeforeUnmount; checked before and after the await in handleConfirm.

@@ -24,7 +24,7 @@ open class GenPagesNancyComponentsAddHealerAddHealerExitTipsDialog : VueComponen
         var setup: (__props: GenPagesNancyComponentsAddHealerAddHealerExitTipsDialog) -> Any? = fun(__props: GenPagesNancyComponentsAddHealerAddHealerExitTipsDialog): Any? {
             val __ins = getCurrentInstance()!!
             val props = (__ins.proxy) as GenPagesNancyComponentsAddHealerAddHealerExitTipsDialog
-            val __temp = __ins.renderCache
+            val _cache = __ins.renderCache
             fun emit(event: String, vararg args: Any?) {
                 __ins.emit(event, *args)
             }
