@@ -444,6 +444,17 @@ open class GenPagesProductProductListByCategoryProductListByCategory : Page {
             fun handleCommodityActive(id: String) {
                 activeCommodityId.value = id
             }
+            // The index of the first product with this id in the current list, or -1.
+            fun findProductIndex(commodityId: String): Number {
+                var i: Number = 0
+                while (i < productList.value.length) {
+                    if (productList.value[i].id == commodityId) {
+                        return i
+                    }
+                    i++
+                }
+                return -1
+            }
             fun refreshActiveCommodityState(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
                     // Only one state refresh runs at a time. An empty id means no product was
@@ -452,15 +463,7 @@ open class GenPagesProductProductListByCategoryProductListByCategory : Page {
                         return@w
                     }
                     val commodityId = activeCommodityId.value
-                    var targetIndex: Number = -1
-                    var i: Number = 0
-                    while (i < productList.value.length) {
-                        if (productList.value[i].id == commodityId) {
-                            targetIndex = i
-                            break
-                        }
-                        i++
-                    }
+                    var targetIndex = findProductIndex(commodityId)
                     // The tapped product is no longer in the current list, for example after a
                     // category or sort change, so its pending state refresh is dropped.
                     if (targetIndex < 0) {
@@ -473,15 +476,7 @@ open class GenPagesProductProductListByCategoryProductListByCategory : Page {
                         if (numberEquals(result.code, 200) && result.data != null) {
                             // The list may have been replaced while the request was pending, so
                             // the product is looked up again in the current list.
-                            targetIndex = -1
-                            i = 0
-                            while (i < productList.value.length) {
-                                if (productList.value[i].id == commodityId) {
-                                    targetIndex = i
-                                    break
-                                }
-                                i++
-                            }
+                            targetIndex = findProductIndex(commodityId)
                             if (targetIndex < 0) {
                                 activeCommodityId.value = ""
                                 return@w

@@ -469,6 +469,18 @@ open class GenPagesProductProductListBySectionProductListBySection : Page {
                 activeCommodityId.value = businessId
             }
             val handleCommodityActive = ::gen_handleCommodityActive_fn
+            // A linear search by businessId, giving the index of the first match in the current
+            // list, or -1. With duplicate ids, only the first match is updated.
+            fun findProductIndex(commodityId: String): Number {
+                var index: Number = 0
+                while (index < productList.value.length) {
+                    if (productList.value[index].businessId == commodityId) {
+                        return index
+                    }
+                    index++
+                }
+                return -1
+            }
             // Re-fetches one product's actionButton and purchased fields and replaces that product
             // in the current list. It does nothing while a refresh is running or when no commodity
             // is active. If the product is no longer in the current tag's list, the active id is
@@ -480,17 +492,7 @@ open class GenPagesProductProductListBySectionProductListBySection : Page {
                         return@w
                     }
                     val commodityId = activeCommodityId.value
-                    var targetIndex: Number = -1
-                    // A linear search by businessId. With duplicate ids, only the first match is
-                    // updated.
-                    var index: Number = 0
-                    while (index < productList.value.length) {
-                        if (productList.value[index].businessId == commodityId) {
-                            targetIndex = index
-                            break
-                        }
-                        index++
-                    }
+                    var targetIndex = findProductIndex(commodityId)
                     if (targetIndex < 0) {
                         activeCommodityId.value = ""
                         return@w
@@ -501,15 +503,7 @@ open class GenPagesProductProductListBySectionProductListBySection : Page {
                         if (numberEquals(result.code, 200) && result.data != null) {
                             // The list may have changed while the request ran, so the product is
                             // looked up again in the current list.
-                            targetIndex = -1
-                            index = 0
-                            while (index < productList.value.length) {
-                                if (productList.value[index].businessId == commodityId) {
-                                    targetIndex = index
-                                    break
-                                }
-                                index++
-                            }
+                            targetIndex = findProductIndex(commodityId)
                             if (targetIndex < 0) {
                                 activeCommodityId.value = ""
                                 return@w
