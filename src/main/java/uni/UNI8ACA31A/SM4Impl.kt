@@ -32,14 +32,11 @@ open class SM4Impl {
 
             console.log("[uni-crypto APP] sm4Encrypt 原始hex长度:", msgHex.length)
 
-            // 明文长度需为 16 字节的倍数（仅在 msgHex 不是完整 16 字节倍数时添加 padding）
-            // 检查：如果 msgHex 长度不是 32 的倍数，则需要添加 PKCS7 padding
+            // 明文长度需为 16 字节的倍数：总是添加 PKCS7 padding（已是 16 字节倍数时补一整块），decrypt 总会移除它
             val hexPerBlock = 32  // 16 字节 = 32 hex 字符
-            if (msgHex.length % hexPerBlock != 0) {
-                // 按 16 字节块大小添加 PKCS7 padding
-                msgHex = CryptoUtils.addPKCS7Padding(msgHex, 16)
-                console.log("[uni-crypto APP] sm4Encrypt 添加padding后长度:", msgHex.length)
-            }
+            // 按 16 字节块大小添加 PKCS7 padding
+            msgHex = CryptoUtils.addPKCS7Padding(msgHex, 16)
+            console.log("[uni-crypto APP] sm4Encrypt 添加padding后长度:", msgHex.length)
 
             // 将 hex 分割成 16 字节块进行加密
             var encryptedHex = ""

@@ -2,6 +2,10 @@ package uni.UNI8ACA31A
 
 import host.AppHost
 import java.io.File
+import javax.crypto.Cipher
+import javax.crypto.spec.SecretKeySpec
+import org.bouncycastle.jce.provider.BouncyCastleProvider
+import org.bouncycastle.util.encoders.Hex
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -125,6 +129,24 @@ class LoginTest {
         app.waitFor(3000)
         assertEquals(app.screen(), "pages/main/main", TestApp.route())
         assertFalse(getUserStore().isTenantUser.value)
+    }
+
+    @Test
+    fun aSixteenCharacterPasswordReachesTheServerAsTyped() {
+        val app = TestApp.start("/pages/login/login")
+        app.waitFor(1000)
+        app.act("tap 账号密码登录")
+        app.act("input #login-tenant-code xy01")
+        app.act("input #login-account student1")
+        app.act("input #login-password abcd1234efgh5678")
+        app.act("tap #login-agreement-check")
+        app.act("tap #login-org-submit")
+        app.waitFor(3000)
+        // The server reads the password as SM4/ECB with PKCS7 padding under the shared key.
+        val sent = TestApp.backend.posted.last { it.first == "/auth/formLogin" }.second.getValue("password")
+        val cipher = Cipher.getInstance("SM4/ECB/PKCS7Padding", BouncyCastleProvider())
+        cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(Hex.decode(SM4_MESSAGE_DEFAULT_KEY), "SM4"))
+        assertEquals("abcd1234efgh5678", String(cipher.doFinal(Hex.decode(sent))))
     }
 
     @Test
