@@ -1,6 +1,7 @@
 package uni.UNI8ACA31A
 
 import io.dcloud.uniapp.extapi.getElementById as uni_getElementById
+import io.dcloud.uniapp.extapi.getWindowInfo as uni_getWindowInfo
 import io.dcloud.uniapp.extapi.setClipboardData as uni_setClipboardData
 import io.dcloud.uniapp.runtime.*
 import io.dcloud.uniapp.vue.*
@@ -361,14 +362,21 @@ open class GenPagesNancyComponentsNancyChatListNancyChatList : VueComponent {
                     return
                 }
                 val rect = anchor.getBoundingClientRect()
-                // Bubbles more than 120 from the top get the menu above, 100 higher than the
-                // bubble's top. Otherwise the menu goes 10 below its bottom. For example, top 400
-                // gives menu top 300 (above), and top 80 with bottom 160 gives menu top 170
-                // (below).
-                val above = rect.top > 120
+                // The rect is in px from the window top, but the menu is placed in rpx from the
+                // top of the list, so the bubble's edges are taken from the scroll-view's top and
+                // converted to rpx first.
+                val listTop: Number = listRef.value?.getBoundingClientRect()?.top ?: 0
+                val windowWidth = uni_getWindowInfo().windowWidth
+                val bubbleTop = convertPxToRpx(rect.top - listTop, windowWidth)
+                val bubbleBottom = convertPxToRpx(rect.bottom - listTop, windowWidth)
+                // Bubbles more than 120rpx from the list top get the menu above, 100rpx higher
+                // than the bubble's top. Otherwise the menu goes 10rpx below its bottom. For
+                // example, top 400 gives menu top 300 (above), and top 80 with bottom 160 gives
+                // menu top 170 (below).
+                val above = bubbleTop > 120
                 menuAbove.value = above
                 menuLeft.value = 24
-                menuTop.value = if (above) rect.top - 100 else rect.bottom + 10
+                menuTop.value = if (above) bubbleTop - 100 else bubbleBottom + 10
                 menuRepositionAttempts = menuRepositionAttempts + 1
                 menuRepositionPending = false
                 contextMenuVisible.value = true
