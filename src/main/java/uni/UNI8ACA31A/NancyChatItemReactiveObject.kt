@@ -217,4 +217,16 @@ internal class NancyChatItemReactiveObject(__v_raw: NancyChatItem, __v_isReadonl
             __v_raw.endTimestamp = value;
             _tRS(__v_raw, "endTimestamp", oldValue, value);
         }
+    override var feedback: String?
+        get() {
+            return _tRG(__v_raw, "feedback", __v_raw.feedback, __v_isReadonly, __v_isShallow);
+        }
+        set(value) {
+            if (!__v_canSet("feedback")) {
+                return;
+            }
+            val oldValue = __v_raw.feedback;
+            __v_raw.feedback = value;
+            _tRS(__v_raw, "feedback", oldValue, value);
+        }
 }
