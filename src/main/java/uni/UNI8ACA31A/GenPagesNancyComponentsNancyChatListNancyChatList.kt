@@ -743,10 +743,12 @@ open class GenPagesNancyComponentsNancyChatListNancyChatList : VueComponent {
             }
             fun emitLoadMore() {
                 val now = Date.now()
-                // A 1500 ms cooldown drops repeated refresh events. With pulls at t=1000 and
-                // t=2000, the second is ignored. lastLoadMoreAt starts at 0, so the first call
-                // always passes.
+                // A 1500 ms cooldown keeps repeated refresh events from touching the follow state
+                // again. With pulls at t=1000 and t=2000, the second still goes to the parent, as
+                // only its refresher-triggered change closes the pulled spinner (it skips a load
+                // already running). lastLoadMoreAt starts at 0, so the first call always passes.
                 if (now - lastLoadMoreAt < loadMoreCooldownMs) {
+                    __ins.emit("loadMore", true)
                     return
                 }
                 lastLoadMoreAt = now
@@ -759,7 +761,8 @@ open class GenPagesNancyComponentsNancyChatListNancyChatList : VueComponent {
                     innerScrollIntoView.value = emptyScrollTarget
                 }
                 loadMoreFromTouch = false
-                __ins.emit("loadMore")
+                // The parent's handler takes whether the load came from the refresher.
+                __ins.emit("loadMore", true)
             }
             val listScrollIntoViewTarget = computed<String>(fun(): String {
                 return resolveScrollIntoViewTarget(props.scrollIntoView)

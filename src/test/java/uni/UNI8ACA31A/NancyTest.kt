@@ -55,6 +55,23 @@ class NancyTest {
     }
 
     @Test
+    fun pullingTheChatDownTwiceLoadsTwoOlderPages() {
+        val row = """{"role": "user", "content": "%s", "type": "text", "msg_uuid": "%s"}"""
+        val data = TestApp.data(
+            "GET/ai-multimodal/v2/history/_/pages_uuid" to """{"code": 200, "msg": "ok", "have_next": true, "data": [${row.format("最近总是睡不好，半夜会醒", "msg-1")}]}""",
+            "GET/ai-multimodal/v3/history/pages_uuid" to """{"code": 200, "msg": "ok", "have_next": true, "data": [${row.format("上周一直在加班", "msg-0")}]}""",
+            "GET/ai-multimodal/v3/history/pages_uuid@msg_uuid=msg-0" to """{"code": 200, "msg": "ok", "have_next": false, "data": [${row.format("上个月搬了家", "msg-00")}]}""")
+        val app = openNancy("select-healer-nancy-text", data)
+        AppRuntime.dispatch(".nancy-chat-list__scroll", "refresherrefresh")
+        app.waitFor(1000)
+        assertTrue(app.screen(), app.screen().contains("上周一直在加班"))
+        // pulled again as soon as that page shows
+        AppRuntime.dispatch(".nancy-chat-list__scroll", "refresherrefresh")
+        app.waitFor(1000)
+        assertTrue(app.screen(), app.screen().contains("上个月搬了家"))
+    }
+
+    @Test
     fun aHeldRecordingGoesOutAsAMessageAndHerReplyShows() {
         val app = openNancy("select-healer-nancy-text")
         app.act("tap .common-text-input-bar__icon-btn")
