@@ -63,6 +63,7 @@ import io.dcloud.uts.clearTimeout
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.div
 import io.dcloud.uts.encodeURIComponent
+import io.dcloud.uts.isNaN
 import io.dcloud.uts.minus
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.or
@@ -3348,8 +3349,13 @@ open class GenPagesNancyNancy : Page {
                 var index: Number = 0
                 while (index < listArray.length) {
                     val chatItem = listArray[index]
-                    val now = Math.floor(loadTime / 1000)
-                    output.push(NancyChatItem(id = "history-" + loadTime.toString(10) + "-" + index.toString(10), role = NormalizeChatRoleAction(chatItem.getString("role") ?: ""), content = chatItem.getString("content") ?: (chatItem.getString("text") ?: ""), type = chatItem.getString("type") ?: "text", duration = chatItem.getNumber("duration") ?: 0, msgUuid = chatItem.getString("msg_uuid") ?: "", blockId = chatItem.getString("block_id") ?: "", sessionId = chatItem.getString("session_id") ?: sessionId.value, previousSession = "", nextSessionId = "", timestamp = now, endTimestamp = now))
+                    // The row's own time in seconds, as the server gives it: timestamp_str, else time as
+                    // local yyyyMMddHHmmss; 0 when it gives neither.
+                    val timestampStr = chatItem.getString("timestamp_str") ?: ""
+                    val timeStr = chatItem.getString("time") ?: ""
+                    val parsedTime = if (timestampStr != "") parseInt(timestampStr) else if (timeStr.length == 14) Math.floor(Date(parseInt(timeStr.substring(0, 4)), parseInt(timeStr.substring(4, 6)) - 1, parseInt(timeStr.substring(6, 8)), parseInt(timeStr.substring(8, 10)), parseInt(timeStr.substring(10, 12)), parseInt(timeStr.substring(12, 14))).getTime() / 1000) else 0
+                    val rowTime = if (isNaN(parsedTime)) 0 else parsedTime
+                    output.push(NancyChatItem(id = "history-" + loadTime.toString(10) + "-" + index.toString(10), role = NormalizeChatRoleAction(chatItem.getString("role") ?: ""), content = chatItem.getString("content") ?: (chatItem.getString("text") ?: ""), type = chatItem.getString("type") ?: "text", duration = chatItem.getNumber("duration") ?: 0, msgUuid = chatItem.getString("msg_uuid") ?: "", blockId = chatItem.getString("block_id") ?: "", sessionId = chatItem.getString("session_id") ?: sessionId.value, previousSession = "", nextSessionId = "", timestamp = rowTime, endTimestamp = 0))
                     index = index + 1
                 }
                 return output

@@ -55,6 +55,14 @@ class NancyTest {
     }
 
     @Test
+    fun aReturningUserWhoseLastLineIsLongPastIsGreetedAgain() {
+        // the history's last line was written in November 2023
+        val data = TestApp.data("GET/ai-multimodal/v2/history/_/pages_uuid" to """{"code": 200, "msg": "ok", "session_id": "session-1001", "have_next": false, "data": [{"role": "user", "content": "最近总是睡不好，半夜会醒", "type": "text", "msg_uuid": "msg-1", "timestamp_str": "1700000000"}]}""")
+        val app = openNancy("select-healer-nancy-text", data)
+        assertTrue(app.screen(), app.screen().contains("你好呀，我是Nancy，今天想和我聊点什么？"))
+    }
+
+    @Test
     fun aHeldRecordingGoesOutAsAMessageAndHerReplyShows() {
         val app = openNancy("select-healer-nancy-text")
         app.act("tap .common-text-input-bar__icon-btn")
