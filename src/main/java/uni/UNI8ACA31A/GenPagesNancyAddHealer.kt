@@ -274,7 +274,7 @@ open class GenPagesNancyAddHealer : Page {
             val restoreContentCheckResult = RestoreContentCheckResultAction(CONTENT_CHECK_FAILED, CONTENT_CHECK_PENDING, CONTENT_CHECK_PASSED)
             val buildSnapshot = BuildSnapshotFunction(form, getTenantUserId)
             val buildDraftSnapshot = BuildDraftSnapshotFunction(form, getTenantUserId, figureCheckResult, avatarCheckResult, nickNameCheckResult, isEditMode, editHealerId)
-            val applyEditHealer = ApplyEditHealerAction(editHealerId, TAG, form, resolveOptionKey, config, currentVoiceList)
+            val applyEditHealer = ApplyEditHealerAction(editHealerId, TAG, form, resolveOptionKey, config, currentVoiceList, figureCheckResult, avatarCheckResult, nickNameCheckResult, restoreContentCheckResult)
             val applyDraftIfValid = ApplyDraftIfValidAction(isEditMode, editHealerId, form, figureCheckResult, restoreContentCheckResult, avatarCheckResult, nickNameCheckResult, TAG)
             val normalizeSelections = NormalizeSelectionsFunction(form, applyDefaultOption, config, currentVoiceList)
             val finalizeInitialData = FinalizeInitialDataFunction(initialSnapshotCaptured, firstData, buildSnapshot, isInitialDataReady, TAG, isEditMode)
@@ -352,7 +352,7 @@ open class GenPagesNancyAddHealer : Page {
             val handlePreviewTap = HandlePreviewTap(isInitialDataReady, validateActionBeforeProceeding, buildPreviewConfig, form, releaseVoiceAudio, isEditMode, editHealerId)
             val doNavigateBack = DoNavigateBackFunction(releaseVoiceAudio, exitDialogVisible, allowNavigateBackPassThrough)
             val handleUpdateTap = HandleUpdateTap(isInitialDataReady, validateForm, isUpdating, updateConfirmVisible)
-            val handleConfirmUpdate = GenPagesNancyAddHealerSetupHandleConfirmUpdate(isInitialDataReady, validateForm, isUpdating, buildCreateBody, editHealerId, saveCreatedHealerContext, doNavigateBack, TAG)
+            val handleConfirmUpdate = GenPagesNancyAddHealerSetupHandleConfirmUpdate(isInitialDataReady, validateActionBeforeProceeding, isUpdating, buildCreateBody, editHealerId, saveCreatedHealerContext, doNavigateBack, TAG)
             val handleBackTap = GenPagesNancyAddHealerCompanionSetup1HandleBackTap1(initialSnapshotCaptured, doNavigateBack, hasFormChanged, exitDialogMode, isEditMode, exitDialogVisible)
             val handleExitSave = GenPagesNancyAddHealerSetupHandleExitSave(exitDialogVisible, buildDraftSnapshot, exitDialogMode, editHealerId, doNavigateBack)
             val handleExitWithoutSave = GenPagesNancyAddHealerSetupHandleExitWithoutSave(exitDialogVisible, exitDialogMode, editHealerId, doNavigateBack)
@@ -1808,7 +1808,7 @@ open class GenPagesNancyAddHealer : Page {
         }
         fun handleConfirmUpdate(
             isInitialDataReady: Ref<Boolean>,
-            validateForm: () -> Boolean,
+            validateActionBeforeProceeding: () -> UTSPromise<Boolean>,
             isUpdating: Ref<Boolean>,
             buildCreateBody: () -> AddHealerCreateBody,
             editHealerId: Ref<String>,
@@ -1818,11 +1818,12 @@ open class GenPagesNancyAddHealer : Page {
         ): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 // The checks are repeated because state may have changed while the confirm dialog
-                // was open.
+                // was open. As before a create, a pending nickname check is awaited and the
+                // content check results must have passed.
                 if (!isInitialDataReady.value) {
                     return@w
                 }
-                if (!validateForm()) {
+                if (!await(validateActionBeforeProceeding())) {
                     return@w
                 }
                 if (isUpdating.value) {
@@ -2822,7 +2823,7 @@ open class GenPagesNancyAddHealer : Page {
          * an object is re-serialized so both go through one JSON parse. A missing or empty cache
          * leaves the form unchanged.
          */
-        fun gen_applyEditHealer_fn(editHealerId: Ref<String>, prefix: String, formData: AddHealerFormState, resolveOptionKey: (detail: UTSJSONObject, options: UTSArray<AddHealerConfigItem>, keyField: String, valueField: String) -> String, diyConfig: Ref<AddHealerDiyConfig>, voices: ComputedRef<UTSArray<AddHealerConfigItem>>) {
+        fun gen_applyEditHealer_fn(editHealerId: Ref<String>, prefix: String, formData: AddHealerFormState, resolveOptionKey: (detail: UTSJSONObject, options: UTSArray<AddHealerConfigItem>, keyField: String, valueField: String) -> String, diyConfig: Ref<AddHealerDiyConfig>, voices: ComputedRef<UTSArray<AddHealerConfigItem>>, figureCheckResult: Ref<Number>, avatarCheckResult: Ref<Number>, nickNameCheckResult: Ref<Number>, restoreContentCheckResult: (storedValue: Number?, hasContent: Boolean) -> Number) {
             try {
                 val stored = getStorageSync(NANCY_CUSTOM_HEALER_INFO_KEY)
                 val raw = if (UTSAndroid.`typeof`(stored) == "string") {
@@ -2857,6 +2858,11 @@ open class GenPagesNancyAddHealer : Page {
                 formData.chatStyle = resolveOptionKey(detail, diyConfig.value.convFormat, "chatStyle", "chatStyle_v")
                 formData.learnBackground = resolveOptionKey(detail, diyConfig.value.learningBackground, "learnBackground", "learnBackground_v")
                 formData.voice = resolveOptionKey(detail, voices.value, "voice", "voice_v")
+                // The saved healer's content was accepted by the server, so it counts as checked
+                // until the user changes it.
+                figureCheckResult.value = restoreContentCheckResult(null, formData.figure != "")
+                avatarCheckResult.value = restoreContentCheckResult(null, formData.avatar != "")
+                nickNameCheckResult.value = restoreContentCheckResult(null, formData.name.trim() != "")
             }
             catch (e: Throwable) {
                 logE(prefix, "parse edit healer fail " + (JSON.stringify(e) ?: ""))

@@ -1070,7 +1070,9 @@ open class GenPagesNancyNancy : Page {
             return wrapUTSPromise(suspend {
                 (showPreviewActionLoading as (String) -> Unit)("正在保存中")
                 try {
-                    await(GenPagesNancyAddHealer.handleConfirmUpdate(ref(true), stillPreviewing, previewCreating, buildPreviewCreateBody as () -> AddHealerCreateBody, previewEditHealerId, savePreviewCreatedHealerContext as (String) -> Unit, exitPreviewAfterUpdate as () -> Unit, tag))
+                    await(GenPagesNancyAddHealer.handleConfirmUpdate(ref(true), fun(): UTSPromise<Boolean> {
+                        return UTSPromise.resolve(stillPreviewing())
+                    }, previewCreating, buildPreviewCreateBody as () -> AddHealerCreateBody, previewEditHealerId, savePreviewCreatedHealerContext as (String) -> Unit, exitPreviewAfterUpdate as () -> Unit, tag))
                 } finally {
                     (hidePreviewActionLoading as () -> Unit)()
                 }

@@ -153,4 +153,35 @@ class CustomHealerTest {
         // the healer's chat shows the name the update sent
         assertTrue(app.screen(), app.screen().contains("nancy-page__title \"暖暖\""))
     }
+
+    @Test
+    fun anEditWhoseNewNameTheServerRefusesIsNotSaved() {
+        val app = TestApp.startSignedIn(TestApp.data("GET/auth/checkNickName@nickName=坏名字" to """{"code": 153003, "msg": "昵称违规"}"""))
+        navigateTo(NavigateToOptions(url = "/pages/nancy/custom-healer?threapy_config_id=healer-1&entryMode=text"))
+        app.waitFor(3000)
+        app.act("tap .nancy-text-chat-panel__utils")
+        app.act("tap .nancy-side-drawer__profile")
+        app.act("tap 二次编辑")
+        app.waitFor(2000)
+        app.act("input 给你的聊愈师命名 坏名字")
+        app.act("tap 确认保存(仅限一次)")
+        app.act("tap 确认保存")
+        app.waitFor(1000)
+        assertTrue(app.screen(), app.screen().contains("昵称违规") && !app.screen().contains("保存成功"))
+        assertEquals("pages/nancy/add-healer", TestApp.route())
+    }
+
+    @Test
+    fun anEditedHealerIsPreviewedWithItsSavedPictures() {
+        val app = TestApp.startSignedIn()
+        navigateTo(NavigateToOptions(url = "/pages/nancy/custom-healer?threapy_config_id=healer-1&entryMode=text"))
+        app.waitFor(3000)
+        app.act("tap .nancy-text-chat-panel__utils")
+        app.act("tap .nancy-side-drawer__profile")
+        app.act("tap 二次编辑")
+        app.waitFor(2000)
+        app.act("tap 预览形象")
+        app.waitFor(3000)
+        assertTrue(AppRuntime.currentRoute(), AppRuntime.currentRoute()!!.startsWith("/pages/nancy/nancy?previewMode=1&editId=healer-1"))
+    }
 }
