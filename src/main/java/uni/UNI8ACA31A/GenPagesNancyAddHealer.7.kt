@@ -764,8 +764,9 @@ open class GenPagesNancyAddHealer : Page {
         }
  ))
     }
-    open fun onPhotoOptionConfirm() {
-        showPickerMenu("album")
+    // The picker emits the chosen index in photoOptions: 1 is the camera, 0 the album.
+    open fun onPhotoOptionConfirm(index: Number) {
+        showPickerMenu(if (numberEquals(index, 1)) "camera" else "album")
     }
     /**
      * Runs after returning from the system settings screen. If album access is now granted, the
