@@ -322,7 +322,7 @@ open class GenPagesCourseCourseDetailsCourseDetails : Page {
             val handleShare = createHandleShare(isFastClick, dataLoaded, detailInfo, commodityInfo, ensureLogin, startSharePreparation)
             val handleShareDialogClose = createHandleShareDialogClose(clearSharePreview)
             val selectTab = createSelectTab(activeTab)
-            val selectAttachment = createSelectAttachment(selectedChapterIndex, selectedAttachmentIndex, isReady, handleBuy, loadProgress)
+            val selectAttachment = createSelectAttachment(selectedChapterIndex, selectedAttachmentIndex, isReady, handleBuy, loadProgress, pauseVideoForPageHide)
             val buildRelatedCourseRoute = createBuildRelatedCourseRoute()
             val openRelatedCourse = createOpenRelatedCourse(isFastClick, buildRelatedCourseRoute, pauseVideoForPageHide, loadCourseRoute)
             onBackPress(fun(options: OnBackPressOptions): Boolean? {
@@ -853,8 +853,11 @@ open class GenPagesCourseCourseDetailsCourseDetails : Page {
                 selectedAttachmentIndex.value = loadResult.selectedAttachmentIndex
             }
             val progress = loadResult.progress
-            // A finished lesson starts again from the beginning.
-            pendingSeekSeconds.value = if (progress != null && !progress.isFinished) progress.currentProgress else 0
+            // The progress is the first lesson's: another lesson kept selected keeps its own start point.
+            if (numberEquals(selectedChapterIndex.value, loadResult.selectedChapterIndex) && numberEquals(selectedAttachmentIndex.value, loadResult.selectedAttachmentIndex)) {
+                // A finished lesson starts again from the beginning.
+                pendingSeekSeconds.value = if (progress != null && !progress.isFinished) progress.currentProgress else 0
+            }
             logD(tag, "课程加载完成 id=" + loadResult.id + " ready=" + loadResult.ready + " seek=" + pendingSeekSeconds.value)
         }
         fun gen_loadCourseRoute_fn(isLoading: Ref<Boolean>, dataLoaded: Ref<Boolean>, loadingScope: DelayedLoadingScope, fetchCourseData: KFunction<UTSPromise<CourseLoadResult>>, applyCourseLoadResult: KFunction<Unit>, isReady: Ref<Boolean>, startMountedVideoAutoplay: KFunction<Unit>, routeParams: CourseDetailsRouteParams, keepPosition: Boolean, seconds: Number, autoPlay: Boolean): UTSPromise<Unit> {
@@ -1098,7 +1101,7 @@ open class GenPagesCourseCourseDetailsCourseDetails : Page {
             }
             getCourseVideo()?.play()
         }
-        fun gen_selectAttachment_fn(selectedChapterIndex: Ref<Number>, selectedAttachmentIndex: Ref<Number>, isReady: Ref<Boolean>, handleBuy: KFunction<UTSPromise<Unit>>, loadProgress: KFunction<UTSPromise<Unit>>, chapterIndex: Number, attachmentIndex: Number) {
+        fun gen_selectAttachment_fn(selectedChapterIndex: Ref<Number>, selectedAttachmentIndex: Ref<Number>, isReady: Ref<Boolean>, handleBuy: KFunction<UTSPromise<Unit>>, loadProgress: KFunction<UTSPromise<Unit>>, pauseVideoForPageHide: KFunction<Unit>, chapterIndex: Number, attachmentIndex: Number) {
             if (!isReady.value) {
                 (handleBuy as () -> UTSPromise<Unit>)()
                 return
@@ -1106,8 +1109,9 @@ open class GenPagesCourseCourseDetailsCourseDetails : Page {
             if (numberEquals(selectedChapterIndex.value, chapterIndex) && numberEquals(selectedAttachmentIndex.value, attachmentIndex)) {
                 return
             }
-            // Pausing first saves where the lesson being left stands.
-            getCourseVideo()?.pause()
+            // Pausing first saves where the lesson being left stands; the pause is recorded at once,
+            // as the video's pause event may come only after the selection has moved on, or not at all.
+            (pauseVideoForPageHide as () -> Unit)()
             selectedChapterIndex.value = chapterIndex
             selectedAttachmentIndex.value = attachmentIndex
             (loadProgress as (Boolean) -> UTSPromise<Unit>)(true)
@@ -1813,8 +1817,8 @@ open class GenPagesCourseCourseDetailsCourseDetails : Page {
             fun selectTab(tab: String) = adapter(tab)
             return ::selectTab
         }
-        private fun createSelectAttachment(selectedChapterIndex: Ref<Number>, selectedAttachmentIndex: Ref<Number>, isReady: Ref<Boolean>, handleBuy: KFunction0<UTSPromise<Unit>>, loadProgress: KFunction1<Boolean, UTSPromise<Unit>>): KFunction2<Number, Number, Unit> {
-            val adapter = SelectAttachmentRef(selectedChapterIndex, selectedAttachmentIndex, isReady, handleBuy, loadProgress)
+        private fun createSelectAttachment(selectedChapterIndex: Ref<Number>, selectedAttachmentIndex: Ref<Number>, isReady: Ref<Boolean>, handleBuy: KFunction0<UTSPromise<Unit>>, loadProgress: KFunction1<Boolean, UTSPromise<Unit>>, pauseVideoForPageHide: KFunction0<Unit>): KFunction2<Number, Number, Unit> {
+            val adapter = SelectAttachmentRef(selectedChapterIndex, selectedAttachmentIndex, isReady, handleBuy, loadProgress, pauseVideoForPageHide)
             fun selectAttachment(chapterIndex: Number, attachmentIndex: Number) = adapter(chapterIndex, attachmentIndex)
             return ::selectAttachment
         }

@@ -41,6 +41,24 @@ class CourseTest {
     }
 
     @Test
+    fun aLaterLessonLeftBeforeItPlaysKeepsItsOwnStartWhenTheAppComesBack() {
+        val app = openMyCourses()
+        app.act("tap 正念呼吸入门")
+        app.waitFor(3000)
+        // The first lesson plays for a while; the second is chosen and the app goes to the
+        // background and back at once, before that lesson has played.
+        app.act("tap #course-detail-video")
+        app.waitFor(6000)
+        app.act("tap #course-lesson-att-2001-2")
+        AppRuntime.appHide()
+        AppRuntime.appShow()
+        app.waitFor(3000)
+        assertTrue(app.screen(), app.screen().contains("course-lesson-att-2001-2.course-detail-lesson.course-detail-lesson-active"))
+        val startsAt = (AppRuntime.find("#course-detail-video")!!.attributes["initial-time"] as Number).toInt()
+        assertEquals(0, startsAt)
+    }
+
+    @Test
     fun aPaidCourseStaysLockedUntilItIsBoughtWithStarCoins() {
         val app = openMyCourses()
         app.act("tap 正念呼吸入门")
