@@ -272,7 +272,16 @@ open class GenComponentsCommonMessageDialogCommonMessageDialog: VueComponent {
                                         _cC("v-if", true)
                                     }
                                 ))
-                            ))
+                            )),
+                            if (isTrue(_ctx.showClose)) {
+                                // The close button sits below the frame, inside the shell, so its
+                                // tap does not also reach the mask.
+                                _cE("view", _uM("key" to 0, "class" to "common-message-dialog-close", "onClick" to onCloseTap), _uA(
+                                    _cE("image", _uM("class" to "common-message-dialog-close-image", "src" to "/static/images/launch/dialog_close.webp", "mode" to "aspectFit"))
+                                ))
+                            } else {
+                                _cC("v-if", true)
+                            }
                         ))
                     ))
                 } else {

@@ -49,6 +49,16 @@ class MineSettingsTest {
     }
 
     @Test
+    fun theLogOutPromptsCloseButtonClosesItAndKeepsTheUserSignedIn() {
+        val app = mineTab()
+        app.mineStep("tap 设置")
+        app.mineStep("tap 退出登录")
+        app.mineStep("tap .common-message-dialog-close")
+        assertFalse(app.screen(), app.screen().contains("确认退出登录？"))
+        assertEquals("pages/mine/setting/setting", TestApp.route())
+    }
+
+    @Test
     fun optingInToHelpImproveTheModelTurnsItsRowOn() {
         val app = mineTab()
         app.mineStep("tap 设置")
