@@ -183,7 +183,7 @@ open class GenPagesLoginLogin : Page {
             val refreshWechatLoginVisibility = RefreshWechatLoginVisibility(wechatLoginVisible, wechatUtils)
             val requireAgreementFn = RequireAgreementFunction(loginScene, agreedPrivacy, pendingLoginAction, privacyMaskVisible)
             fun requireAgreement(source: String): Boolean = requireAgreementFn(source)
-            val onSmsLoginTapFn = OnSmsLoginTap(::isLoginInteractionLocked, ::trimInput, phone, smsCode, analyticsLoginMethod, wxBindLoginCode, shouldTrackLoginAnalytics, loginScene, ::submitBindPersonalAccountLogin, ::requireAgreement, tenantCodePersonal, ::submitLegacyLogin)
+            val onSmsLoginTapFn = OnSmsLoginTap(::isLoginInteractionLocked, ::trimInput, phone, currentAreaCode, smsCode, analyticsLoginMethod, wxBindLoginCode, shouldTrackLoginAnalytics, loginScene, ::submitBindPersonalAccountLogin, ::requireAgreement, tenantCodePersonal, ::submitLegacyLogin)
             fun onSmsLoginTap() = onSmsLoginTapFn()
             val onOrgLoginTapFn = GenPagesLoginLoginCompanionSetupOnOrgLoginTap(::isLoginInteractionLocked, ::trimInput, tenantCode, account, password, ::requireAgreement, shouldTrackLoginAnalytics, ::submitLegacyLogin)
             fun onOrgLoginTap() = onOrgLoginTapFn()
@@ -191,7 +191,7 @@ open class GenPagesLoginLogin : Page {
             fun onWechatLoginTap() = onWechatLoginTapFn()
             val onOneKeyLoginTapFn = GenPagesLoginLoginCompanionSetupOnOneKeyLoginTap(::isLoginInteractionLocked, ::requireAgreement, analyticsLoginMethod, shouldTrackLoginAnalytics, ::clearPendingWechatBindCode, loginLoading, ::fetchAliYunSdkInfo, ::trimInput, ::requestAliYunPhoneToken, ::submitAliYunOneKeyLogin)
             fun onOneKeyLoginTap(): UTSPromise<Unit> = onOneKeyLoginTapFn()
-            val onGetCodeTap = GenPagesLoginLoginCompanionSetupOnGetCodeTap(smsButtonDisabled, ::trimInput, phone, smsLoading, smsHasSent, ::startSmsCountdown)
+            val onGetCodeTap = GenPagesLoginLoginCompanionSetupOnGetCodeTap(smsButtonDisabled, ::trimInput, phone, currentAreaCode, smsLoading, smsHasSent, ::startSmsCountdown)
             val onPrivacyAgree = GenPagesLoginLoginCompanionSetupOnPrivacyAgree(agreedPrivacy, privacyMaskVisible, pendingLoginAction, ::onSmsLoginTap, ::onOrgLoginTap, ::onWechatLoginTap, ::onOneKeyLoginTap)
             val onPrivacyDisagree = GenPagesLoginLoginOnPrivacyDisagree(pendingLoginAction, privacyMaskVisible)
             val openPrivacyPolicy = GenPagesLoginLoginOpenPrivacyPolicy(privacyPolicyPopupVisible)
@@ -581,7 +581,7 @@ open class GenPagesLoginLogin : Page {
         }
 
         // Validation shows the app's messages; a code is asked for only for a valid number.
-        fun gen_onGetCodeTap_fn(smsButtonDisabled: ComputedRef<Boolean>, trimInput: KFunction<String>, phone: Ref<String>, smsLoading: Ref<Boolean>, smsHasSent: Ref<Boolean>, startSmsCountdown: KFunction<Unit>): UTSPromise<Unit> {
+        fun gen_onGetCodeTap_fn(smsButtonDisabled: ComputedRef<Boolean>, trimInput: KFunction<String>, phone: Ref<String>, currentAreaCode: Ref<String>, smsLoading: Ref<Boolean>, smsHasSent: Ref<Boolean>, startSmsCountdown: KFunction<Unit>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend w@{
                 if (smsButtonDisabled.value) {
                     return@w
@@ -591,13 +591,13 @@ open class GenPagesLoginLogin : Page {
                     showToast("请输入手机号")
                     return@w
                 }
-                if (!isValidPhoneNumber(phoneValue)) {
+                if (!isValidPhoneNumberByCountryCode(currentAreaCode.value, phoneValue)) {
                     showToast("请输入正确的手机号")
                     return@w
                 }
                 smsLoading.value = true
                 try {
-                    val res = await(getUserApi().getSmsCode(phoneValue, "LOGIN"))
+                    val res = await(getUserApi().getSmsCode(if (currentAreaCode.value == "+86") phoneValue else currentAreaCode.value + phoneValue, "LOGIN"))
                     if (numberEquals(res.getNumber("code") ?: -1, 200)) {
                         smsHasSent.value = true
                         showToast("验证码已发送")
@@ -693,7 +693,7 @@ open class GenPagesLoginLogin : Page {
             return body
         }
 
-        fun gen_onSmsLoginTap_fn(isLoginInteractionLocked: KFunction<Boolean>, trimInput: KFunction<String>, phone: Ref<String>, smsCode: Ref<String>, analyticsLoginMethod: kotlin.jvm.internal.Ref.ObjectRef<String>, wxBindLoginCode: Ref<String>, shouldTrackLoginAnalytics: kotlin.jvm.internal.Ref.BooleanRef, loginScene: Ref<String>, submitBindPersonalAccountLogin: KFunction<UTSPromise<Unit>>, requireAgreement: KFunction<Boolean>, tenantCodePersonal: String, submitLegacyLogin: KFunction<UTSPromise<Unit>>) {
+        fun gen_onSmsLoginTap_fn(isLoginInteractionLocked: KFunction<Boolean>, trimInput: KFunction<String>, phone: Ref<String>, currentAreaCode: Ref<String>, smsCode: Ref<String>, analyticsLoginMethod: kotlin.jvm.internal.Ref.ObjectRef<String>, wxBindLoginCode: Ref<String>, shouldTrackLoginAnalytics: kotlin.jvm.internal.Ref.BooleanRef, loginScene: Ref<String>, submitBindPersonalAccountLogin: KFunction<UTSPromise<Unit>>, requireAgreement: KFunction<Boolean>, tenantCodePersonal: String, submitLegacyLogin: KFunction<UTSPromise<Unit>>) {
             if (call0<Boolean>(isLoginInteractionLocked)) {
                 return
             }
@@ -703,7 +703,7 @@ open class GenPagesLoginLogin : Page {
                 showToast("请输入手机号")
                 return
             }
-            if (!isValidPhoneNumber(phoneValue)) {
+            if (!isValidPhoneNumberByCountryCode(currentAreaCode.value, phoneValue)) {
                 showToast("请输入正确的手机号")
                 return
             }
@@ -714,15 +714,18 @@ open class GenPagesLoginLogin : Page {
             if (!call1<Boolean>(requireAgreement, LOGIN_ACTION_SMS)) {
                 return
             }
+            // A +86 number is sent bare; any other carries its area code in front, as the code
+            // request sent it ("+852" and "91234567" give "+85291234567").
+            val requestPhone = if (currentAreaCode.value == "+86") phoneValue else currentAreaCode.value + phoneValue
             analyticsLoginMethod.element = if (wxBindLoginCode.value != "") "wechat_bind_phone" else "sms"
             shouldTrackLoginAnalytics.element = true
             if (loginScene.value == LOGIN_SCENE_SWITCH_ACCOUNT) {
-                call2<UTSPromise<Unit>>(submitBindPersonalAccountLogin, phoneValue, codeValue)
+                call2<UTSPromise<Unit>>(submitBindPersonalAccountLogin, requestPhone, codeValue)
                 return
             }
             val body = baseLoginBody("SMS", tenantCodePersonal)
-            body.set("account", phoneValue)
-            body.set("phone", phoneValue)
+            body.set("account", requestPhone)
+            body.set("phone", requestPhone)
             body.set("code", codeValue)
             if (wxBindLoginCode.value != "") {
                 body.set("wxCode", wxBindLoginCode.value)

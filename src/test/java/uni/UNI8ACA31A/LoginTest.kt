@@ -37,6 +37,25 @@ class LoginTest {
     }
 
     @Test
+    fun aHongKongNumberGetsItsCodeAndLogsInWithItsAreaCode() {
+        val app = TestApp.start("/pages/login/login")
+        app.waitFor(1000)
+        app.act("tap .login-area-code-trigger")
+        app.waitFor(500)
+        app.act("tap 中国香港")
+        app.act("input #login-phone 91234567")
+        app.act("tap #login-get-code")
+        app.waitFor(1000)
+        app.act("input #login-sms-code 123456")
+        app.act("tap #login-agreement-check")
+        app.act("tap #login-sms-submit")
+        app.waitFor(4000)
+        assertEquals(app.screen(), "pages/main/main", TestApp.route())
+        assertTrue(TestApp.backend.posted.toString(), TestApp.backend.posted.any { it.first == "/auth/sms/stateless" && it.second["phone"] == "+85291234567" })
+        assertTrue(TestApp.backend.posted.toString(), TestApp.backend.posted.any { it.first == "/auth/login" && it.second["phone"] == "+85291234567" })
+    }
+
+    @Test
     fun aNewUserSignsFillsInTheProfileAnswersTheGuidanceQuestionsAndEntersTheHomeScreen() {
         val data = TestApp.data()
         val login = File(data, "http/POST/auth/login.json").readText()
