@@ -125,7 +125,7 @@ open class GenComponentsCameraPreviewCameraPreview : VueComponent {
             fun startFrameCaptureLoop() = startFrameCaptureLoopFn()
             val scheduleAndroidNativeAttachFn = ScheduleAndroidNativeAttachFunction(::clearAndroidCameraAttachTimer, androidCameraStartToken, TAG, ANDROID_NATIVE_ATTACH_DELAY_MS, androidCameraAttachTimer as ObjectRef<Number>, ::canCaptureOnAndroid, faceCamAttachNativeCameraFn as ObjectRef<() -> Unit>)
             fun scheduleAndroidNativeAttach(phase: String) = scheduleAndroidNativeAttachFn(phase)
-            val requestCameraPermissionAndStartFn = RequestCameraPermissionAndStart(TAG, ::resetAndroidCaptureState, cameraMounted, state, ::clearStopTeardownTimer, stopTeardownTimer, ::setPlaceholderState, __ins)
+            val requestCameraPermissionAndStartFn = RequestCameraPermissionAndStart(TAG, ::resetAndroidCaptureState, cameraReleased, cameraMounted, state, ::clearStopTeardownTimer, stopTeardownTimer, ::setPlaceholderState, __ins)
             fun requestCameraPermissionAndStart() = requestCameraPermissionAndStartFn()
             val runAndroidCameraStartAttemptFn = RunAndroidCameraStartAttemptFunction(androidCameraStartToken, ::clearStopTeardownTimer, ::resetAndroidCaptureState, ::requestCameraPermissionAndStart, ::scheduleAndroidNativeAttach)
             fun runAndroidCameraStartAttempt(startToken: Number) = runAndroidCameraStartAttemptFn(startToken)
@@ -407,7 +407,7 @@ open class GenComponentsCameraPreviewCameraPreview : VueComponent {
             }
             logD(tag, "camera released")
         }
-        fun gen_requestCameraPermissionAndStart_fn(tag: String, resetAndroidCaptureState: KFunction<Unit>, cameraMounted: Ref<Boolean>, state: Ref<String>, clearStopTeardownTimer: KFunction<Unit>, stopTeardownTimer: ObjectRef<Number?>, setPlaceholderState: KFunction<Unit>, instance: ComponentInternalInstance) {
+        fun gen_requestCameraPermissionAndStart_fn(tag: String, resetAndroidCaptureState: KFunction<Unit>, cameraReleased: BooleanRef, cameraMounted: Ref<Boolean>, state: Ref<String>, clearStopTeardownTimer: KFunction<Unit>, stopTeardownTimer: ObjectRef<Number?>, setPlaceholderState: KFunction<Unit>, instance: ComponentInternalInstance) {
             val mount = fun() {
                 call0<Unit>(clearStopTeardownTimer)
                 call0<Unit>(resetAndroidCaptureState)
@@ -419,6 +419,10 @@ open class GenComponentsCameraPreviewCameraPreview : VueComponent {
                 return
             }
             requestAppSystemPermissions(_uA(Manifest.permission.CAMERA), fun() {
+                // A stop or unmount while the prompt was open released the camera; it stays off.
+                if (cameraReleased.element) {
+                    return
+                }
                 mount()
             }
             , fun(doNotAskAgain: Boolean) {
