@@ -444,6 +444,12 @@ open class GenPagesLoginLogin : Page {
             return if (msg == null || msg == "") fallback else msg
         }
 
+        // A +86 number is sent bare; any other carries its area code in front ("+852" and
+        // "91234567" give "+85291234567").
+        private fun buildRequestPhone(areaCode: String, phoneValue: String): String {
+            return if (areaCode == "+86") phoneValue else areaCode + phoneValue
+        }
+
         // Login bodies share these fields; loginSource and code tell the server the way in.
         private fun baseLoginBody(loginSource: String, tenantCode: String): UTSJSONObject {
             return _uO("loginSource" to loginSource, "tenantCode" to tenantCode, "source" to "CLIENT", "deviceType" to getDeviceType(), "appVersion" to SOFTWARE_VERSION)
@@ -597,7 +603,7 @@ open class GenPagesLoginLogin : Page {
                 }
                 smsLoading.value = true
                 try {
-                    val res = await(getUserApi().getSmsCode(if (currentAreaCode.value == "+86") phoneValue else currentAreaCode.value + phoneValue, "LOGIN"))
+                    val res = await(getUserApi().getSmsCode(buildRequestPhone(currentAreaCode.value, phoneValue), "LOGIN"))
                     if (numberEquals(res.getNumber("code") ?: -1, 200)) {
                         smsHasSent.value = true
                         showToast("验证码已发送")
@@ -714,9 +720,8 @@ open class GenPagesLoginLogin : Page {
             if (!call1<Boolean>(requireAgreement, LOGIN_ACTION_SMS)) {
                 return
             }
-            // A +86 number is sent bare; any other carries its area code in front, as the code
-            // request sent it ("+852" and "91234567" give "+85291234567").
-            val requestPhone = if (currentAreaCode.value == "+86") phoneValue else currentAreaCode.value + phoneValue
+            // The number as the code request sent it.
+            val requestPhone = buildRequestPhone(currentAreaCode.value, phoneValue)
             analyticsLoginMethod.element = if (wxBindLoginCode.value != "") "wechat_bind_phone" else "sms"
             shouldTrackLoginAnalytics.element = true
             if (loginScene.value == LOGIN_SCENE_SWITCH_ACCOUNT) {
