@@ -79,6 +79,16 @@ class CustomHealerTest {
         app.waitFor(2000)
     }
 
+    /** The custom healer healer-1's chat → its side drawer's profile → 二次编辑. */
+    private fun openEditForm(app: host.AppHost) {
+        navigateTo(NavigateToOptions(url = "/pages/nancy/custom-healer?threapy_config_id=healer-1&entryMode=text"))
+        app.waitFor(3000)
+        app.act("tap .nancy-text-chat-panel__utils")
+        app.act("tap .nancy-side-drawer__profile")
+        app.act("tap 二次编辑")
+        app.waitFor(2000)
+    }
+
     /** In the add-healer form: the own picture (picked through its opener) and avatar and a name, then 预览形象. */
     private fun previewHealer(app: host.AppHost, name: String, figureOpener: String = ".add-healer-page__figure-wrap") {
         val photos = kotlin.io.path.createTempDirectory("photos").toFile()
@@ -138,12 +148,7 @@ class CustomHealerTest {
     @Test
     fun anEditedHealerIsUpdatedFromItsPreviewAndItsChatOpensAgain() {
         val app = TestApp.startSignedIn()
-        navigateTo(NavigateToOptions(url = "/pages/nancy/custom-healer?threapy_config_id=healer-1&entryMode=text"))
-        app.waitFor(3000)
-        app.act("tap .nancy-text-chat-panel__utils")
-        app.act("tap .nancy-side-drawer__profile")
-        app.act("tap 二次编辑")
-        app.waitFor(2000)
+        openEditForm(app)
         previewHealer(app, "暖暖", ".add-healer-page__edit-photo")
         assertTrue(AppRuntime.currentRoute(), AppRuntime.currentRoute()!!.endsWith("&editId=healer-1"))
         assertTrue(app.screen(), app.screen().contains("nancy-page__title \"暖暖\""))
@@ -157,12 +162,7 @@ class CustomHealerTest {
     @Test
     fun anEditWhoseNewNameTheServerRefusesIsNotSaved() {
         val app = TestApp.startSignedIn(TestApp.data("GET/auth/checkNickName@nickName=坏名字" to """{"code": 153003, "msg": "昵称违规"}"""))
-        navigateTo(NavigateToOptions(url = "/pages/nancy/custom-healer?threapy_config_id=healer-1&entryMode=text"))
-        app.waitFor(3000)
-        app.act("tap .nancy-text-chat-panel__utils")
-        app.act("tap .nancy-side-drawer__profile")
-        app.act("tap 二次编辑")
-        app.waitFor(2000)
+        openEditForm(app)
         app.act("input 给你的聊愈师命名 坏名字")
         app.act("tap 确认保存(仅限一次)")
         app.act("tap 确认保存")
@@ -174,12 +174,7 @@ class CustomHealerTest {
     @Test
     fun anEditedHealerIsPreviewedWithItsSavedPictures() {
         val app = TestApp.startSignedIn()
-        navigateTo(NavigateToOptions(url = "/pages/nancy/custom-healer?threapy_config_id=healer-1&entryMode=text"))
-        app.waitFor(3000)
-        app.act("tap .nancy-text-chat-panel__utils")
-        app.act("tap .nancy-side-drawer__profile")
-        app.act("tap 二次编辑")
-        app.waitFor(2000)
+        openEditForm(app)
         app.act("tap 预览形象")
         app.waitFor(3000)
         assertTrue(AppRuntime.currentRoute(), AppRuntime.currentRoute()!!.startsWith("/pages/nancy/nancy?previewMode=1&editId=healer-1"))

@@ -15,6 +15,20 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
+    /** Signs in on the account tab as student1 of the organisation xy01, with the password given. */
+    private fun orgLogin(password: String): AppHost {
+        val app = TestApp.start("/pages/login/login")
+        app.waitFor(1000)
+        app.act("tap 账号密码登录")
+        app.act("input #login-tenant-code xy01")
+        app.act("input #login-account student1")
+        app.act("input #login-password $password")
+        app.act("tap #login-agreement-check")
+        app.act("tap #login-org-submit")
+        app.waitFor(3000)
+        return app
+    }
+
     @Test
     fun anEmptyOrWrongPhoneNumberGetsTheAppsMessage() {
         val app = TestApp.start("/pages/login/login")
@@ -130,15 +144,7 @@ class LoginTest {
 
     @Test
     fun anOrganisationAccountLogsInWithItsCodeAndSwitchesToThePersonalAccount() {
-        val app = TestApp.start("/pages/login/login")
-        app.waitFor(1000)
-        app.act("tap 账号密码登录")
-        app.act("input #login-tenant-code xy01")
-        app.act("input #login-account student1")
-        app.act("input #login-password abc123")
-        app.act("tap #login-agreement-check")
-        app.act("tap #login-org-submit")
-        app.waitFor(3000)
+        val app = orgLogin("abc123")
         assertEquals(app.screen(), "pages/main/main", TestApp.route())
         assertTrue(getUserStore().isTenantUser.value)
         app.act("tap 星空")
@@ -152,15 +158,7 @@ class LoginTest {
 
     @Test
     fun aSixteenCharacterPasswordReachesTheServerAsTyped() {
-        val app = TestApp.start("/pages/login/login")
-        app.waitFor(1000)
-        app.act("tap 账号密码登录")
-        app.act("input #login-tenant-code xy01")
-        app.act("input #login-account student1")
-        app.act("input #login-password abcd1234efgh5678")
-        app.act("tap #login-agreement-check")
-        app.act("tap #login-org-submit")
-        app.waitFor(3000)
+        val app = orgLogin("abcd1234efgh5678")
         // The server reads the password as SM4/ECB with PKCS7 padding under the shared key.
         val sent = TestApp.backend.posted.last { it.first == "/auth/formLogin" }.second.getValue("password")
         val cipher = Cipher.getInstance("SM4/ECB/PKCS7Padding", BouncyCastleProvider())
